@@ -1,0 +1,28 @@
+package F5;
+
+import H6.Continuation2;
+import J6.ContinuationBase;
+
+/**
+ * Resumption state for RaceUserViewModel.fetchStepG.
+ */
+public final class RaceUserContinuationG extends ContinuationBase {
+    public RaceUserViewModel viewModel;
+    public Object result;
+    public int label;
+    public final RaceUserViewModel outer;
+
+    public RaceUserContinuationG(RaceUserViewModel outer, Continuation2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering fetchStepG. The lower bits keep the resume
+        // point.
+        this.label = this.label | Integer.MIN_VALUE;
+        return RaceUserViewModel.fetchStepG(this.outer, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.actions;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Forwards each successful task result unchanged to the stored callback.
+ */
+public final class ResultListener implements OnSuccessListener {
+  public final int kind;
+  public final Q6.l_2 callback;
+
+  public ResultListener(int kind, Q6.l_2 callback) {
+    this.kind = kind;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onSuccess(Object o) {
+    Q6.l_2 callback = this.callback;
+    // Both branches invoke the callback with the same result, so kind never changes the outcome.
+    switch (kind) {
+      case 0:
+        {
+          R6.i.f(callback, "$tmp0");
+          callback.invoke(o);
+          break;
+        }
+      default:
+        {
+          R6.i.f(callback, "$tmp0");
+          callback.invoke(o);
+          break;
+        }
+    }
+  }
+}

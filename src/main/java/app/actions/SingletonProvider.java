@@ -1,0 +1,12 @@
+package app.actions;
+
+/**
+ * Each get() creates a new X5.g_2; this class keeps no state.
+ */
+public final class SingletonProvider implements b6.c_2 {
+    
+    @Override
+    public final Object get() {
+        return new X5.g_2();
+    }
+}

@@ -1,0 +1,140 @@
+package app.apiupdate
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.actions.DbDateLoader
+import app.binding.ButtonsBaseBinding
+import app.util.cancelNotification
+import com.jalvinix.tut.R
+import com.jalvinix.tut.ui.apiupdate.ApiUpdateFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Observer for the update screen; [mode] selects which state it reacts to.
+ */
+class ApiUpdateObserver(
+    private val fragment: ApiUpdateFragment,
+    private val binding: ButtonsBaseBinding,
+    private val mode: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * Without a mode, the observer takes branch 2.
+     */
+    constructor(binding: ButtonsBaseBinding, fragment: ApiUpdateFragment) : this(fragment, binding, 2)
+
+    /**
+     * Every branch casts v to Boolean and throws on any other value; false changes nothing.
+     */
+    override fun invoke(v: Any?) {
+        when (mode) {
+            0 -> {
+                val state = v as Boolean
+                if (state) {
+                    binding.apply {
+                        val info = fragment.getString(2131886248) + ": " + fragment.viewModel.newDbVersion + "\n" +
+                            fragment.getString(2131886247) + ": " + fragment.viewModel.newDbDate + "\n" +
+                            fragment.getString(2131886850) + ": " + fragment.viewModel.currentDbVersion + "\n" +
+                            fragment.getString(2131886849) + ": " + fragment.viewModel.currentDbDate + "\n"
+                        titleText.text = info
+                        secondaryButton.visibility = View.VISIBLE
+                        primaryButton.visibility = View.GONE
+                        iconImage.visibility = View.VISIBLE
+                        loadingBar.visibility = View.GONE
+                        subtitleText.visibility = View.VISIBLE
+                        subtitleText.text = fragment.getString(2131886848)
+                        // Resetting the flag means a repeated delivery reaches this observer as
+                        // false and is ignored.
+                        fragment.viewModel.infoLiveData.value = false
+                    }
+                }
+            }
+
+            1 -> {
+                val state = v as Boolean
+                if (state) {
+                    // Page params are cleared first, so the dialog gets only type and msgInt.
+                    fragment.travelViewModel.clearPageParams()
+                    val params = HashMap<String, String>()
+                    params["type"] = "int"
+                    // messageResId is read here and again for the title, and must stay non-null
+                    // until it is cleared below.
+                    params["msgInt"] = fragment.viewModel.messageResId!!.toString()
+                    fragment.travelViewModel.setPageParams("simpleDialog", params)
+                    binding.apply {
+                        secondaryButton.visibility = View.GONE
+                        primaryButton.visibility = View.VISIBLE
+                        primaryButton.text = fragment.getString(R.string.back_to_app_text)
+                        // The action state is changed together with the primary button label so
+                        // the two stay matched.
+                        fragment.viewModel.actionState = "CLOSE"
+                        titleText.text = fragment.getString(fragment.viewModel.messageResId!!)
+                        iconImage.visibility = View.GONE
+                        loadingBar.visibility = View.GONE
+                        subtitleText.visibility = View.GONE
+                        // Cleared only after both reads of messageResId.
+                        fragment.viewModel.messageResId = null
+                        fragment.viewModel.errorLiveData.value = false
+                    }
+                }
+            }
+
+            2 -> {
+                val state = v as Boolean
+                if (state) {
+                    binding.apply {
+                        secondaryButton.visibility = View.GONE
+                        primaryButton.visibility = View.VISIBLE
+                        primaryButton.text = fragment.getString(2131886123)
+                        fragment.viewModel.actionState = "ACTIVATE"
+                        iconImage.visibility = View.VISIBLE
+                        loadingBar.visibility = View.GONE
+                        subtitleText.visibility = View.VISIBLE
+                        subtitleText.text = fragment.getString(2131886426)
+                        fragment.viewModel.activationLiveData.value = false
+                    }
+                }
+            }
+
+            else -> {
+                val migrationState = v as Boolean
+                if (migrationState) {
+                    // Marked finished before the panel changes and the background work starts.
+                    fragment.updateFinished = true
+                    binding.apply {
+                        secondaryButton.visibility = View.GONE
+                        primaryButton.visibility = View.VISIBLE
+                        primaryButton.text = fragment.getString(R.string.back_to_app_text)
+                        fragment.viewModel.actionState = "CLOSE"
+                        titleText.text = fragment.getString(R.string.done_text)
+                        iconImage.visibility = View.VISIBLE
+                        loadingBar.visibility = View.GONE
+                        subtitleText.visibility = View.VISIBLE
+                        subtitleText.text = fragment.getString(R.string.update_succeeded)
+                        //Cancel the FCM notification
+                        val notificationManager = fragment.requireContext()
+                            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        // Cancels the notification posted under the "FCM" tag, now that the update
+                        // is applied.
+                        cancelNotification(notificationManager, "FCM")
+                        val realActivity = fragment.travelViewModel
+                        // Runs on the IO dispatcher in the travel view model's scope, so it is
+                        // tied to that view model and not to the fragment.
+                        realActivity.viewModelScope.launch(Dispatchers.IO, block = DbDateLoader(realActivity, null))
+                        //Params for the simple dialog
+                        val params = HashMap<String, String>()
+                        params["type"] = "int"
+                        // The resource id is passed as a decimal string, the same form branch 1
+                        // builds with toString().
+                        params["msgInt"] = "2131886125"
+                        fragment.travelViewModel.setPageParams("simpleDialog", params)
+                        fragment.viewModel.doneLiveData.value = false
+                    }
+                }
+            }
+        }
+    }
+}

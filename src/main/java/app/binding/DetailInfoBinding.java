@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Has no bound variables: onFieldChange always returns false and executeBindings only clears
+ * mDirtyFlags.
+ */
+public final class DetailInfoBinding extends BaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, so hasPendingBindings stays false until invalidateAll sets it to 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Ten view ids mapped to binding indices 1 to 10.
+        sViewsWithIds.put(2131231731, 1);
+        sViewsWithIds.put(2131231592, 2);
+        sViewsWithIds.put(2131231394, 3);
+        sViewsWithIds.put(2131231607, 4);
+        sViewsWithIds.put(2131231236, 5);
+        sViewsWithIds.put(2131231224, 6);
+        sViewsWithIds.put(2131231608, 7);
+        sViewsWithIds.put(2131231491, 8);
+        sViewsWithIds.put(2131231335, 9);
+        sViewsWithIds.put(2131231161, 10);
+    }
+
+    public DetailInfoBinding(Object bindingComponent, View root, TextView addTextView2, TextView addTextView3, TextView addTextView4, TextView addTextView5, TextView addTextView6, TextView addTextView7, TextView addTextView8, TextView addTextView9, TextView addTextView10) {
+        // Passes nine text views on to BaseBinding in the order given.
+        super(bindingComponent, root, addTextView2, addTextView3, addTextView4, addTextView5, addTextView6, addTextView7, addTextView8, addTextView9, addTextView10);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import databinding.ActivityBinding;
+
+/**
+ * Data binding declaration with five text views and a title variable.
+ */
+public abstract class SettingsBinding2 extends ActivityBinding {
+
+  // UI components for the layout
+  public final TextView titleText;
+  public final TextView priceText;
+  public final TextView hintText;
+  public final TextView cancelText;
+  public final TextView latestText;
+
+
+  // The bound title
+  public String mTitle;
+
+  /**
+   * Constructor to store the UI components for data binding.
+   *
+   * @param root The root view of the layout.
+   * @param title The title text view.
+   * @param price The price text view.
+   *
+   */
+  public SettingsBinding2(
+      Object bindingComponent, View root, TextView title, TextView price, TextView hint, TextView cancel, TextView latest) {
+    // Zero registration slots, so no LiveData is observed here. The views are stored in the order
+    // passed: title, price, hint, cancel, latest.
+    super(bindingComponent, root, 0);
+    this.titleText = title;
+    this.priceText = price;
+    this.hintText = hint;
+    this.cancelText = cancel;
+    this.latestText = latest;
+
+  }
+
+  /**
+   * Property setter for the title.
+   *
+   * @param title The new title.
+   */
+  public abstract void setTitle(String title);
+
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c0.g_2;
+
+public final class SingleTextBinding extends TextBaseBinding2 {
+
+    public static final SparseIntArray idToIndex =
+    new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Two ids map to slots 1 and 2. With the root in slot 0, the array from V has size 3.
+        idToIndex.put(2131231293, 1);
+        idToIndex.put(2131231130, 2);
+    }
+
+    public SingleTextBinding(final View root) {
+        final Object[] anims;
+        anims = g_2.V(root, 3, null, idToIndex);
+        final TextView mainText = (TextView) anims[2];
+        final TextView menuText = (TextView) anims[1];
+        // Only slot 2 becomes textView.
+        super(null, root, mainText);
+        ((LinearLayout) anims[0]).setTag(null);
+        b0(root);
+        {
+            // Overwrites the initial -1 with 1, so a rebind is pending right after construction.
+            T();
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            // Reports pending work only until O clears the flags.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void T() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        Y();
+    }
+
+    @Override
+    public final boolean W(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import c0.g_2;
+
+/**
+ * Holds one TextView; passes 0 as the superclass's third argument.
+ */
+public abstract class TextBaseBinding2 extends g_2 {
+
+    public final TextView textView;
+
+    public TextBaseBinding2(final Object fields, final View localFieldCount, final TextView size) {
+        super(fields, localFieldCount, 0);
+        textView = size;
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps one TextView and tracks no observables.
+ */
+public abstract class TextBaseBinding3 extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextBaseBinding3(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,94 @@
+package app.delays;
+
+import android.app.Application;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.N;
+import androidx.lifecycle.U_2;
+
+import b7.F_2;
+
+import com.jalvinix.tut.db.TutDatabase;
+
+import R6.i;
+
+public final class DelaysViewModel extends U_2 {
+
+    public final A_2 doubleSchedules;
+    public int firstDelay;
+    public final TutDatabase database;
+    public final A_2 selectedTab;
+    public int secondDelay;
+    public final A_2 subtitle;
+    public final A_2 title;
+    public final A_2 zeroDelaySchedules;
+
+    public DelaysViewModel(Application application, TutDatabase db) {
+        super();
+        i.f(db, "db");
+        this.database = db;
+        // Only selectedTab gets an initial value. The schedule holders start without one, which
+        // the load jobs treat as not yet loaded.
+        this.selectedTab = new A_2(Integer.valueOf(0));
+        this.zeroDelaySchedules = new A_2();
+        this.title = new A_2();
+        this.subtitle = new A_2();
+        this.doubleSchedules = new A_2();
+    }
+
+    // Bits 2 and 4 of the mask select the default travel id and data.
+    public static void launchLoad(DelaysViewModel viewModel, String type, long travelId, String data, String lang, int defaultsMask) {
+        // Flags are applied before the null and type checks, so a flagged default replaces
+        // whatever value was passed.
+        if ((defaultsMask & 2) != 0) {
+            travelId = 0;
+        }
+        if ((defaultsMask & 4) != 0) {
+            data = "";
+        }
+        if (viewModel == null) {
+            // throw null raises NullPointerException.
+            throw null;
+        } else {
+            i.f(type, "type");
+            i.f(data, "data");
+            i.f(lang, "lang");
+            // "travel_details_delays" loads by travelId and lang, and any other type parses data.
+            // refreshData uses the same test to pick the matching shift job.
+            if (type.equals("travel_details_delays")) {
+                v0.a_2 scope = N.h(viewModel);
+                i7.e_2 dispatchers = b7.N.a;
+                F_2.u(scope,
+                        i7.d_2.c,
+                        new LoadZeroDelaysCoroutine(viewModel, travelId, lang, null),
+                        2);
+            } else {
+                v0.a_2 scope = N.h(viewModel);
+                i7.e_2 dispatchers = b7.N.a;
+                F_2.u(scope,
+                        i7.d_2.c,
+                        new LoadDelaysCoroutine(viewModel, data, null),
+                        2);
+            }
+        }
+    }
+
+    public void refreshData(String type) {
+        i.f(type, "type");
+        if (type.equals("travel_details_delays")) {
+            v0.a_2 scope = N.h((U_2) this);
+            i7.e_2 dispatchers = b7.N.a;
+            F_2.u(scope,
+                    i7.d_2.c,
+                    new ScheduleShiftJob(this, null),
+                    2);
+        } else {
+            v0.a_2 scope = N.h((U_2) this);
+            i7.e_2 dispatchers = b7.N.a;
+            F_2.u(scope,
+                    i7.d_2.c,
+                    new DoubleScheduleShiftJob(this, null),
+                    2);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.localization
+
+private suspend fun ConfirmationsViewModel.LanguageLoader() {
+        if (language == null) language = db.getTextSettingsDao().getSetting("lang")
+        // Writes and flags languageChanged only when the chosen language differs from the stored
+        // one.
+        if (languageLive.value!! != language!!) {
+            db.getTextSettingsDao().updateSetting("lang", languageLive.value!!)
+            language = languageLive.value!!
+            languageChanged.value = true
+        }
+    }

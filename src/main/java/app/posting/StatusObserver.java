@@ -1,0 +1,223 @@
+package app.posting;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.N;
+
+import app.account.ResultWrapper;
+import app.auth.FirebaseCredentialHolder;
+import app.binding.FragmentBindingBase;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.functions.Callback;
+import app.lang.Unit;
+import app.runtime.Intrinsics;
+import app.scheduling.DefaultDispatcher;
+import app.scheduling.DispatcherHolder;
+import app.text.StringUtils;
+import app.travel.util.TravelUtils;
+import app.viewmodel.ViewModelScope;
+
+import com.jalvinix.tut.enums.TravelStatus;
+import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModel;
+import com.jalvinix.tut.model.tracking.StationWithLatLng;
+import com.jalvinix.tut.ui.poster.PosterFragment;
+
+/**
+ * observerType picks the value type: 0 takes a Boolean, 1 takes a login result string, and any
+ * other value takes a posting state string.
+ */
+public final class StatusObserver implements Callback {
+    public final int observerType;
+    public final PosterFragment fragment;
+    public final FragmentBindingBase binding;
+
+    public StatusObserver(PosterFragment posterFragment, FragmentBindingBase fragmentBindingBase, int i) {
+        this.observerType = i;
+        this.fragment = posterFragment;
+        this.binding = fragmentBindingBase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        FragmentBindingBase fragmentBindingBase = this.binding;
+        PosterFragment posterFragment = this.fragment;
+        switch (this.observerType) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Intrinsics.f(posterFragment, "this$0");
+                Intrinsics.f(fragmentBindingBase, "$binding");
+                // Only a true value acts. A false value is ignored.
+                if (booleanValue) {
+                    String state = (String) posterFragment.getViewModel().loginState.d();
+                    EditText editText = fragmentBindingBase.phoneInput;
+                    // sign_up needs a signed-in user, a phone number and a contact, all non-blank
+                    // after trimming. change_pn and every other state need only the user and the
+                    // phone number. Any missing item shows the same message.
+                    if ("sign_up".equals(state)) {
+                        if (posterFragment.getMainActivity().currentUser.d() != null
+                                && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
+                            EditText contactInput = fragmentBindingBase.codeInput;
+                            if (!Intrinsics.a(StringUtils.trim(contactInput.getText().toString()).toString(), "")) {
+                                PosterViewModel viewModel = posterFragment.getViewModel();
+                                Object user = posterFragment.getMainActivity().currentUser.d();
+                                Intrinsics.c(user);
+                                // The current user is read once per field. Both reads assume it
+                                // does not change in between.
+                                String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
+                                Intrinsics.e(uid, "getUid(...)");
+                                Object sameUser = posterFragment.getMainActivity().currentUser.d();
+                                Intrinsics.c(sameUser);
+                                String email = ((FirebaseCredentialHolder) ((ResultWrapper) sameUser)).info.email;
+                                Intrinsics.c(email);
+                                String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
+                                String telegramContact = StringUtils.trim(contactInput.getText().toString()).toString();
+                                Intrinsics.f(phoneNumber, "pn");
+                                Intrinsics.f(telegramContact, "telegramContact");
+                                ViewModelScope scope = N.h(viewModel);
+                                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new GoogleMobileAdsConsentManager(viewModel, uid, email, phoneNumber, telegramContact, null), 2);
+                            } else {
+                                posterFragment.getMainActivity().showMessage(2131886255);
+                            }
+                        } else {
+                            posterFragment.getMainActivity().showMessage(2131886255);
+                        }
+                    } else if ("change_pn".equals(state)) {
+                        if (posterFragment.getMainActivity().currentUser.d() != null
+                                && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
+                            PosterViewModel viewModel = posterFragment.getViewModel();
+                            Object user = posterFragment.getMainActivity().currentUser.d();
+                            Intrinsics.c(user);
+                            String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
+                            Intrinsics.e(uid, "getUid(...)");
+                            String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
+                            Intrinsics.f(phoneNumber, "pn");
+                            ViewModelScope scope = N.h(viewModel);
+                            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                            CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new HomeViewModel(viewModel, uid, phoneNumber, null), 2);
+                        } else {
+                            posterFragment.getMainActivity().showMessage(2131886255);
+                        }
+                    } else {
+                        if (posterFragment.getMainActivity().currentUser.d() != null
+                                && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
+                            PosterViewModel viewModel = posterFragment.getViewModel();
+                            Object user = posterFragment.getMainActivity().currentUser.d();
+                            Intrinsics.c(user);
+                            String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
+                            Intrinsics.e(uid, "getUid(...)");
+                            String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
+                            Intrinsics.f(phoneNumber, "pn");
+                            ViewModelScope scope = N.h(viewModel);
+                            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                            CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new LoginPhoneBlock(viewModel, uid, phoneNumber, null), 2);
+                        } else {
+                            posterFragment.getMainActivity().showMessage(2131886255);
+                        }
+                    }
+                    // isRecording is reset after every branch, including the ones that only showed
+                    // a message.
+                    posterFragment.getViewModel().isRecording.h(Boolean.FALSE);
+                }
+                return unit;
+            case 1:
+                String loginResult = (String) obj;
+                Intrinsics.f(posterFragment, "this$0");
+                Intrinsics.f(fragmentBindingBase, "$binding");
+                // Null and unlisted results fall through to the message after the switch.
+                if (loginResult != null) {
+                    switch (loginResult) {
+                        case "not_logged_in":
+                            posterFragment.getMainActivity().showMessage(2131886317);
+                            return unit;
+                        case "logged_in":
+                            return unit;
+                        case "wrong_pw":
+                            posterFragment.getMainActivity().showMessage(2131886875);
+                            return unit;
+                        case "locked":
+                            // exit ends the process, and the throw is reached only if it returns.
+                            System.exit(0);
+                            throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+                        case "contact_admin_to_enable":
+                            posterFragment.getMainActivity().showMessage(2131886239);
+                            return unit;
+                        case "change_pn":
+                            posterFragment.getMainActivity().showMessage(2131886633);
+                            // The phone field is emptied so a new number can be typed.
+                            fragmentBindingBase.phoneInput.setText("");
+                            return unit;
+                        case "sign_up":
+                            posterFragment.getMainActivity().showMessage(2131886349);
+                            return unit;
+                        default:
+                            break;
+                    }
+                }
+                posterFragment.getMainActivity().showMessage(2131886320);
+                return unit;
+            default:
+                String postingState = (String) obj;
+                Intrinsics.f(posterFragment, "this$0");
+                Intrinsics.f(fragmentBindingBase, "$binding");
+                if (postingState != null) {
+                    switch (postingState) {
+                        case "autoPostingDelayStarted":
+                            posterFragment.getViewModel().postingTimer.start();
+                            return unit;
+                        case "postingError":
+                            // The value held in travelId is used here as a string resource id. It
+                            // is shown both as a message and as the status text, then cleared so
+                            // the error appears once.
+                            Number number = posterFragment.getViewModel().travelId;
+                            if (number != null) {
+                                int intValue = number.intValue();
+                                posterFragment.getMainActivity().showMessage(intValue);
+                                fragmentBindingBase.statusText.setText(posterFragment.r(intValue));
+                                posterFragment.getViewModel().travelId = null;
+                            }
+                            return unit;
+                        case "noPosting":
+                            return unit;
+                        case "postingFinished":
+                            // Resets the state to noPosting, which this observer ignores, so the
+                            // finish message is not repeated.
+                            posterFragment.getViewModel().postingState.h("noPosting");
+                            posterFragment.getMainActivity().showMessage(2131886735);
+                            return unit;
+                        case "manualPostingExecutionStarted":
+                        // Both execution-started states share the posting path below the switch.
+                        case "autoPostingExecutionStarted":
+                            break;
+                        default:
+                            return unit;
+                    }
+                    // By this point recognizedText, speechText, currentUser and errorMessage must
+                    // all hold values.
+                    Object travel = posterFragment.getViewModel().recognizedText.d();
+                    Intrinsics.c(travel);
+                    long travelId = ((TravelIdName) travel).getTravelId();
+                    Object station = posterFragment.getViewModel().speechText.d();
+                    Intrinsics.c(station);
+                    String buildLocationRecord = TravelUtils.buildLocationRecord(((StationWithLatLng) station).getStationId(), "4");
+                    Object user = posterFragment.getMainActivity().currentUser.d();
+                    Intrinsics.c(user);
+                    String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
+                    Intrinsics.e(uid, "getUid(...)");
+                    TravelStatus.Companion companion = TravelStatus.Companion;
+                    Object status = posterFragment.getViewModel().errorMessage.d();
+                    Intrinsics.c(status);
+                    int travelStatusToInt = companion.travelStatusToInt((TravelStatus) status);
+                    DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, buildLocationRecord, uid, 36000, 0, travelStatusToInt);
+                    PosterViewModel viewModel = posterFragment.getViewModel();
+                    ViewModelScope scope = N.h(viewModel);
+                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new PostTrackingBlock(viewModel, databaseTrackingInfoModel, null), 2);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.search;
+
+import core.Unit;
+
+import coroutine.CoroutineScope;
+
+import com.jalvinix.tut.db.FavoriteSearch;
+import com.jalvinix.tut.db.FavoriteSearchDao;
+
+import continuation.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import results.ResultUtils;
+
+/**
+ * Handles favorite search save job in background.
+ */
+public final class SaveFavoriteSearchJob extends SuspendLambda implements Function2 {
+    public final SearchViewModel viewModel;
+
+    public SaveFavoriteSearchJob(SearchViewModel searchViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveFavoriteSearchJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        SaveFavoriteSearchJob job = (SaveFavoriteSearchJob) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once and returns Unit; nothing here suspends.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        SearchViewModel searchViewModel = this.viewModel;
+        FavoriteSearchDao favoriteSearchDao = searchViewModel.database.getFavoriteSearchDao();
+        // The stored key is "n," followed by the view model's search key, the same form
+        // SaveRecentSearchJob writes, so both tables hold matching keys.
+        String sb = "n,".concat(SearchViewModel.buildSearchKey(searchViewModel));
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
+        // Whole seconds since the epoch, not milliseconds.
+        long time = System.currentTimeMillis() / 1000;
+        favoriteSearchDao.addToFavoriteSearch(new FavoriteSearch(sb, time));
+        return Unit.INSTANCE;
+    }
+}

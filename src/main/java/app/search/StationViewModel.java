@@ -1,0 +1,195 @@
+package app.search;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.concurrent.CoroutineLauncher;
+
+import app.scheduling.BackgroundDispatcher;
+
+import app.collections.CollectionUtils;
+
+import app.text.StringUtils;
+
+import app.runtime.Intrinsics;
+
+import com.jalvinix.tut.db.ConfirmWithNeverAsk;
+
+import com.jalvinix.tut.db.StationWithID;
+
+import com.jalvinix.tut.db.TutDatabase;
+
+import com.jalvinix.tut.enums.TimeCondition;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the search form state as LiveData. Database lookups are launched in viewModelScope, so
+ * they end when the view model is cleared.
+ */
+public final class StationViewModel extends ViewModel {
+    public final String anyStationText;
+    public final MutableLiveData confirmDialogVisible;
+    public final MutableLiveData confirmRequired;
+    public final TutDatabase database;
+    public final MutableLiveData distance;
+    public final MutableLiveData distanceEnabled;
+    public final MutableLiveData distanceLabel;
+    public final MutableLiveData endStation;
+    public final MutableLiveData endStationLabel;
+    public final MutableLiveData messageText;
+    public final String noStationText;
+    public final MutableLiveData progressVisible;
+    public final MutableLiveData resultList;
+    public final MutableLiveData resultTitle;
+    public final MutableLiveData showDialog;
+    public final MutableLiveData showResult;
+    public final MutableLiveData showStartError;
+    public final MutableLiveData startStation;
+    public final MutableLiveData startStationLabel;
+    public final MutableLiveData stations;
+    public final MutableLiveData stationsLoading;
+    public final MutableLiveData timeCondition;
+    public final String yesText;
+    public final String zeroDistanceText;
+    public ConfirmWithNeverAsk confirmWithNeverAsk = null;
+    public Integer messageResId = null;
+    public Integer selectedIndex = null;
+    public String query = null;
+    public String searchText = null;
+    public StationWithID selectedStation = null;
+    public String language = null;
+
+    public StationViewModel(Application application, TutDatabase tutDatabase) {
+        // A null database fails here, before any field is set.
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
+        this.database = tutDatabase;
+        // These texts are read once, so they follow the locale in effect when the view model is
+        // built.
+        String string = application.getString(2131886369);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        this.noStationText = string;
+        String string2 = application.getString(2131886807);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        this.anyStationText = string2;
+        String string3 = application.getString(2131886204);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        this.yesText = string3;
+        String string4 = application.getString(2131886206);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        this.zeroDistanceText = string4;
+        this.startStation = new MutableLiveData();
+        this.endStation = new MutableLiveData();
+        this.startStationLabel = new MutableLiveData();
+        // "0." is the value treated as zero distance, both here and in setDistance and
+        // buildQueryKey.
+        this.distance = new MutableLiveData("0.");
+        this.distanceLabel = new MutableLiveData();
+        this.endStationLabel = new MutableLiveData();
+        this.timeCondition = new MutableLiveData(TimeCondition.ALL);
+        this.distanceEnabled = new MutableLiveData();
+        this.stations = new MutableLiveData();
+        this.stationsLoading = new MutableLiveData();
+        this.resultTitle = new MutableLiveData();
+        this.showStartError = new MutableLiveData();
+        this.showDialog = new MutableLiveData();
+        this.showResult = new MutableLiveData();
+        this.progressVisible = new MutableLiveData();
+        this.confirmRequired = new MutableLiveData();
+        this.confirmDialogVisible = new MutableLiveData();
+        this.resultList = new MutableLiveData();
+        this.messageText = new MutableLiveData();
+    }
+
+    // Joins start id, end id, distance and time code with commas.
+    public static final String buildQueryKey(StationViewModel stationViewModel) {
+        StringBuilder sb = new StringBuilder();
+        Object value = stationViewModel.startStation.getValue();
+        // startStation, endStation and timeCondition must all hold values, or the checkNotNull
+        // calls throw. With start id 12, end id 40 and distance unset, the key starts "12,40,0.,"
+        // followed by the time code.
+        Intrinsics.checkNotNull(value);
+        sb.append(((StationWithID) value).getId());
+        sb.append(",");
+        Object value2 = stationViewModel.endStation.getValue();
+        Intrinsics.checkNotNull(value2);
+        sb.append(((StationWithID) value2).getId());
+        sb.append(",");
+        String str = (String) stationViewModel.distance.getValue();
+        // A null distance falls back to the same "0." used as the initial value.
+        if (str == null) {
+            str = "0.";
+        }
+        sb.append(str);
+        sb.append(",");
+        TimeCondition.Companion companion = TimeCondition.Companion;
+        Object value3 = stationViewModel.timeCondition.getValue();
+        Intrinsics.checkNotNull(value3);
+        sb.append(companion.timeCodeToString((TimeCondition) value3));
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+
+    public final void validateStations() {
+        MutableLiveData liveValue = this.startStation;
+        // A missing start station and an id of 0 get the same message.
+        if (liveValue.getValue() == null || ((StationWithID) liveValue.getValue()).getId() == 0) {
+            this.messageResId = Integer.valueOf(2131886641);
+            this.showDialog.postValue(Boolean.TRUE);
+        } else if (((StationWithID) liveValue.getValue()).getId() == 19100) {
+            // Station 19100 has its own message.
+            this.messageResId = Integer.valueOf(2131886456);
+            this.showDialog.postValue(Boolean.TRUE);
+        } else {
+            this.showStartError.postValue(Boolean.TRUE);
+        }
+    }
+
+    public final void setDistance(String str) {
+        // The value is posted even when it is null; only the label update and the lookup are
+        // skipped.
+        this.distance.postValue(str);
+        if (str != null) {
+            // Zero distance only swaps in the zero-distance label and starts no lookup.
+            if (str.equals("0.")) {
+                this.distanceLabel.postValue(this.zeroDistanceText);
+                return;
+            }
+            ArrayList arrayList = CollectionUtils.toArrayList(StringUtils.split(str, new String[]{"."}));
+            // ArrayList.remove(Object) drops only the first equal entry, and does nothing if there
+            // is none.
+            arrayList.remove("4");
+            arrayList.remove("10");
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), BackgroundDispatcher.INSTANCE, new LoadClassNamesJob(this, arrayList, null), 2);
+        }
+    }
+
+    public final void setStartStation(Long stationId) {
+        // A null id or an id of 0 is ignored, so the current start station stays.
+        if (stationId != null && stationId.longValue() != 0) {
+            // No dispatcher is passed here, unlike setEndStation, so the scope's own context
+            // applies.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadStartStation(this, stationId, null), 3);
+        }
+    }
+
+    public final void setTimeCondition(String str) {
+        // A null code is ignored, and the previous condition stays.
+        if (str != null) {
+            this.timeCondition.postValue(TimeCondition.Companion.toTimeCondition(str));
+        }
+    }
+
+    public final void setEndStation(Long stationId) {
+        // A null id or an id of 0 is ignored, and endStation keeps its value.
+        if (stationId != null && stationId.longValue() != 0) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), BackgroundDispatcher.INSTANCE, new LoadSecondStationById(this, stationId, null), 2);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.searchresults;
+
+import N0.ViewHolder;
+
+import app.binding.SearchResultItemBinding;
+
+import R6.Intrinsics;
+
+public final class SearchResultViewHolder extends ViewHolder {
+    public final SearchResultItemBinding binding;
+
+    /**
+     * lang must be non-null even though only the binding is kept.
+     */
+    public SearchResultViewHolder(SearchResultItemBinding binding, String lang) {
+        super(binding.e);
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,356 @@
+package app.ui.list;
+
+import A0.K_2;
+import D6.x_2;
+import Q6.q;
+
+import android.view.View;
+
+import androidx.lifecycle.A_2;
+
+import actions.ConfirmAction;
+import app.forum.ForumReactionAction;
+import app.travel.util.TravelUtils;
+import base.BaseFragment;
+import callbacks.Callback;
+import collect.CollectionUtils;
+import app.coroutines.CoroutineContextLike;
+import credentials.FirebaseCredentialHolder;
+import events.CancelListener;
+import favorites.FavoritesViewModel;
+import lists.ListUtils;
+import accounts.ResultWrapper;
+import seatview.SeatViewModel;
+import strings.StringUtils;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.jalvinix.tut.enums.VelroVioType;
+import com.jalvinix.tut.enums.SeatViewDirection;
+import com.jalvinix.tut.model.DisplayedSchedule;
+import com.jalvinix.tut.model.EntryWithTimeStamp;
+import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
+import com.jalvinix.tut.model.prices.Price;
+import com.jalvinix.tut.model.searchresults.SearchResultItem;
+import com.jalvinix.tut.model.seatview.DoubleSeat;
+import com.jalvinix.tut.model.traveldetails.TravelsDetails;
+import com.jalvinix.tut.ui.favorites.FavoritesFragment;
+import com.jalvinix.tut.ui.forum.ForumFragment;
+import com.jalvinix.tut.ui.priceresults.PriceResultsFragment;
+import com.jalvinix.tut.ui.searchresults.SearchResultsFragment;
+import com.jalvinix.tut.ui.seatview.SeatViewFragment;
+import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+// Handlers for several screens; kind selects which screen's click or callback this is.
+public final class ActionHandler implements q {
+    /**
+     * 0 is price results, 1 search results, 2 seat view and 3 travel details. 4 passes an error to
+     * a callback and 5 reports a cancel. 6 is favorites, and any other value is forum reactions.
+     * The target must be the matching fragment or callback type.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c(Object arg1, Object arg2, Object arg3) {
+        // Every branch returns this same value.
+        x_2 result = x_2.a;
+        Object callbackData = this.target;
+        switch (this.kind) {
+            case 0:
+                Price price = (Price) arg1;
+                View view = (View) arg2;
+                ((Integer) arg3).getClass();
+                PriceResultsFragment fragment = (PriceResultsFragment) callbackData;
+                R6.i.f(fragment, "this$0");
+                R6.i.f(price, "price");
+                R6.i.f(view, "view");
+                // Only this button opens the mistake report. Clicks on other views in the row do
+                // nothing.
+                if (view.getId() == 2131231470) {
+                    K_2 navController = com.bumptech.glide.d_2.h(fragment);
+                    int velroVioType = VelroVioType.Companion.velroVioTypeToInt(VelroVioType.Price);
+                    String tripInfo = new StringBuilder(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886194)).append(" ")
+                            .append((String) ((PriceViewModel) fragment.viewModelDelegate.getValue()).direction.d())
+                            .append(" ")
+                            .append(price.getProfileName()).append(" ")
+                            .append(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886823))
+                            .append(":").append(price.getTravelName()).toString();
+                    R6.i.e(tripInfo, "toString(...)");
+
+                    // fromWindow must be numeric text. Otherwise parseFloat throws
+                    // NumberFormatException, or NullPointerException when it is null.
+                    float windowValue = Float.parseFloat(price.getFromWindow());
+                    VelroVioDirections navArgs = new VelroVioDirections(velroVioType, tripInfo, windowValue);
+                    String rounding = price.getRounding();
+                    // rounding is added after the directions object is built, so it rides in the
+                    // same arguments map.
+                    navArgs.arguments.put("rounding", rounding);
+                    navController.p(navArgs);
+                }
+                return result;
+            case 1:
+                SearchResultItem searchResult = (SearchResultItem) arg1;
+                View clickedView = (View) arg2;
+                ((Integer) arg3).intValue();
+                SearchResultsFragment searchFragment = (SearchResultsFragment) callbackData;
+                R6.i.f(searchFragment, "this$0");
+                R6.i.f(searchResult, "searchResultItem");
+                R6.i.f(clickedView, "view");
+                HashMap eventData = new HashMap();
+                eventData.put("travelId", String.valueOf(searchResult.getTravelId()));
+                eventData.put("travelNo", searchResult.getTravelNo());
+                eventData.put("fromStationId", String.valueOf(searchFragment.startDate));
+                eventData.put("toStationId", String.valueOf(searchFragment.endDate));
+                eventData.put("fromToStationsAvailable", "1");
+
+                // The selection is replaced by a list holding only this travel id before the event
+                // is logged.
+                searchFragment.getSharedViewModel().travelIds = ListUtils.singletonList(searchResult.getTravelId());
+                searchFragment.getSharedViewModel().logEvent("travelOptions", eventData);
+
+                return result;
+            case 2:
+                DoubleSeat seat = (DoubleSeat) arg1;
+                View seatView = (View) arg2;
+                Integer seatPosition = (Integer) arg3;
+                int seatIndex = seatPosition;
+                SeatViewFragment seatFragment = (SeatViewFragment) callbackData;
+                R6.i.f(seatFragment, "this$0");
+                R6.i.f(seat, "doubleSeat");
+                R6.i.f(seatView, "view");
+                // Seats that cannot be flipped show an error and ignore the clicked view.
+                if (seat.getCanFlipped()) {
+                    if (seatView.getId() == 2131231262) {
+                        SeatViewModel viewModel = seatFragment.getViewModel();
+                        A_2 seatsData = viewModel.seats;
+                        List currentSeats = (List) seatsData.d();
+                        // If the seat list has not loaded yet, the click does nothing, and
+                        // selectedItem stays unchanged.
+                        if (currentSeats != null) {
+                            int selectedPos = seatIndex;
+                            viewModel.selectedItem = seatPosition;
+                            List rawSeats = (List) seatsData.d();
+                            R6.i.c(rawSeats);
+                            // The direction is changed on a copied list and the copy is posted as
+                            // a whole. Observers receive a new list instead of an in-place edit.
+                            ArrayList seatList = CollectionUtils.toArrayList((Collection) rawSeats);
+
+                            SeatViewDirection currentDirection = ((DoubleSeat) seatList.get(selectedPos)).getSeatViewDirection();
+                            SeatViewDirection newDirection = SeatViewDirection.UP;
+                            // UP becomes DOWN, and any other direction becomes UP.
+                            if (currentDirection == newDirection) {
+                                newDirection = SeatViewDirection.DOWN;
+                            }
+                            ((DoubleSeat) seatList.get(selectedPos)).setSeatViewDirection(newDirection);
+
+                            seatsData.h(seatList);
+                        }
+                    }
+                } else {
+                    seatFragment.getSharedViewModel().showError(2131886794);
+                }
+                return result;
+            case 3:
+                DisplayedSchedule schedule = (DisplayedSchedule) arg1;
+                View scheduleView = (View) arg2;
+                ((Integer) arg3).intValue();
+                TravelDetailsFragment travelFragment = (TravelDetailsFragment) callbackData;
+                R6.i.f(travelFragment, "this$0");
+                R6.i.f(schedule, "displayedSchedule");
+                R6.i.f(scheduleView, "view");
+                if (scheduleView.getId() == 2131231075) {
+                    HashMap eventParams = new HashMap();
+                    eventParams.put("type", String.valueOf(VelroVioType.Companion.velroVioTypeToInt(VelroVioType.Schedule)));
+                    TravelsDetails details = (TravelsDetails) travelFragment.getViewModel().details.d();
+                    R6.i.c(details);
+                    String travelName = details.getHeader().getTravelName();
+                    String currentLocale = travelFragment.getSharedViewModel().language;
+                    // The station title is empty for any language other than "ar" or "en".
+                    String stationTitle = R6.i.a(currentLocale, "ar")
+                            ? schedule.getArStationName()
+                            : (R6.i.a(currentLocale, "en")
+                                ? schedule.getEnStationName()
+                                : "");
+
+                    String titleText = new StringBuilder(travelFragment.r(2131886195)).append(" ")
+                            .append(travelName).append(" ")
+                            .append(travelFragment.r(2131886370)).append(" ")
+                            .append(stationTitle).toString();
+                    R6.i.e(titleText, "toString(...)");
+                    eventParams.put("title", titleText);
+
+                    // The schedule number is logged as float text, so 30 is sent as "30.0".
+                    float scheduleValue = (float) schedule.getSchedule();
+                    eventParams.put("data", String.valueOf(scheduleValue));
+                    // An empty rounding value is always sent for schedules.
+                    eventParams.put("rounding", "");
+
+                    travelFragment.getSharedViewModel().logEvent("scheduleOptions", eventParams);
+                }
+                return result;
+            case 4:
+                // Only the throwable is used. The coroutine context argument is ignored.
+                Throwable error = (Throwable) arg1;
+                CoroutineContextLike context = (CoroutineContextLike) arg3;
+                ((Callback) callbackData).invoke(error);
+                return result;
+            case 5:
+                // The callback is notified of the cancel without the error or context arguments.
+                Throwable errorInfo = (Throwable) arg1;
+                x_2 ignored = (x_2) arg2;
+                CoroutineContextLike ctx = (CoroutineContextLike) arg3;
+                ((CancelListener) callbackData).onCancel();
+                return result;
+            case 6:
+                EntryWithTimeStamp entry = (EntryWithTimeStamp) arg1;
+                View clickView = (View) arg2;
+                int clickIndex = (Integer) arg3;
+                FavoritesFragment favoritesFragment = (FavoritesFragment) callbackData;
+                R6.i.f(favoritesFragment, "this$0");
+                R6.i.f(entry, "entryWithTimeStamp");
+                R6.i.f(clickView, "view");
+                // Clicks on ids not listed below do nothing.
+                switch (clickView.getId()) {
+                    case 2131231038:
+                        String confirmText = favoritesFragment.r(2131886776);
+                        R6.i.e(confirmText, "getString(...)");
+                        BaseFragment.showDialog(
+                                favoritesFragment,
+                                confirmText,
+                                null,
+                                null,
+                                new ConfirmAction(favoritesFragment, entry, 3),
+                                null,
+                                16
+                        );
+                        break;
+                    case 2131231073:
+                    case 2131231124:
+                    case 2131231649:
+                        FavoritesViewModel favoritesViewModel = favoritesFragment.getFavoritesViewModel();
+                        // The entry is read again from the view model's list at clickIndex, not
+                        // from the clicked object. That index must be valid for the current list.
+                        List entries = favoritesViewModel.entries;
+                        R6.i.c(entries);
+                        // Entries are comma-separated. For "t,42", parts are "t" and "42", and the
+                        // travel id becomes "42".
+                        List parts = StringUtils.split(((EntryWithTimeStamp) entries.get(clickIndex)).getEntry(), new String[]{","});
+                        // Entries starting with "t" hold a travel id, the rest a search.
+                        if (!R6.i.a(parts.get(0), "t")) {
+                            List entriesRef = favoritesViewModel.entries;
+                            R6.i.c(entriesRef);
+                            String entryStr = ((EntryWithTimeStamp) entriesRef.get(clickIndex)).getEntry();
+                            // The first two characters, a one-letter tag and its comma, are
+                            // dropped. For "x,abc", this gives "abc". Entries shorter than two
+                            // characters throw here.
+                            String searchId = entryStr.substring(2);
+                            R6.i.e(searchId, "substring(...)");
+                            favoritesViewModel.pendingSearchId = searchId;
+                            favoritesViewModel.searchRequest.h(Boolean.TRUE);
+                        } else {
+                            String travelId = (String) parts.get(1);
+                            favoritesViewModel.pendingTravelId = travelId;
+                            favoritesViewModel.travelRequest.j(Boolean.TRUE);
+                        }
+                        break;
+                }
+                return result;
+            default:
+                TrackingInfoWithUserBriefMyReaction reaction = (TrackingInfoWithUserBriefMyReaction) arg1;
+                View actionView = (View) arg2;
+                Integer actionPos = (Integer) arg3;
+                actionPos.getClass();
+                ForumFragment forumFragment = (ForumFragment) callbackData;
+                R6.i.f(forumFragment, "this$0");
+                R6.i.f(reaction, "mTrackingInfoWithUserBriefMyReaction");
+                R6.i.f(actionView, "view");
+                int actionId = actionView.getId();
+                // The disapprove and love paths differ only in the reaction type and the action
+                // number passed to ForumReactionAction. The other recognised id opens the tracking
+                // details.
+                if (actionId != 2131231065) {
+                    if (actionId != 2131231252) {
+                        if (actionId == 2131231259) {
+                            String userIdFromReaction = reaction.getTrackingInfoWithUSerApi().getUser().getUserId();
+                            ResultWrapper firebaseCredentials = FirebaseAuth.getInstance().f;
+                            R6.i.c(firebaseCredentials);
+                            String firebaseUserId = ((FirebaseCredentialHolder) firebaseCredentials).userInfo.userId;
+                            // Users cannot rate their own posts.
+                            if (R6.i.a(userIdFromReaction, firebaseUserId)) {
+                                forumFragment.getSharedViewModel().showError(2131886191);
+                                return result;
+                            }
+                            // The selected reaction and position are stored before the dialog, so
+                            // the confirm action finds them on the view model.
+                            forumFragment.getViewModel().selectedReaction = reaction;
+                            forumFragment.getViewModel().selectedPosition = actionPos;
+                            forumFragment.getViewModel().reactionType = "love";
+                            String dialogText = forumFragment.r(2131886886);
+                            R6.i.e(dialogText, "getString(...)");
+                            BaseFragment.showDialog(
+                                    forumFragment,
+                                    dialogText,
+                                    "info_rate",
+                                    2131886666,
+                                    new ForumReactionAction(forumFragment, 0),
+                                    null,
+                                    16
+                            );
+                        }
+                    } else {
+                        // The flag is set before navigation starts.
+                        forumFragment.getSharedViewModel().navigatingToDetails = true;
+                        K_2 nav = com.bumptech.glide.d_2.h(forumFragment);
+                        Long travelIdValue = reaction.getTrackingInfoWithUSerApi().getTrackingInfo().getTravelId();
+                        D6.i navArgs = new D6.i("travelId", travelIdValue);
+                        D6.i navArgs2 = new D6.i("type", "displayOnly");
+                        D6.i navArgs3 = new D6.i("readOnly", Boolean.TRUE);
+                        String locationParams = reaction.getTrackingInfoWithUSerApi().getTrackingInfo().getLocationParamsString();
+                        // The details screen opens read-only for the tracking info's travel id and
+                        // its location parameters.
+                        TravelUtils.navigateQuietly(nav, 2131231748,
+                                com.bumptech.glide.c_2.B(navArgs, navArgs2, navArgs3,
+                                        new D6.i("locationParamsString", locationParams)), 4);
+                    }
+                } else {
+                    String userIdFromReaction = reaction.getTrackingInfoWithUSerApi().getUser().getUserId();
+                    ResultWrapper firebaseCredentials = FirebaseAuth.getInstance().f;
+                    R6.i.c(firebaseCredentials);
+                    String firebaseUserId = ((FirebaseCredentialHolder) firebaseCredentials).userInfo.userId;
+                    // This is the same own-post check as on the love path. A match shows an error
+                    // and stops before anything is stored.
+                    if (R6.i.a(userIdFromReaction, firebaseUserId)) {
+                        forumFragment.getSharedViewModel().showError(2131886191);
+                        return result;
+                    }
+                    forumFragment.getViewModel().selectedReaction = reaction;
+                    forumFragment.getViewModel().selectedPosition = actionPos;
+                    // The reaction type is set before the dialog opens, and ForumReactionAction
+                    // with action 1 handles the confirmation.
+                    forumFragment.getViewModel().reactionType = "disapprove";
+                    String dialogText = forumFragment.r(2131886886);
+                    R6.i.e(dialogText, "getString(...)");
+                    BaseFragment.showDialog(
+                            forumFragment,
+                            dialogText,
+                            "info_rate",
+                            2131886666,
+                            new ForumReactionAction(forumFragment, 1),
+                            null,
+                            16
+                    );
+                }
+                return result;
+        }
+    }
+}

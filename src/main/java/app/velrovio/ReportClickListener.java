@@ -1,0 +1,165 @@
+package app.velrovio;
+
+import Q6.l_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.A_2;
+
+import app.binding.ScreenBinding;
+import app.binding.SearchBinding;
+import app.itemselection.ItemAdapter;
+import app.itemselection.ItemSelectionViewModel;
+import app.util.IntentUtils;
+
+import com.jalvinix.tut.model.Item;
+import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
+import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+
+import java.util.List;
+
+/**
+ * One click listener with three behaviours chosen by kind: 0 checks and sends a mistake report, 1
+ * handles an item row, and any other value clears the search. Owner and argument must be the types
+ * each branch casts to, or onClick throws ClassCastException.
+ */
+public final class ReportClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public ReportClickListener(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        switch(this.kind) {
+            case 0: {
+                VelroVioFragment reportFragment = (VelroVioFragment)this.owner;
+                R6.i.f(reportFragment, "this$0");
+                ScreenBinding binding = (ScreenBinding)this.argument;
+                R6.i.f(binding, "$binding");
+                VelroVioViewModel vm = reportFragment.getViewModel();
+                Object selectedItem = vm.selectedItem.d();
+                A_2 errorEvent = vm.errorEvent;
+                // Each failed check sets dialogMessage before raising errorEvent, so the observer
+                // has a message to show. The click then ends without building an email.
+                if (selectedItem == null) {
+                    vm.dialogMessage = vm.itemMissingMessage;
+                    errorEvent.h(Boolean.TRUE);
+                } else {
+                    switch (vm.mistakeType) {
+                        case Schedule:
+                            if (vm.pickedTime == null) {
+                                vm.dialogMessage = vm.scheduleMissingMessage;
+                                errorEvent.h(Boolean.TRUE);
+                                return;
+                            }
+                            Integer scheduledTime = vm.scheduledTime;
+                            R6.i.c(scheduledTime);
+                            Integer pickedTime = vm.pickedTime;
+                            R6.i.c(pickedTime);
+                            // Times are minutes of the day. A picked time within 5 minutes of the
+                            // scheduled one, e.g. 604 against 600, is treated as matching: the
+                            // success message is shown and nothing is sent.
+                            if (Math.abs(scheduledTime - pickedTime) <= 5) {
+                                vm.dialogMessage = vm.scheduleSuccessMessage;
+                                errorEvent.h(Boolean.TRUE);
+                                return;
+                            }
+                            break;
+                        case Price:
+                            // Float.parseFloat throws NumberFormatException for text that is not a
+                            // number. The catch turns it into priceErrorMessage.
+                            try {
+                                String enteredPrice = vm.enteredPrice;
+                                R6.i.c(enteredPrice);
+                                float price = Float.parseFloat(enteredPrice);
+                                Float referencePrice = vm.referencePrice;
+                                R6.i.c(referencePrice);
+                                float difference = Math.abs(price - referencePrice);
+                                Float priceTolerance = vm.priceTolerance;
+                                R6.i.c(priceTolerance);
+                                // Example: entered 12.5 against a reference of 12.0 with tolerance
+                                // 1.0 gives a difference of 0.5, so no report is sent.
+                                if (difference <= priceTolerance) {
+                                    vm.dialogMessage = vm.priceSuccessMessage;
+                                    errorEvent.h(Boolean.TRUE);
+                                    return;
+                                }
+                            } catch (RuntimeException e) {
+                                vm.dialogMessage = vm.priceErrorMessage;
+                                errorEvent.h(Boolean.TRUE);
+                                return;
+                            }
+                            break;
+                        // Any mistake type other than Schedule or Price ends in an exception
+                        // instead of a report.
+                        default:
+                            throw new D6.g_2(0);
+                    }
+
+                    String title = reportFragment.title;
+                    R6.i.c(title);
+                    String reportText = VelroVioFragment.buildReportText(reportFragment, binding);
+                    Intent intent = IntentUtils.createEmailIntent((Uri)reportFragment.getViewModel().selectedItem.d(), title, reportText);
+                    List<ResolveInfo> activities = reportFragment.U().getPackageManager().queryIntentActivities(intent, 65536);
+                    R6.i.e(activities, "queryIntentActivities(...)");
+                    // The same message covers both cases: no activity handles the email intent, or
+                    // the chooser launch fails.
+                    if (activities.size() > 0) {
+                        try {
+                            String chooserTitle = reportFragment.title;
+                            R6.i.c(chooserTitle);
+                            String chooserText = VelroVioFragment.buildReportText(reportFragment, binding);
+                            Intent selectorIntent = IntentUtils.createEmailIntent((Uri)reportFragment.getViewModel().selectedItem.d(), chooserTitle, chooserText);
+                            intent = Intent.createChooser(selectorIntent, "Send email using...");
+                            reportFragment.Z(intent);
+                        } catch (ActivityNotFoundException e) {
+                            reportFragment.getTravelViewModel().showMessage(2131886568);
+                            return;
+                        }
+
+                        // Reached only after the chooser started without an exception.
+                        com.bumptech.glide.d_2.h(reportFragment).q();
+                    } else {
+                        reportFragment.getTravelViewModel().showMessage(2131886568);
+                    }
+                }
+
+                return;
+            }
+            case 1: {
+                ItemAdapter adapter = (ItemAdapter)this.owner;
+                R6.i.f(adapter, "this$0");
+                Item item = (Item)this.argument;
+                R6.i.c(item);
+                ((l_2) adapter.listener.callback).invoke(item);
+                return;
+            }
+            default: {
+                ItemSelectionFragment selectionFragment = (ItemSelectionFragment)this.owner;
+                R6.i.f(selectionFragment, "this$0");
+                SearchBinding searchBinding = (SearchBinding)this.argument;
+                R6.i.f(searchBinding, "$binding");
+                // Without a userKey this click does nothing. With one, the text is cleared and the
+                // list is filtered again with an empty query.
+                if (selectionFragment.userKey != null) {
+                    searchBinding.listView.setText("");
+                    ItemSelectionViewModel selectionViewModel = selectionFragment.getViewModel();
+                    String userKey = selectionFragment.userKey;
+                    R6.i.c(userKey);
+                    selectionViewModel.filterByQuery(userKey, "");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.velvovio;
+
+import android.app.Application;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.N;
+import androidx.lifecycle.U_2;
+
+import b7.F_2;
+
+import com.jalvinix.tut.db.TutDatabase;
+
+import app.repository.TutRepository;
+
+public final class TutorialViewModel extends U_2 {
+    public final A_2 detailState;
+    public String currentQuery;
+    public final TutDatabase database;
+    public String currentTitle;
+    public final A_2 itemsState;
+    public final A_2 errorState;
+    public final A_2 loadingState;
+
+    public final A_2 messageState;
+
+    public final TutRepository repository;
+
+    public final A_2 progressState;
+
+    /**
+     * application is accepted but never stored or passed on.
+     */
+    public TutorialViewModel(Application application, TutDatabase db, TutRepository repository) {
+        R6.i.f(db, "db");
+        R6.i.f(repository, "repository");
+        super();
+        this.database = db;
+        this.repository = repository;
+        // Each holder is final and created once here, so these fields never point to another
+        // instance later.
+        this.loadingState = new A_2();
+        this.errorState = new A_2();
+        this.itemsState = new A_2();
+        this.detailState = new A_2();
+        this.progressState = new A_2();
+        this.messageState = new A_2();
+    }
+
+    /**
+     * Each call creates a new body holding this view model and passes it to F_2.u. Nothing here
+     * blocks repeated calls from starting another.
+     */
+    public final void startLoading() {
+        v0.a_2 scope = N.h(this);
+        i7.e_2 defaultDispatcher = b7.N.a;
+        F_2.u(scope, i7.d_2.c, new GoogleMobileAdsConsentManager(this, null), 2);
+    }
+}

@@ -1,0 +1,1559 @@
+package com.jalvinix.tut;
+
+import A0.E_2;
+import A0.K_2;
+import A0.N;
+import A0.t_2;
+
+import C5.b_2;
+
+import D6.m_2;
+
+import E6.j_2;
+
+import O2.i;
+
+import U.c_2;
+
+import U3.e_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.G_2;
+
+import b0.d_2;
+
+import c0.g_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.jalvinix.tut.enums.AdNetworkType;
+import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
+import com.jalvinix.tut.enums.PrizeStatus;
+import com.jalvinix.tut.enums.RequestingData;
+import com.jalvinix.tut.utils.ForegroundOnlyLocationService;
+
+import app.binding.ButtonFrameBaseBinding;
+import databinding.CountdownDialogBinding;
+import app.binding.CountdownTimerBinding;
+import databinding.ForumOptionsBinding;
+import app.binding.MainDrawerBase;
+import app.binding.MaterialButtonBaseBinding;
+import databinding.MessageDialogBinding;
+import databinding.OrderByBinding;
+import databinding.RaceOptionsBinding;
+import app.binding.SettingsBinding2;
+import app.binding.TextBaseBinding;
+import app.binding.TextBaseBinding3;
+import app.binding.TextItemBinding2;
+import app.binding.TrackingInfoBinding2;
+import databinding.TravelOptionsBinding;
+import app.binding.TripInfoBaseBinding;
+import app.binding.TwoButtonBinding;
+
+import e.h_2;
+
+import app.travel.util.C_2;
+
+import g4.f_2;
+
+import h.J_2;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import m4.o_2;
+
+import app.actions.ActivityContextCallback;
+import app.actions.AdDelayTimer;
+import app.actions.AdLoadListener;
+import main.CloseClickListener;
+import app.actions.DataClickListener;
+import app.actions.DebuggableCheck;
+import main.DeferredStartupJob;
+import main.DialogDismissListener;
+import app.actions.DisclaimerCheck;
+import app.actions.EeaResidencyCheck;
+import app.actions.ExtraUpdateChecker;
+import main.ForumClickListener;
+import app.actions.ImmediateUpdateRejectionHandler;
+import app.actions.InAppReviewCheck;
+import main.InitialDataLoader;
+import app.actions.InjectableActivity;
+import app.actions.JoinedForumsLoader;
+import app.actions.LambdaFunctionKey;
+import app.actions.LoadLanguage;
+import app.actions.LoadMyAccountJob;
+import main.LoadUserData;
+import app.actions.MainActivityCallback;
+import app.actions.MainActivityClickListener;
+import app.actions.MainActivityObserver;
+import app.actions.MainStateObserver;
+import app.actions.MinVersionChecker;
+import app.actions.NotificationHelper;
+import app.actions.ObserverFunctionWrapper;
+import main.OrderByClickListener;
+import main.PermissionRequestAction;
+import app.actions.PrizeStatusLoader;
+import app.actions.RedeemStatusLoader;
+import app.actions.RejectionCounterIncrementer;
+import app.actions.ResultListener;
+import app.actions.SaveForumVariables;
+import main.ScheduleClickListener;
+import app.actions.ServiceBindingConnection;
+import main.SharedEventsObserver;
+import app.actions.TrackingActionClickListener;
+import main.TrackingInfoClickListener;
+import app.actions.TravelActionClickListener;
+import app.actions.TravelViewModel;
+
+/**
+ * Hosts navigation, the drawer, dialogs, ads and the location service binding, and observes many
+ * TravelViewModel fields. binding, navController and appBarConfiguration are only set in onCreate.
+ */
+public class MainActivity extends InjectableActivity {
+    public static final int INITIAL_STATE;
+    public i appBarConfiguration;
+    public MainDrawerBase binding;
+    public Dialog dialog;
+    public Dialog secondaryDialog;
+    public Dialog tertiaryDialog;
+    public Dialog messageDialog;
+    public Dialog optionsDialog;
+    public Dialog countdownDialog;
+    public h2.i adView;
+    public h2.i bannerAdView;
+    public FrameLayout adContainer;
+    public int rewardAdRetryCount;
+    public K_2 navController;
+    public N2.a_2 googleSignInClient;
+    public e_2 reviewManager;
+    public SharedEventsObserver observer;
+    public long lastEventTime;
+    public ForegroundOnlyLocationService locationService;
+    public boolean isServiceBound;
+    public final int startupMode;
+    public final int immediateUpdateRequestCode;
+    public final int flexibleUpdateRequestCode;
+    public final String fcmTopic;
+    public final FirebaseAuth firebaseAuth;
+    public final m_2 lazyMenuVisible;
+    public final t_2 backCallback;
+    public final h_2 permissionLauncher;
+    public final ServiceBindingConnection serviceConnection;
+    public final h_2 intentLauncher;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    /**
+     * Every final field is filled here, before any lifecycle method runs. onCreate and later
+     * callbacks therefore find the launchers, serviceConnection and backCallback already in place.
+     */
+    public MainActivity() {
+        injected = false;
+        k(new ActivityContextCallback(this));
+        startupMode = 2;
+        immediateUpdateRequestCode = 175;
+        flexibleUpdateRequestCode = 176;
+        fcmTopic = "fcm";
+        FirebaseAuth instance = FirebaseAuth.getInstance();
+        R6.i.e(instance, "getInstance(...)");
+        firebaseAuth = instance;
+        DebuggableCheck debuggableCheck = new DebuggableCheck(this);
+        lazyMenuVisible = new m_2(debuggableCheck);
+        backCallback = new t_2(3, this, false);
+        permissionLauncher = (h_2) q(new f.a_2(2), new MainActivityCallback(this, 0));
+        serviceConnection = new ServiceBindingConnection(this);
+        intentLauncher = (h_2) q(new f.a_2(3), new MainActivityCallback(this, 1));
+    }
+
+    /**
+     * True when the id is one of eight fixed destination ids. One id also appears in
+     * isSearchDestination, so a destination can count as both.
+     */
+    public static boolean isDialogDestination(int destinationId) {
+        return j_2.f0(new Integer[]{2131231158, 2131231330, 2131231036, 2131231234, 2131230887, 2131231456, 2131231786,
+                2131231332}).contains(destinationId);
+    }
+
+    /**
+     * The same membership test over six ids; see isDialogDestination for the shared id.
+     */
+    public static boolean isSearchDestination(int destinationId) {
+        return j_2.f0(new Integer[]{2131231809, 2131231381, 2131231158, 2131231772, 2131231143, 2131231478})
+                .contains(destinationId);
+    }
+
+    // Opens the drawer on a top-level destination, otherwise navigates up.
+    @Override
+    public final boolean B() {
+        K_2 controller = this.navController;
+        R6.i.c(controller);
+        // appBarConfiguration is assigned late in onCreate; a call before that ends in the throw
+        // below.
+        i configuration = appBarConfiguration;
+        if (configuration == null) {
+            R6.i.j("appBarConfiguration");
+            throw null;
+        }
+        E_2 destination = controller.h();
+        d_2 openable = (d_2) configuration.c;
+        // The drawer opens only when the configuration holds an openable, a current destination
+        // exists, and the configuration accepts that destination. Otherwise navigating up is
+        // tried, then the superclass. The method returns false only when both decline.
+        if (openable != null && destination != null && configuration.x(destination)) {
+            DrawerLayout layout = (DrawerLayout) openable;
+            // 8388611 is Gravity.START, so the drawer must sit on the start edge. Without such a
+            // child this throws IllegalArgumentException.
+            View view = layout.e(8388611);
+            if (view == null) {
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+            }
+            layout.p(view);
+        } else if (!controller.q() && !super.B()) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getTitleText() {
+        // Joins two resource strings with one space, so "A" and "B" give "A B".
+        String text = getString(2131886661) + " " + getString(2131886148);
+        R6.i.e(text, "toString(...)");
+        return text;
+    }
+
+    /**
+     * Channels exist only from API 26, so channel creation is limited to those versions. The topic
+     * subscription below runs on every version. Creating a channel again with the same id does not
+     * add a second one.
+     */
+    public final void setupNotifications(String channelId, String channelName) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationHelper.init();
+            NotificationChannel channel = c_2.e(channelId, channelName);
+            NotificationHelper.hideBadge(channel);
+            c_2.o(channel);
+            c_2.B(channel);
+            c_2.C(channel);
+            channel.setDescription(getString(2131886346));
+            ((NotificationManager) com.google.android.gms.internal.firebase_auth_api.a_2.l(this))
+                    .createNotificationChannel(channel);
+        }
+        a5.c_2 messagingDefaults = FirebaseMessaging.l;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(f_2.d());
+        }
+        // fcmTopic is always "fcm", set in the constructor.
+        String topic = fcmTopic;
+        messaging.getClass();
+        // Subscribes to the FCM topic.
+        b_2 continuation = new b_2(topic, 10);
+        messaging.h.onSuccessTask(continuation).addOnCompleteListener(new g4.h_2(3));
+    }
+
+    public final void signInWithToken(String token) {
+        o_2 credential = new o_2(token, null);
+        // Passing the activity scopes the listener to it. The Tasks API removes it in onStop, so a
+        // result arriving while stopped is not delivered here.
+        firebaseAuth.c(credential).addOnCompleteListener(this, new MainActivityCallback(this, 6));
+    }
+
+    /**
+     * Builds the content view for one dialog type from string values in data. An unknown type
+     * returns null, and showDialog expects content. Numeric entries that are present but malformed
+     * throw NumberFormatException from the parse calls.
+     */
+    public final g_2 inflateDialogContent(String dialogType, HashMap data) {
+        long defaultStationId = 0L;
+        int messageResId = 0;
+        switch (dialogType) {
+            case "simpleDialog":
+                {
+                    String type = (String) data.get("type");
+                    MaterialButtonBaseBinding simpleBinding = (MaterialButtonBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427387, null, false,
+                            "inflate(...)");
+                    // With type "string" the text is msgString as given. Any other type reads
+                    // msgInt as a decimal resource id in string form, for example "2131886320" as
+                    // queued by launchIntentOrFallback. A missing msgInt, or "0", leaves the text
+                    // empty, and a non-numeric msgInt throws NumberFormatException.
+                    if (R6.i.a(type, "string")) {
+                        simpleBinding.messageText.setText((CharSequence) data.get("msgString"));
+                    } else {
+                        if (data.get("msgInt") != null) {
+                            Object value = data.get("msgInt");
+                            R6.i.c(value);
+                            messageResId = Integer.parseInt((String) value);
+                        }
+                        if (messageResId != 0) {
+                            simpleBinding.messageText.setText(getString(messageResId));
+                        } else {
+                            simpleBinding.messageText.setText("");
+                        }
+                    }
+                    simpleBinding.okButton.setOnClickListener(new MainActivityClickListener(this, 19));
+                    return simpleBinding;
+                }
+            case "eea_reject":
+                {
+                    TwoButtonBinding eeaBinding = (TwoButtonBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427384, null, false,
+                            "inflate(...)");
+                    eeaBinding.optionOne.setOnClickListener(new CloseClickListener(1));
+                    eeaBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 28));
+                    eeaBinding.optionThree.setOnClickListener(new MainActivityClickListener(this, 29));
+                    return eeaBinding;
+                }
+            case "delays":
+                {
+                    TextItemBinding2 delaysBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                            "inflate(...)");
+                    delaysBinding.setTitle(getString(2131886264));
+                    delaysBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 1));
+                    delaysBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 1));
+                    delaysBinding.optionThree.setOnClickListener(new MainActivityClickListener(this, 2));
+                    return delaysBinding;
+                }
+            case "orderBy":
+                {
+                    OrderByBinding orderByBinding = (OrderByBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427508, null, false,
+                            "inflate(...)");
+                    orderByBinding.optionOne.setOnClickListener(new OrderByClickListener(this, 0));
+                    orderByBinding.optionTwo.setOnClickListener(new OrderByClickListener(this, 1));
+                    orderByBinding.optionThree.setOnClickListener(new OrderByClickListener(this, 2));
+                    orderByBinding.optionFour.setOnClickListener(new OrderByClickListener(this, 3));
+                    orderByBinding.optionFive.setOnClickListener(new OrderByClickListener(this, 4));
+                    orderByBinding.optionSix.setOnClickListener(new OrderByClickListener(this, 5));
+                    return orderByBinding;
+                }
+            case "allPrices":
+                {
+                    TextItemBinding2 pricesBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                            "inflate(...)");
+                    pricesBinding.setTitle(getString(2131886288));
+                    pricesBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 10));
+                    pricesBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 0));
+                    pricesBinding.optionThree.setOnClickListener(new DataClickListener(this, data, 0));
+                    return pricesBinding;
+                }
+            case "favoritesOptions":
+                {
+                    TextBaseBinding3 favoritesBinding = (TextBaseBinding3) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427505, null, false,
+                            "inflate(...)");
+                    favoritesBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 7));
+                    return favoritesBinding;
+                }
+            case "travelOptions":
+                {
+                    // travelId stays null when absent, and both station ids default to 0. Option
+                    // two depends on fromToStationsAvailable being exactly "1". Any other value,
+                    // or none, routes that option to the tracking listener with code 0 instead.
+                    String travelIdText = (String) data.get("travelId");
+                    Long travelId;
+                    if (travelIdText != null) {
+                        travelId = Long.parseLong(travelIdText);
+                    } else {
+                        travelId = null;
+                    }
+                    String travelNo = (String) data.get("travelNo");
+                    if (travelNo == null) {
+                        travelNo = "";
+                    }
+                    String fromStationText = (String) data.get("fromStationId");
+                    long fromStationId;
+                    if (fromStationText != null) {
+                        fromStationId = Long.parseLong(fromStationText);
+                    } else {
+                        fromStationId = 0L;
+                    }
+                    String toStationText = (String) data.get("toStationId");
+                    long toStationId = toStationText != null ? Long.parseLong(toStationText) : defaultStationId;
+                    boolean stationsAvailable = R6.i.a(data.get("fromToStationsAvailable"), "1");
+                    TravelOptionsBinding travelBinding = (TravelOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427513, null, false,
+                            "inflate(...)");
+                    travelBinding.setTitle(getString(2131886823) + " " + travelNo);
+                    travelBinding.optionOne.setOnClickListener(new TravelActionClickListener(this, travelId, fromStationId, toStationId, 0));
+                    if (stationsAvailable) {
+                        travelBinding.optionTwo.setOnClickListener(new TravelActionClickListener(this, travelId, fromStationId, toStationId, 1));
+                    } else {
+                        travelBinding.optionTwo.setOnClickListener(new TrackingActionClickListener(this, travelId, 0));
+                    }
+                    travelBinding.optionThree.setOnClickListener(new TrackingActionClickListener(this, travelId, 2));
+                    travelBinding.optionFour.setOnClickListener(new TrackingActionClickListener(this, travelId, 5));
+                    travelBinding.optionFive.setOnClickListener(new TrackingActionClickListener(this, travelId, 6));
+                    travelBinding.optionSix.setOnClickListener(new TrackingActionClickListener(this, travelId, 7));
+                    travelBinding.optionSeven.setOnClickListener(new TrackingActionClickListener(this, travelId, 8));
+                    travelBinding.optionEight.setOnClickListener(new TrackingActionClickListener(this, travelId, 9));
+                    return travelBinding;
+                }
+            case "exitAppOptions":
+                {
+                    ButtonFrameBaseBinding exitBinding = (ButtonFrameBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427504, null, false,
+                            "inflate(...)");
+                    exitBinding.optionOne.setOnClickListener(new CloseClickListener(0));
+                    exitBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 11));
+                    if (this.bannerAdView != null && getViewModel().subscriptionStatus.d() == NoAdsSubscriptionStatus.NotSubscribed
+                            && getViewModel().prizeStatus.d() == PrizeStatus.Empty) {
+                        View banner = this.bannerAdView;
+                        R6.i.c(banner);
+                        // A view can have only one parent, and addView throws
+                        // IllegalStateException otherwise, so the shared banner is first taken out
+                        // of whatever container held it. That parent is assumed to be a
+                        // FrameLayout, and all of its children are removed, not only the banner.
+                        ViewParent parent = banner.getParent();
+                        if (parent != null) {
+                            ((FrameLayout) parent).removeAllViews();
+                        }
+                        exitBinding.adContainer.addView(this.bannerAdView);
+                    } else {
+                        exitBinding.adContainer.setVisibility(8);
+                    }
+                    return exitBinding;
+                }
+            case "allTravels":
+                {
+                    TextItemBinding2 travelsBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                            "inflate(...)");
+                    travelsBinding.setTitle(getString(2131886289));
+                    travelsBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 4));
+                    travelsBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 4));
+                    travelsBinding.optionThree.setOnClickListener(new DataClickListener(this, data, 5));
+                    return travelsBinding;
+                }
+            case "scheduleOptions":
+                {
+                    String typeText = (String) data.get("type");
+                    // A missing type or data becomes null and is passed on as null, together with
+                    // a possibly null title.
+                    Integer type = typeText != null ? Integer.valueOf(Integer.parseInt(typeText)) : null;
+                    String title = (String) data.get("title");
+                    String valueText = (String) data.get("data");
+                    Float value = valueText != null ? Float.valueOf(Float.parseFloat(valueText)) : null;
+                    TextBaseBinding scheduleBinding = (TextBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427510, null, false,
+                            "inflate(...)");
+                    scheduleBinding.optionOne.setOnClickListener(new ScheduleClickListener(this, type, title, value));
+                    return scheduleBinding;
+                }
+            case "normalSearchOptions":
+                {
+                    SettingsBinding2 searchBinding = (SettingsBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427507, null, false,
+                            "inflate(...)");
+                    searchBinding.a0(this);
+                    searchBinding.setTitle(getString(2131886710));
+                    searchBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 6));
+                    searchBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 5));
+                    searchBinding.optionThree.setOnClickListener(new MainActivityClickListener(this, 6));
+                    searchBinding.optionFour.setOnClickListener(new DataClickListener(this, data, 7));
+                    return searchBinding;
+                }
+            case "voiceSearchOptions":
+                {
+                    TripInfoBaseBinding voiceBinding = (TripInfoBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427514, null, false,
+                            "inflate(...)");
+                    voiceBinding.secondView.setOnClickListener(new MainActivityClickListener(this, 8));
+                    voiceBinding.firstView.setOnClickListener(new MainActivityClickListener(this, 9));
+                    voiceBinding.fourthView.setOnClickListener(new MainActivityClickListener(this, 10));
+                    voiceBinding.thirdView.setOnClickListener(new DataClickListener(this, data, 8));
+                    return voiceBinding;
+                }
+            case "singleTravelPrice":
+                {
+                    TextItemBinding2 priceBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                            "inflate(...)");
+                    String priceTitle = getString(2131886646);
+                    // Expects travelNo in data.
+                    Object travelNo = data.get("travelNo");
+                    R6.i.c(travelNo);
+                    priceBinding.setTitle(priceTitle + " - " + (String) travelNo);
+                    priceBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 2));
+                    priceBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 3));
+                    priceBinding.optionThree.setOnClickListener(new DataClickListener(this, data, 3));
+                    return priceBinding;
+                }
+            case "singleInfo":
+                {
+                    String travelIdText = (String) data.get("travelId");
+                    Long travelId;
+                    if (travelIdText != null) {
+                        travelId = Long.parseLong(travelIdText);
+                    } else {
+                        travelId = null;
+                    }
+                    TrackingInfoBinding2 infoBinding = (TrackingInfoBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427388, null, false,
+                            "inflate(...)");
+                    // The binding takes these view model values first, and the fields are cleared
+                    // only afterwards. isTrackingLoaded is also reset to false, so the next
+                    // singleInfo dialog starts empty unless the fields are set again. Keep the two
+                    // steps in this order.
+                    infoBinding.setTrackingInfo(getViewModel().trackingInfo);
+                    infoBinding.setTrackingNumber(getViewModel().language);
+                    infoBinding.setDateText(getViewModel().stationLabel);
+                    infoBinding.setLocationText(getViewModel().travelName);
+                    infoBinding.setStatusText(getViewModel().reactionLabel);
+                    infoBinding.detailsLayout.setOnClickListener(new TrackingInfoClickListener(this, infoBinding, 0));
+                    infoBinding.locationLabel.setOnClickListener(new TrackingInfoClickListener(this, infoBinding, 1));
+                    infoBinding.numberText.setOnClickListener(new TrackingInfoClickListener(this, infoBinding, 2));
+                    infoBinding.headerLayout.setOnClickListener(new TrackingActionClickListener(this, travelId, 3));
+                    infoBinding.courierText.setOnClickListener(new TrackingActionClickListener(this, travelId, 4));
+                    infoBinding.carrierText.setOnClickListener(new MainActivityClickListener(this, 20));
+                    TravelViewModel infoViewModel = getViewModel();
+                    infoViewModel.trackingInfo = null;
+                    infoViewModel.stationLabel = null;
+                    infoViewModel.travelName = null;
+                    infoViewModel.reactionLabel = null;
+                    infoViewModel.isTrackingLoaded.h(Boolean.FALSE);
+                    return infoBinding;
+                }
+            case "raceOptions":
+                {
+                    RaceOptionsBinding raceBinding = (RaceOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427509, null, false,
+                            "inflate(...)");
+                    raceBinding.optionSeven.setOnClickListener(new MainActivityClickListener(this, 21));
+                    raceBinding.optionSix.setOnClickListener(new MainActivityClickListener(this, 22));
+                    raceBinding.optionFive.setOnClickListener(new MainActivityClickListener(this, 23));
+                    raceBinding.optionFour.setOnClickListener(new MainActivityClickListener(this, 24));
+                    raceBinding.optionThree.setOnClickListener(new MainActivityClickListener(this, 25));
+                    raceBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 26));
+                    raceBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 27));
+                    return raceBinding;
+                }
+            case "countingDown":
+                {
+                    CountdownDialogBinding countdownBinding = (CountdownDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427383, null, false,
+                            "inflate(...)");
+                    TravelViewModel countdownViewModel = getViewModel();
+                    // The inflated binding is used as a CountdownTimerBinding, so the layout must
+                    // produce that subclass or the cast throws ClassCastException.
+                    CountdownTimerBinding timerBinding = (CountdownTimerBinding) countdownBinding;
+                    // Binds the view model and schedules a rebind.
+                    timerBinding.viewModel = countdownViewModel;
+                    synchronized (timerBinding) {
+                        timerBinding.dirtyFlags |= 2L;
+                    }
+                    timerBinding.s(29);
+                    timerBinding.Y();
+                    return countdownBinding;
+                }
+            case "forumOptions":
+                {
+                    String travelIdText = (String) data.get("travelId");
+                    Long travelId;
+                    if (travelIdText != null) {
+                        travelId = Long.parseLong(travelIdText);
+                    } else {
+                        travelId = null;
+                    }
+                    ForumOptionsBinding forumBinding = (ForumOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427506, null, false,
+                            "inflate(...)");
+                    // Only a travelId of exactly 0 takes the short form, with options two to four
+                    // hidden. A missing travelId is null and takes the full form, where null is
+                    // passed on to the listeners. For example "0" gives the short form, while "15"
+                    // or no entry gives the full one.
+                    if (travelId == null || travelId.longValue() != 0L) {
+                        forumBinding.optionOne.setText(getString(2131886197));
+                        forumBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 12));
+                        forumBinding.optionTwo.setOnClickListener(new TrackingActionClickListener(this, travelId, 1));
+                        forumBinding.optionThree.setOnClickListener(new DataClickListener(this, data, travelId));
+                        forumBinding.optionFour.setOnClickListener(new ForumClickListener(this, data, travelId));
+                    } else {
+                        forumBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 13));
+                        forumBinding.optionTwo.setVisibility(8);
+                        forumBinding.optionThree.setVisibility(8);
+                        forumBinding.optionFour.setVisibility(8);
+                    }
+                    forumBinding.optionFive.setOnClickListener(new MainActivityClickListener(this, 14));
+                    forumBinding.optionSix.setOnClickListener(new MainActivityClickListener(this, 15));
+                    forumBinding.optionSeven.setOnClickListener(new MainActivityClickListener(this, 16));
+                    forumBinding.optionEight.setOnClickListener(new MainActivityClickListener(this, 17));
+                    forumBinding.optionNine.setOnClickListener(new MainActivityClickListener(this, 18));
+                    return forumBinding;
+                }
+            default:
+                break;
+        }
+        return null;
+    }
+
+    /**
+     * The pending code and bundle are cleared even when navController is null, so a request made
+     * before the controller exists is dropped. hasPendingResult is set before navigating.
+     */
+    public final void navigateToPendingDestination() {
+        Number destinationId = getViewModel().pendingResultCode;
+        if (destinationId != null) {
+            int id = destinationId.intValue();
+            getViewModel().hasPendingResult = true;
+            K_2 controller = this.navController;
+            if (controller != null) {
+                C_2.T(controller, id, getViewModel().pendingResultBundle, 4);
+            }
+        }
+        getViewModel().pendingResultCode = null;
+        getViewModel().pendingResultBundle = null;
+    }
+
+    /**
+     * stationId is unboxed into the bundle, so a null argument throws NullPointerException.
+     */
+    public final void navigateToStation(Long stationId) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("stationId", stationId);
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131230873, bundle, 4);
+        }
+        getViewModel().pageParams = null;
+        getViewModel().whatsNewItems = null;
+    }
+
+    public final void navigateToPendingTravel() {
+        // errorCode has to take stationId before stationId is cleared below.
+        getViewModel().errorCode = getViewModel().stationId;
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131231143, null, 6);
+        }
+        getViewModel().pageParams = null;
+        getViewModel().stationId = null;
+    }
+
+    public final void navigateToInfoPage() {
+        Bundle bundle = m5.c_2.c("type", "monthlyRaceInstructions");
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131231704, bundle, 4);
+        }
+    }
+
+    public final void navigateToSearchResultsDelays(String data) {
+        // A null data does nothing, and sourceName and travelCode keep their values.
+        if (data != null) {
+            K_2 controller = this.navController;
+            R6.i.c(controller);
+            C_2.T(controller, 2131230726,
+                    com.bumptech.glide.c_2.B(new D6.i("type", "search_results_delays"), new D6.i("data", data)), 4);
+            getViewModel().sourceName = null;
+            getViewModel().travelCode = null;
+        }
+    }
+
+    public final void navigateToPendingAlert() {
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131231674, null, 6);
+        }
+        getViewModel().pageParams = null;
+        getViewModel().whatsNewItems = null;
+    }
+
+    public final void showPendingAlert() {
+        if (getViewModel().pendingAlert != null) {
+            String message = getString(2131886877);
+            R6.i.e(message, "getString(...)");
+            h5.b_2.D(this, message, null, 2131886189, new A7.m_2(this), 16);
+        }
+    }
+
+    /**
+     * Nothing happens for a null travelId. Missing station ids are sent as 0. isAdLoading is set
+     * even when navController is null and no navigation follows.
+     */
+    public final void navigateToTravelDetails(Long travelId, Long fromStationId, Long toStationId) {
+        if (travelId != null) {
+            getViewModel().isAdLoading = true;
+            Bundle bundle = new Bundle();
+            bundle.putLong("travelId", travelId);
+            bundle.putLong("fromStationId", fromStationId != null ? fromStationId.longValue() : 0L);
+            bundle.putLong("toStationId", toStationId != null ? toStationId.longValue() : 0L);
+            K_2 controller = this.navController;
+            if (controller != null) {
+                C_2.T(controller, 2131231764, bundle, 4);
+            }
+        }
+    }
+
+    public final void navigateToTravelDelays(Long travelId) {
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131230726,
+                    com.bumptech.glide.c_2.B(new D6.i("type", "travel_details_delays"), new D6.i("travelId", travelId)), 4);
+        }
+        getViewModel().travelCode = null;
+        getViewModel().lastUpdateTime = null;
+    }
+
+    public final void openFastPostingDialog(Long forumTravelId) {
+        TravelViewModel viewModel = getViewModel();
+        D6.i typePair = new D6.i("type", "fastPosting");
+        // Expects a non-null forumTravelId.
+        R6.i.c(forumTravelId);
+        viewModel.requestNavigation(2131231158, com.bumptech.glide.c_2.B(typePair, new D6.i("forumTravelId", forumTravelId)));
+    }
+
+    /**
+     * Both station ids are unboxed into the bundle, so a null in either throws
+     * NullPointerException. travelIds is optional and left out of the bundle when null.
+     */
+    public final void navigateToTravelsByRoute(Long fromStationId, Long toStationId, List travelIds) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("fromStationId", fromStationId);
+        bundle.putLong("toStationId", toStationId);
+        if (travelIds != null) {
+            bundle.putLongArray("travelIds", E6.i.J0(travelIds));
+        }
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131231471, bundle, 4);
+        }
+        getViewModel().pageParams = null;
+        getViewModel().whatsNewItems = null;
+    }
+
+    public final void navigateToTravelSelection() {
+        K_2 controller = this.navController;
+        if (controller != null) {
+            D6.i typePair = new D6.i("type", "travelSelection");
+            String title = getString(2131886829);
+            C_2.T(controller, 2131231217,
+                    com.bumptech.glide.c_2.B(typePair, new D6.i("title", title), new D6.i("sourceFragment", "forum")), 4);
+        }
+    }
+
+    /**
+     * Each URI is a resource prefix followed by the package name. ActivityNotFoundException is a
+     * RuntimeException, so when nothing handles the first URI the second is tried. A failure on
+     * the second propagates to the caller.
+     */
+    public final void openPlayStore() {
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(2131886852) + getPackageName())));
+        } catch (RuntimeException e) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(2131886853) + getPackageName())));
+        }
+    }
+
+    public final void openHelpPage(boolean loadFirst) {
+        try {
+            String url;
+            // The first URL is used only when loadFirst is set and the language is not "ar". A
+            // failure to start the viewer shows an error instead of throwing.
+            if (loadFirst && !R6.i.a(getViewModel().language, "ar")) {
+                url = getString(2131886310);
+            } else {
+                url = getString(2131886157);
+            }
+            R6.i.c(url);
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (RuntimeException e) {
+            getViewModel().showError(2131886320);
+        }
+    }
+
+    /**
+     * With no controller or no current destination, allowed stays true; otherwise the ad path is
+     * limited to four destination ids. When any of the four conditions fails, the arguments are
+     * stored in the view model and TRUE is posted to adLoadedLiveData instead of starting
+     * AdDelayTimer.
+     */
+    public final void showRewardOrAd(int sessionDurationInMinutes, N navOptions) {
+        boolean allowed = true;
+        K_2 controller = this.navController;
+        if (controller != null) {
+            E_2 destination = controller.h();
+            if (destination != null) {
+                int destinationId = destination.y;
+                allowed = j_2.f0(new Integer[]{2131231565, 2131231764, 2131231471, 2131230887}).contains(destinationId);
+            }
+        }
+        if (allowed && getViewModel().canShowAds() && getViewModel().isExpired() && getViewModel().rewardedAd != null) {
+            getViewModel().startTimer(2131886745, 3);
+            new AdDelayTimer(this, sessionDurationInMinutes, navOptions).start();
+        } else {
+            TravelViewModel viewModel = getViewModel();
+            viewModel.sessionCount = sessionDurationInMinutes;
+            viewModel.savedState = null;
+            viewModel.trackingRepository = navOptions;
+            viewModel.adLoadedLiveData.h(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Expects travelParams to hold finishedCountDownType, one of the three rewarded-ad keys
+     * checked below.
+     */
+    public final void handleFinishedCountdown() {
+        HashMap params = getViewModel().travelParams;
+        D6.x_2 shown = null;
+        String countDownType;
+        if (params != null) {
+            countDownType = (String) params.get("finishedCountDownType");
+        } else {
+            countDownType = null;
+        }
+        R6.i.c(countDownType);
+        int hashCode = countDownType.hashCode();
+        C2.c_2 rewardedAd;
+        // The hash code only picks a branch; equals decides. An unknown key, or one that merely
+        // shares a hash, leaves rewardedAd null.
+        if (hashCode != -1692600255) {
+            if (hashCode != -1613382999) {
+                if (hashCode == 204203132 && countDownType.equals("allPricesRewardedAd")) {
+                    rewardedAd = getViewModel().allPricesRewardedAd;
+                } else {
+                    rewardedAd = null;
+                }
+            } else if (countDownType.equals("allTravelsRewardedAd")) {
+                rewardedAd = getViewModel().allTravelsRewardedAd;
+            } else {
+                rewardedAd = null;
+            }
+        } else if (countDownType.equals("delaysRewardedAd")) {
+            rewardedAd = getViewModel().delaysRewardedAd;
+        } else {
+            rewardedAd = null;
+        }
+        if (rewardedAd != null) {
+            rewardedAd.show(this, new E0.b_2(12, countDownType, this));
+            shown = D6.x_2.a;
+        }
+        // When no ad was shown, an error is always reported. rewardAdRetryCount is shared by all
+        // three keys and this class only ever increments it. Counts 0 to 5 still lead to a reload;
+        // from 6 on, errors continue but nothing is reloaded. An unknown key also uses up a retry
+        // while loading nothing.
+        if (shown == null) {
+            getViewModel().showError(2131886860);
+            int retryCount = this.rewardAdRetryCount;
+            if (retryCount < 6) {
+                retryCount++;
+                this.rewardAdRetryCount = retryCount;
+                int retryHashCode = countDownType.hashCode();
+                if (retryHashCode != -1692600255) {
+                    if (retryHashCode != -1613382999) {
+                        if (retryHashCode == 204203132 && countDownType.equals("allPricesRewardedAd")) {
+                            getViewModel().loadRewardedAdForKey("allPricesRewardedAd");
+                        }
+                    } else if (countDownType.equals("allTravelsRewardedAd")) {
+                        getViewModel().loadRewardedAdForKey("allTravelsRewardedAd");
+                    }
+                } else if (countDownType.equals("delaysRewardedAd")) {
+                    getViewModel().loadRewardedAdForKey("delaysRewardedAd");
+                }
+            }
+        }
+    }
+
+    public final void showSnackbar(String message) {
+        g_2 currentBinding = this.binding;
+        // Requires binding from onCreate; an earlier call ends in the throw below.
+        if (currentBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        O3.j_2 snackbar = O3.j_2.f(currentBinding.e, message);
+        snackbar.g();
+        snackbar.h();
+    }
+
+    /**
+     * Clearing the field after dismissing makes a second call do nothing.
+     */
+    public final void dismissTertiaryDialog() {
+        Dialog current = this.tertiaryDialog;
+        if (current != null) {
+            R6.i.c(current);
+            current.dismiss();
+            this.tertiaryDialog = null;
+        }
+    }
+
+    /**
+     * Clearing the field after dismissing makes a second call do nothing.
+     */
+    public final void dismissDialog() {
+        Dialog current = this.dialog;
+        if (current != null) {
+            R6.i.c(current);
+            current.dismiss();
+            this.dialog = null;
+        }
+    }
+
+    public final void dismissSecondaryDialog() {
+        Dialog current = this.secondaryDialog;
+        if (current != null) {
+            current.dismiss();
+        }
+    }
+
+    /**
+     * Fills this.dialog with a full-width dialog anchored at the bottom. The no-title feature is
+     * requested before setContentView, because requestWindowFeature throws AndroidRuntimeException
+     * once content has been added.
+     */
+    public final void showDialog(String dialogType, HashMap data) {
+        (this.dialog = new Dialog(this)).requestWindowFeature(1);
+        g_2 content = inflateDialogContent(dialogType, data);
+        R6.i.c(content);
+        content.a0(this);
+        Dialog current = this.dialog;
+        R6.i.c(current);
+        current.setContentView(content.e);
+        current = this.dialog;
+        R6.i.c(current);
+        current.setCanceledOnTouchOutside(true);
+        current = this.dialog;
+        R6.i.c(current);
+        current.setCancelable(true);
+        current = this.dialog;
+        R6.i.c(current);
+        Window window = current.getWindow();
+        if (window != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
+            // content.
+            window.setLayout(-1, -2);
+        }
+        // eea_reject ignores taps outside the dialog but can still be cancelled with back, since
+        // cancelable stays true.
+        if (dialogType.equals("eea_reject")) {
+            current = this.dialog;
+            R6.i.c(current);
+            current.setCanceledOnTouchOutside(false);
+        } else {
+            current = this.dialog;
+            R6.i.c(current);
+            current.setCanceledOnTouchOutside(true);
+        }
+        // Only the countdown dialog gets a dismiss listener.
+        if (dialogType.equals("countingDown")) {
+            current = this.dialog;
+            R6.i.c(current);
+            current.setOnDismissListener(new DialogDismissListener(this, 1));
+        }
+        current = this.dialog;
+        if (current != null) {
+            Window backgroundWindow = current.getWindow();
+            if (backgroundWindow != null) {
+                // Color 0 is fully transparent, so only the inflated layout's own background
+                // shows.
+                backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        current = this.dialog;
+        Window animationWindow;
+        WindowManager.LayoutParams attributes;
+        if (current != null && (animationWindow = current.getWindow()) != null) {
+            attributes = animationWindow.getAttributes();
+        } else {
+            attributes = null;
+        }
+        R6.i.c(attributes);
+        attributes.windowAnimations = 2131952030;
+        current = this.dialog;
+        if (current != null) {
+            Window gravityWindow = current.getWindow();
+            if (gravityWindow != null) {
+                // 80 is Gravity.BOTTOM.
+                gravityWindow.setGravity(80);
+            }
+        }
+        current = this.dialog;
+        R6.i.c(current);
+        // show runs last, after every window setting is in place.
+        current.show();
+    }
+
+    /**
+     * Uses the same window setup as showDialog, but neither back nor an outside tap closes this
+     * dialog. Only code such as dismissDialog, which clears this same field, can close it.
+     */
+    public final void showMessageDialog(int messageResId) {
+        (this.dialog = new Dialog(this)).requestWindowFeature(1);
+        WindowManager.LayoutParams params = null;
+        MessageDialogBinding messageBinding = (MessageDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427386, null, false,
+                "inflate(...)");
+        messageBinding.messageText.setText(getString(messageResId));
+        messageBinding.a0(this);
+        getViewModel();
+        Dialog current = this.dialog;
+        R6.i.c(current);
+        current.setContentView(messageBinding.e);
+        current = this.dialog;
+        R6.i.c(current);
+        current.setCanceledOnTouchOutside(false);
+        current = this.dialog;
+        R6.i.c(current);
+        current.setCancelable(false);
+        current = this.dialog;
+        R6.i.c(current);
+        Window window = current.getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        current = this.dialog;
+        if (current != null) {
+            Window backgroundWindow = current.getWindow();
+            if (backgroundWindow != null) {
+                backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        current = this.dialog;
+        if (current != null) {
+            Window animationWindow = current.getWindow();
+            if (animationWindow != null) {
+                params = animationWindow.getAttributes();
+            }
+        }
+        R6.i.c(params);
+        params.windowAnimations = 2131952030;
+        current = this.dialog;
+        if (current != null) {
+            Window gravityWindow = current.getWindow();
+            if (gravityWindow != null) {
+                gravityWindow.setGravity(80);
+            }
+        }
+        current = this.dialog;
+        R6.i.c(current);
+        current.show();
+    }
+
+    /**
+     * Expects googleSignInClient to be set. Any exception while getting or launching the intent is
+     * handled here. Delays are marked Failed, loading stops, an error is shown, and a simpleDialog
+     * is queued whose msgInt is a resource id in string form, as simpleDialog parses it.
+     */
+    public final void launchIntentOrFallback() {
+        try {
+            N2.a_2 client = this.googleSignInClient;
+            R6.i.c(client);
+            Intent intent = client.c();
+            intentLauncher.a(intent);
+        } catch (Exception e) {
+            getViewModel().delaysLiveData.h(RequestingData.Failed);
+            getViewModel().stopLoading();
+            getViewModel().showError(2131886318);
+            HashMap map = new HashMap<>();
+            map.put("type", "int");
+            map.put("msgInt", "2131886320");
+            getViewModel().setPageParams("simpleDialog", map);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == immediateUpdateRequestCode) {
+            if (resultCode != -1) {
+                TravelViewModel viewModel = getViewModel();
+                v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
+                i7.e_2 mainDispatcher = b7.N.a;
+                b7.F_2.u(scope, i7.d_2.c, new ImmediateUpdateRejectionHandler(viewModel, null), 2);
+            } else {
+                getViewModel().incrementRejectionCounter("immediate");
+            }
+        } else if (requestCode == flexibleUpdateRequestCode) {
+            if (resultCode != -1) {
+                TravelViewModel viewModel = getViewModel();
+                v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
+                i7.e_2 mainDispatcher = b7.N.a;
+                b7.F_2.u(scope, i7.d_2.c, new RejectionCounterIncrementer(viewModel, null), 2);
+            } else {
+                getViewModel().incrementRejectionCounter("flexible");
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TravelViewModel viewModel = getViewModel();
+        v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
+        i7.e_2 mainDispatcher = b7.N.a;
+        i7.d_2 dispatcher = i7.d_2.c;
+        b7.F_2.u(scope, dispatcher, new LoadLanguage(viewModel, null), 2);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int layoutCount = MainDrawerBase.layoutCount;
+        MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, 2131427356, null, false);
+        this.binding = inflatedBinding;
+        if (inflatedBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        inflatedBinding.a0(this);
+        g_2 rootBinding = this.binding;
+        if (rootBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        setContentView(rootBinding.e);
+        this.adContainer = (FrameLayout) findViewById(2131230856);
+        // The banner is built only if, at this point, the subscription status is NotSubscribed and
+        // the prize status is Empty. The exitAppOptions dialog checks the same pair before reusing
+        // the banner.
+        if (getViewModel().subscriptionStatus.d() == NoAdsSubscriptionStatus.NotSubscribed && getViewModel().prizeStatus.d() == PrizeStatus.Empty) {
+            (this.bannerAdView = new h2.i(this)).setAdUnitId(getString(2131886327));
+            h2.h_2 adSize = h2.h_2.j;
+            R6.i.e(adSize, "MEDIUM_RECTANGLE");
+            h2.k_2 banner = this.bannerAdView;
+            if (banner != null) {
+                banner.setAdSize(adSize);
+            }
+            G_2 requestBuilder = new G_2(8);
+            h2.g_2 adRequest = new h2.g_2(requestBuilder);
+            banner = this.bannerAdView;
+            if (banner != null) {
+                banner.setAdListener(new AdLoadListener(this));
+            }
+            banner = this.bannerAdView;
+            if (banner != null) {
+                banner.b(adRequest);
+            }
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Finds the NavController of the nav host view.
+        View hostView;
+        // From API 28 the platform lookup is used. Older versions repeat its null check by hand,
+        // with the same message.
+        if (sdkInt >= 28) {
+            hostView = (View) G.d_2.a(this, 2131231343);
+        } else {
+            hostView = findViewById(2131231343);
+            if (hostView == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        R6.i.e(hostView, "requireViewById<View>(activity, viewId)");
+        // If no controller is found for that view, onCreate ends in IllegalStateException. The
+        // layout must therefore host navigation under this id.
+        K_2 foundController = (K_2) Y6.j_2.g0(Y6.j_2.j0(Y6.j_2.h0(hostView, A0.b_2.B), A0.b_2.C));
+        if (foundController == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231343");
+        }
+        this.navController = foundController;
+        viewModel = getViewModel();
+        b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new InitialDataLoader(viewModel, null), 2);
+        getViewModel().navigationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 0)));
+        getViewModel().dialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 11)));
+        getViewModel().snackbarEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 22)));
+        getViewModel().messageDialogEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 1)));
+        getViewModel().dismissDialogEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 12)));
+        getViewModel().helpPageEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 19)));
+        viewModel = getViewModel();
+        b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new LoadUserData(viewModel, null), 2);
+        getViewModel().playStoreEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 20)));
+        getViewModel().signInEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 21)));
+        getViewModel().subscriptionStatus.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 22)));
+        getViewModel().prizeStatus.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 23)));
+        getViewModel().rewardedAdEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 1)));
+        getViewModel().travelDetailsEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 2)));
+        getViewModel().stationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 3)));
+        getViewModel().routeTravelsEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 4)));
+        getViewModel().delaysEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 5)));
+        getViewModel().fastPostingEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 6)));
+        getViewModel().travelSelectionEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 7)));
+        getViewModel().alertPageEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 8)));
+        getViewModel().pendingTravelEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 9)));
+        getViewModel().infoPageEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 10)));
+        getViewModel().toastEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 12)));
+        getViewModel().countdownEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 13)));
+        getViewModel().countdownFinishedEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 14)));
+        getViewModel().searchDelaysEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 15)));
+        getViewModel().travelDelaysEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 16)));
+        getViewModel().secondaryDialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 17)));
+        getViewModel().tertiaryDialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 18)));
+        getViewModel().exitDialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 19)));
+        getViewModel().bannerAdEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 20)));
+        getViewModel().interstitialAdEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 21)));
+        getViewModel().updateEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 23)));
+        getViewModel().loadingEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 24)));
+        getViewModel().notificationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 25)));
+        getViewModel().themeEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 26)));
+        getViewModel().adLoadedLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 27)));
+        getViewModel().shareEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 28)));
+        getViewModel().permissionEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 29)));
+        o().a(this, backCallback);
+        MainDrawerBase toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        Toolbar toolbar = toolbarBinding.appBarMain.toolbar;
+        // Sets the toolbar as the support action bar.
+        h.x_2 delegate = (h.x_2) y();
+        if (delegate.A_3 instanceof Activity) {
+            delegate.D();
+            g4.b_2 actionBar = delegate.F;
+            if (actionBar instanceof J_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.G_3 = null;
+            if (actionBar != null) {
+                actionBar.v();
+            }
+            delegate.F = null;
+            if (toolbar != null) {
+                Object host;
+                h.E_2 toolbarActionBar = new h.E_2(toolbar, (host = delegate.A_3) instanceof Activity ? ((Activity) host).getTitle() : delegate.H, delegate.D);
+                delegate.F = toolbarActionBar;
+                delegate.D.b = toolbarActionBar.d;
+                toolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.D.b = null;
+            }
+            delegate.b();
+        }
+        MainDrawerBase drawerBinding = this.binding;
+        if (drawerBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        DrawerLayout drawerLayout = drawerBinding.drawerLayout;
+        R6.i.e(drawerLayout, "drawerLayout");
+        MainDrawerBase navBinding = this.binding;
+        if (navBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        NavigationView navView = navBinding.navView;
+        R6.i.e(navView, "navView");
+        // The ids are copied into a HashSet, so an id listed twice counts once. This set goes into
+        // the configuration that B consults.
+        Set topLevelIds = E6.E_2.F(new Integer[]{2131231809, 2131231381, 2131231772, 2131231158, 2131231143, 2131231478,
+                2131231605, 2131231674, 2131231748, 2131231330, 2131231222, 2131231332, 2131231620, 2131231234,
+                2131231740, 2131231036, 2131230887, 2131231456, 2131231786, 2131231332});
+        HashSet topLevelIdSet = new HashSet<>();
+        topLevelIdSet.addAll(topLevelIds);
+        LambdaFunctionKey fallbackListener = new LambdaFunctionKey();
+        appBarConfiguration = new i(topLevelIdSet, drawerLayout, fallbackListener);
+        K_2 controller = this.navController;
+        R6.i.c(controller);
+        i configuration = appBarConfiguration;
+        if (configuration == null) {
+            R6.i.j("appBarConfiguration");
+            throw null;
+        }
+        controller.b(new E0.a_2(this, configuration));
+        controller = this.navController;
+        R6.i.c(controller);
+        B7.o_2.x(navView, controller);
+        controller = this.navController;
+        R6.i.c(controller);
+        B7.o_2.x(navView, controller);
+        navView.setNavigationItemSelectedListener(new n1.e_2(this, drawerLayout, 11, false));
+        MainDrawerBase bottomBinding = this.binding;
+        if (bottomBinding == null) {
+            R6.i.j("binding");
+            throw null;
+        }
+        View bottomView = bottomBinding.drawerLayout.findViewById(2131230918);
+        R6.i.e(bottomView, "findViewById(...)");
+        G3.p_2 bottomNavigation = (BottomNavigationView) bottomView;
+        K_2 bottomController = this.navController;
+        R6.i.c(bottomController);
+        bottomNavigation.setOnItemSelectedListener(new b_2(bottomController, 1));
+        WeakReference reference = new WeakReference<>(bottomNavigation);
+        bottomController.b(new E0.c_2(reference, bottomController, 1));
+        bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 3));
+        getViewModel().userStatus.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 0)));
+        getViewModel().pricesLiveData.e(this, new ObserverFunctionWrapper(new A5.c_2(5, this, navView)));
+        getViewModel().forumEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 2)));
+        getViewModel().accountEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 3)));
+        getViewModel().prizeEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 4)));
+        // EeaResidencyCheck runs only above API 21.
+        if (sdkInt > 21) {
+            viewModel = getViewModel();
+            scope = androidx.lifecycle.N.h(viewModel);
+            mainDispatcher = b7.N.a;
+            b7.F_2.u(scope, dispatcher, new EeaResidencyCheck(viewModel, null), 2);
+        }
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, dispatcher, new LoadMyAccountJob(viewModel, null), 2);
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, dispatcher, new ExtraUpdateChecker(viewModel, null), 2);
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, dispatcher, new DisclaimerCheck(viewModel, null), 2);
+        getViewModel().consentEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 5)));
+        // From API 33, posting notifications needs a runtime grant, and channels are set up here
+        // only when it is already granted. Otherwise either a message carrying
+        // PermissionRequestAction is shown or the permission is requested directly. Below 33 there
+        // is no runtime grant, so setup runs at once.
+        if (sdkInt >= 33) {
+            if (H.j_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                String channelId = getString(2131886347);
+                R6.i.e(channelId, "getString(...)");
+                String channelName = getString(2131886348);
+                R6.i.e(channelName, "getString(...)");
+                setupNotifications(channelId, channelName);
+            } else if (com.google.android.gms.internal.firebase_auth_api.a_2.r(this)) {
+                String rationale = getString(2131886209);
+                R6.i.e(rationale, "getString(...)");
+                h5.b_2.D(this, rationale, null, null, new PermissionRequestAction(this, 0), 16);
+            } else {
+                permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            }
+        } else {
+            String channelId = getString(2131886347);
+            R6.i.e(channelId, "getString(...)");
+            String channelName = getString(2131886348);
+            R6.i.e(channelName, "getString(...)");
+            setupNotifications(channelId, channelName);
+        }
+        viewModel = getViewModel();
+        SharedEventsObserver sharedObserver = viewModel.sharedEventsObserver;
+        viewModel.sharedEvents.g(sharedObserver);
+        getViewModel().loadRewardedAdForKey("allTravelsRewardedAd");
+        getViewModel().rewardEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 6)));
+        getViewModel().rewardClosedEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 7)));
+        getViewModel().reviewEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 8)));
+        getViewModel().raceEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 9)));
+        getViewModel().raceResultEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 10)));
+        getViewModel().redeemEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 11)));
+        getViewModel().pendingAlertEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 13)));
+        getViewModel().versionEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 14)));
+        getViewModel().isTrackingLoaded.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 15)));
+        getViewModel().tokenEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 16)));
+        getViewModel().sessionEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 17)));
+        // For a new_share intent, a travelId of 0, the default when the extra is missing, saves
+        // nothing. JoinedForumsLoader is skipped for new_share in either case.
+        if (R6.i.a(getIntent().getStringExtra("type"), "new_share")) {
+            long sharedTravelId = getIntent().getLongExtra("travelId", 0L);
+            viewModel = getViewModel();
+            if (sharedTravelId != 0L) {
+                scope = androidx.lifecycle.N.h(viewModel);
+                mainDispatcher = b7.N.a;
+                b7.F_2.u(scope, dispatcher, new SaveForumVariables(viewModel, sharedTravelId, null), 2);
+            }
+        } else {
+            viewModel = getViewModel();
+            scope = androidx.lifecycle.N.h(viewModel);
+            mainDispatcher = b7.N.a;
+            b7.F_2.u(scope, dispatcher, new JoinedForumsLoader(viewModel, null), 2);
+        }
+        String intentAction = getIntent().getStringExtra("intentActionString");
+        // Only "toPlayIntent" and "toApiUpdateFragment" act; any other value is ignored.
+        if (intentAction != null) {
+            if (intentAction.equals("toPlayIntent")) {
+                openPlayStore();
+            } else if (intentAction.equals("toApiUpdateFragment")) {
+                viewModel = getViewModel();
+                AdNetworkType networkType = AdNetworkType.Admob;
+                String adUnitId = getString(2131886332);
+                R6.i.e(adUnitId, "getString(...)");
+                viewModel.loadAd(networkType, adUnitId);
+                getViewModel().requestNavigation(2131230887, null);
+            }
+        }
+        reviewManager = com.bumptech.glide.d_2.g(this);
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, dispatcher, new RedeemStatusLoader(viewModel, null), 2);
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, dispatcher, new PrizeStatusLoader(viewModel, null), 2);
+        getViewModel().pricesLiveData.h(FirebaseAuth.getInstance().f);
+        getViewModel().refreshData();
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, dispatcher, new MinVersionChecker(viewModel, null), 2);
+        viewModel = getViewModel();
+        if ((NoAdsSubscriptionStatus) viewModel.subscriptionStatus.d() != null) {
+            scope = androidx.lifecycle.N.h(viewModel);
+            mainDispatcher = b7.N.a;
+            b7.F_2.u(scope, dispatcher, new InAppReviewCheck(viewModel, null), 2);
+        }
+        // The locale is switched only when the default language differs from the stored one. Any
+        // exception is swallowed, including the NullPointerException from new Locale when the
+        // stored language is null, and the current locale then stays.
+        try {
+            Locale locale = Locale.getDefault();
+            if (locale != null && !R6.i.a(locale.getLanguage(), new Locale(getViewModel().language).getLanguage())) {
+                Locale appLocale = new Locale(getViewModel().language);
+                Locale.setDefault(appLocale);
+                Configuration localeConfiguration = new Configuration();
+                localeConfiguration.setLocale(appLocale);
+                if (sdkInt >= 24) {
+                    createConfigurationContext(localeConfiguration);
+                }
+                getResources().updateConfiguration(localeConfiguration, getResources().getDisplayMetrics());
+            }
+        } catch (Exception e) {}
+        e_2 manager = com.bumptech.glide.d_2.g(this);
+        reviewManager = manager;
+        R6.i.c(manager);
+        Task task = manager.a();
+        MainStateObserver reviewObserver = new MainStateObserver(this, 24);
+        task.addOnSuccessListener(new ResultListener(1, reviewObserver)).addOnFailureListener(new g4.h_2(2));
+        getViewModel().reviewFlowEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 18)));
+        viewModel = getViewModel();
+        scope = androidx.lifecycle.N.h(viewModel);
+        mainDispatcher = b7.N.a;
+        b7.F_2.u(scope, i7.d_2.c, new DeferredStartupJob(viewModel, null), 2);
+        // The menu item is made visible only when this value is true; otherwise it keeps its
+        // inflated visibility.
+        if ((Boolean) lazyMenuVisible.getValue()) {
+            MenuItem item = navView.getMenu().findItem(2131231291);
+            R6.i.c(item);
+            item.setVisible(true);
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        R6.i.f(menu, "menu");
+        getMenuInflater().inflate(2131558402, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Ads are released and location updates stopped before super.onDestroy.
+        h2.k_2 mainAd = this.adView;
+        if (mainAd != null) {
+            mainAd.a();
+        }
+        h2.k_2 banner = this.bannerAdView;
+        if (banner != null) {
+            banner.a();
+        }
+        ForegroundOnlyLocationService service = this.locationService;
+        if (service != null) {
+            service.stopLocationUpdates();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        R6.i.f(item, "item");
+        int itemId = item.getItemId();
+        boolean handled = true;
+        if (itemId != 2131230782) {
+            if (itemId != 2131230833) {
+                if (itemId != 2131230835) {
+                    handled = super.onOptionsItemSelected(item);
+                } else {
+                    int nightActive;
+                    // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so
+                    // nightActive is 1 only while night mode is on.
+                    if ((getResources().getConfiguration().uiMode & 0x30) == 32) {
+                        nightActive = 1;
+                    } else {
+                        nightActive = 0;
+                    }
+                    if (nightActive == 1) {
+                        h.l_2.l(1);
+                    } else if (nightActive == 0) {
+                        try {
+                            h.l_2.l(2);
+                        } catch (Exception e) {
+                            getViewModel().showError(2131886318);
+                        }
+                    }
+                }
+            } else {
+                K_2 controller = this.navController;
+                if (controller != null) {
+                    C_2.T(controller, 2131231605, null, 6);
+                }
+            }
+            return handled;
+        }
+        Bundle bundle = m5.c_2.c("type", "aboutApp");
+        K_2 controller = this.navController;
+        if (controller != null) {
+            C_2.T(controller, 2131231704, bundle, 4);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        // Ads are paused and location updates stopped before super.onPause.
+        h2.k_2 mainAd = this.adView;
+        if (mainAd != null) {
+            mainAd.c();
+        }
+        h2.k_2 banner = this.bannerAdView;
+        if (banner != null) {
+            banner.c();
+        }
+        ForegroundOnlyLocationService service = this.locationService;
+        if (service != null) {
+            service.stopLocationUpdates();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        h2.i mainAd = this.adView;
+        // 4 is View.INVISIBLE. Only invisible ads stay paused; visible ones and GONE (8) ones are
+        // resumed.
+        if (mainAd != null && mainAd.getVisibility() != 4) {
+            mainAd.d();
+        }
+        h2.i banner = this.bannerAdView;
+        if (banner != null && banner.getVisibility() != 4) {
+            banner.d();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Flag 1 is BIND_AUTO_CREATE, so binding creates the service if needed. The service is
+        // bound on every start and released in onStop.
+        bindService(new Intent(this, ForegroundOnlyLocationService.class), serviceConnection, 1);
+    }
+
+    @Override
+    public final void onStop() {
+        // isServiceBound guards the unbind, because unbindService throws IllegalArgumentException
+        // for a connection that is not bound. Resetting it keeps a later onStop from unbinding
+        // twice.
+        if (isServiceBound) {
+            unbindService(serviceConnection);
+            isServiceBound = false;
+        }
+        super.onStop();
+    }
+}

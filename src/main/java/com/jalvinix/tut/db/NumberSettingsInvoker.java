@@ -1,0 +1,29 @@
+package com.jalvinix.tut.db;
+
+import H6.d_2;
+
+import Q6.l_2;
+
+/**
+ * This callback picks a DAO call by classId. 0 runs invokeInAppReviewNeeded and every other value
+ * runs the flexible-update check. obj must be a d_2, or the cast throws.
+ */
+public final class NumberSettingsInvoker implements l_2 {
+    public final int classId;
+    public final NumberSettingsDao_Impl dao;
+
+    public NumberSettingsInvoker(NumberSettingsDao_Impl numberSettingsDao_Impl, int classId) {
+        this.classId = classId;
+        this.dao = numberSettingsDao_Impl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return NumberSettingsDao_Impl.invokeInAppReviewNeeded(this.dao, (d_2) obj);
+            default:
+                return NumberSettingsDao_Impl.invokeInAppFlexibleUpdateRejectionExceedsLimit(this.dao, (d_2) obj);
+        }
+    }
+}

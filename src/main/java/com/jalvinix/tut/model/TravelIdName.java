@@ -1,0 +1,29 @@
+package com.jalvinix.tut.model;
+
+import R6.i;
+
+/**
+ * A data class containing only travel id and its name.
+ */
+public final class TravelIdName {
+    private final long travelId;
+    private final String travelName;
+
+    /**
+     * travelName goes through i.f before it is stored. travelId is taken as given, with no range
+     * check.
+     */
+    public TravelIdName(long travelId, String travelName) {
+        i.f(travelName, "travelName");
+        this.travelId = travelId;
+        this.travelName = travelName;
+    }
+
+    public final long getTravelId() {
+        return this.travelId;
+    }
+
+    public final String getTravelName() {
+        return this.travelName;
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalvinix.tut.model.network
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NewScore(
+    val id: Long,
+    val newScore: Long,
+)

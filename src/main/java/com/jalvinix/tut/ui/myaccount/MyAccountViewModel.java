@@ -1,0 +1,60 @@
+package com.jalvinix.tut.ui.myaccount;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.timepicker.a_2;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.enums.RequestingData;
+
+import repo.TravelRepository;
+
+import scope.ViewModelScopes;
+
+import coroutines.Dispatchers;
+
+import account.LoadAccount;
+
+public final class MyAccountViewModel extends ViewModel {
+    public final TutDatabase database;
+    public final TravelRepository repository;
+    public final MutableLiveData accountState;
+    public final MutableLiveData accountLiveData = new MutableLiveData();
+    public final MutableLiveData userLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+
+    public MyAccountViewModel(Application application, TutDatabase db, TravelRepository repository) {
+        a_2.r(db, "db");
+        a_2.r(repository, "repository");
+        super();
+        this.database = db;
+        this.repository = repository;
+        // accountState is the repository's shared state object, so a Loading value set by another
+        // holder of the repository also makes loadAccount do nothing here.
+        accountState = repository.state;
+        // further live data instances are created but never kept
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+    }
+
+    public final void loadAccount() {
+        // While the state is Loading, a second call neither resets the state nor starts another
+        // LoadAccount.
+        if (accountState.getValue() != RequestingData.Loading) {
+            accountState.setValue(RequestingData.Loading);
+            // A user that is already held skips the fetch. The state still passes through Loading
+            // to Data, so observers receive both values in that order.
+            if (userLiveData.getValue() == null) {
+                c_2.J(ViewModelScopes.of(this), Dispatchers.IO, new LoadAccount(this, null), 2);
+            } else {
+                accountState.setValue(RequestingData.Data);
+            }
+        }
+    }
+}

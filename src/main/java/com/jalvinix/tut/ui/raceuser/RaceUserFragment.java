@@ -1,0 +1,174 @@
+package com.jalvinix.tut.ui.raceuser;
+
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.OwnerAccessor;
+import app.velvovio.ProviderLambda;
+import app.velvovio.ViewModelStoreFactory;
+
+import app.binding.RaceUserViewHolder;
+
+import core.LazyMode;
+import core.LazyValue;
+
+import F5.BooleanResultHandler;
+import F5.HiltRaceUserFragmentBase;
+import F5.RaceUserAdapter;
+import F5.RaceUserFragmentArgs;
+import raceuser.RaceUserViewModel;
+import raceuser.RaceUsersLoader;
+
+import viewmodel.ViewModelDelegate;
+
+import runtime.ClassRef;
+import runtime.ClassRefs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.N;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherRegistry;
+
+import com.jalvinix.tut.MainActivity;
+
+import toolbar.AppToolbarHost;
+
+import scheduling.DefaultDispatcher;
+import scheduling.DispatcherHolder;
+
+import consent.ConsentManagerLock;
+
+import scopes.ViewModelScope;
+
+import inflation.BindingInflater;
+
+import support.LazyFactory;
+
+import java.util.Objects;
+
+/**
+ * Shows the users of one category taken from the navigation arguments; the category picks both the
+ * toolbar title and the adapter mode.
+ */
+public final class RaceUserFragment extends HiltRaceUserFragmentBase {
+    public String category;
+    public final ViewModelDelegate viewModel;
+
+    /**
+     * Nothing is built here: the delegate creates the view model on its first getValue(), with the
+     * owner resolved lazily through ownerLazy.
+     */
+    public RaceUserFragment() {
+        ProviderLambda fragmentProducer = new ProviderLambda(5, this);
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new OwnerAccessor(fragmentProducer, 5));
+        ClassRef viewModelClass = ClassRefs.of(RaceUserViewModel.class);
+        ViewModelStoreFactory storeProducer = new ViewModelStoreFactory(ownerLazy, 10);
+        ViewModelStoreFactory extrasProducer = new ViewModelStoreFactory(ownerLazy, 11);
+        FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 5);
+        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // If the arguments are missing or unreadable, category stays null and the screen falls
+        // back to the default title.
+        try {
+            this.category = RaceUserFragmentArgs.fromBundle(requireArguments()).getType();
+        } catch (Exception e) {
+            com.bumptech.glide.d_2.h(this).q();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        String fragmentTitle;
+        MainActivity mainActivity = (MainActivity) getActivity();
+        if (mainActivity != null) {
+            AppToolbarHost toolbarHost = mainActivity.getToolbarHost();
+            if (toolbarHost != null) {
+                String str = this.category;
+                if (str != null) {
+                    // The hash only narrows the choice; equals() still decides. Any other string,
+                    // a hash collision or null gives the default title.
+                    switch (str.hashCode()) {
+                        case -965971851:
+                            if (str.equals("top_user")) {
+                                fragmentTitle = getString(2131886251);
+                                break;
+                            }
+                            fragmentTitle = getString(2131886872);
+                            break;
+                        case -509760081:
+                            if (str.equals("top_reviewer")) {
+                                fragmentTitle = getString(2131886817);
+                                break;
+                            }
+                            fragmentTitle = getString(2131886872);
+                            break;
+                        case 106935314:
+                            if (str.equals("prize")) {
+                                fragmentTitle = getString(2131886873);
+                                break;
+                            }
+                            fragmentTitle = getString(2131886872);
+                            break;
+                        default:
+                            fragmentTitle = getString(2131886872);
+                            break;
+                    }
+                } else {
+                    fragmentTitle = getString(2131886872);
+                }
+                toolbarHost.setTitle(fragmentTitle);
+            }
+        }
+        // The view model must be set on the binding before the rebind request so the first layout
+        // pass sees it.
+        int flags = RaceUserViewHolder.DEFAULT_FLAGS;
+        RaceUserViewHolder binding = (RaceUserViewHolder) BindingInflater.inflate(layoutInflater, 2131427409, viewGroup, false);
+        binding.setLifecycleOwner(this);
+        // bind the view model and schedule a rebind of the layout
+        binding.raceUsersViewModel = (RaceUserViewModel) this.viewModel.getValue();
+        synchronized (binding) {
+            binding.dirtyFlags |= 0x40L;
+        }
+        binding.notifyPropertyChanged(40);
+        binding.requestRebind();
+        binding.setProfileViewModel(getMainViewModel());
+        ConsentManagerLock raceUserClickListener = new ConsentManagerLock();
+        String str2 = this.category;
+        // The adapter needs a category, so the list is left without one when the arguments failed.
+        if (str2 != null) {
+            binding.usersRecyclerView.setAdapter(new RaceUserAdapter(raceUserClickListener, str2));
+        } else {
+            com.bumptech.glide.d_2.h(this).q();
+        }
+        A_2 usersLiveData = ((RaceUserViewModel) this.viewModel.getValue()).usersLiveData;
+        // Tied to the view's lifecycle, so updates stop when the view is destroyed, not when the
+        // fragment is.
+        usersLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(5, new BooleanResultHandler(this, 0)));
+        // Without profile data no load is started; the user gets a message and the loading flag is
+        // set to true instead.
+        if (getMainViewModel().profileData.d() == null) {
+            getMainViewModel().showMessage(2131886754);
+            ((RaceUserViewModel) this.viewModel.getValue()).loading.h(Boolean.TRUE);
+        } else {
+            RaceUserViewModel raceUserViewModel = (RaceUserViewModel) this.viewModel.getValue();
+            String str3 = this.category;
+            // Throws if category stayed null, since only the adapter step above guards against
+            // that.
+            Objects.requireNonNull(str3);
+            ViewModelScope scope = N.h(raceUserViewModel);
+            DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            // Runs in the view model's scope, so the load is not tied to this view.
+            CoroutineLauncher.launch(scope, DispatcherHolder.instance, new RaceUsersLoader(raceUserViewModel, str3, null), 2);
+        }
+        return binding.root;
+    }
+}

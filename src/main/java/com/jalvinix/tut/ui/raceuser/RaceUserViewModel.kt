@@ -1,0 +1,49 @@
+package com.jalvinix.tut.ui.raceuser
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvinix.tut.db.RaceUser
+import com.jalvinix.tut.db.TutDatabase
+import repository.TravelRepository
+
+class RaceUserViewModel(application: Application, val db: TutDatabase, val repository: TravelRepository) : ViewModel() {
+
+
+    val raceUsers = MutableLiveData<List<RaceUser>>()
+    val sourceStamp = repository.sourceStamp
+
+    val firstRaceUsers = MutableLiveData<List<RaceUser>>()
+    val secondRaceUsers = MutableLiveData<List<RaceUser>>()
+    val thirdRaceUsers = MutableLiveData<List<RaceUser>>()
+
+    val prizeStamp = MutableLiveData<Long>()
+
+    /**
+     * Assigning LiveData value requires the main thread, so these loaders must be called from a
+     * main-thread coroutine.
+     */
+    suspend fun loadPrizeRaceUsers() {
+        // toLong throws NumberFormatException if the stored setting is not a whole number, and
+        // raceUsers is then left unchanged.
+        prizeStamp.value = db.textSettingsDao.getSetting("my_prize_stamp").toLong()
+        raceUsers.value = repository.getPrizeRaceUsers()
+
+    }
+    suspend fun loadPrizeRaceUsersFirst() {
+        prizeStamp.value = db.textSettingsDao.getSetting("my_prize_stamp").toLong()
+        raceUsers.value = repository.getFirstPrizeRaceUsers()
+
+    }
+    /**
+     * Every loader writes raceUsers, so the latest call decides what observers see; this one
+     * leaves prizeStamp as it was.
+     */
+    suspend fun loadPrizeRaceUsersSecond() {
+        raceUsers.value = repository.getSecondPrizeRaceUsers()
+    }
+
+    suspend fun loadPrizeRaceUsersThird() {
+        raceUsers.value = repository.getThirdPrizeRaceUsers()
+    }
+}

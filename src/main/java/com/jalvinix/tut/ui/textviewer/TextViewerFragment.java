@@ -1,0 +1,236 @@
+package com.jalvinix.tut.ui.textviewer;
+
+import D6.Lazy;
+import D6.LazyThreadSafetyMode;
+
+import G.ViewModelLazy;
+
+import R6.Intrinsics;
+import R6.Reflection;
+import R6.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c0.DataBindingUtil;
+
+import com.jalvinix.tut.MainActivity;
+
+import app.binding.AboutBinding;
+import app.binding.ActionBarBinding;
+
+import g4.b_2;
+
+import lambdas.FactoryProducerLambda;
+import lambdas.LazyOwnerLambda;
+import lambdas.ObserverLambda;
+import lambdas.OwnerProducerLambda;
+import lambdas.StoreOwnerLambda;
+
+import ui.textviewer.HiltBaseFragment;
+import ui.textviewer.TextViewerClickListener;
+import ui.textviewer.TextViewerFragmentArgs;
+import ui.textviewer.TextViewerViewModel;
+import textviewer.ViewerEventObserver;
+
+import app.support.v0_2;
+
+/**
+ * Shows one text page chosen by the contentKey argument. The same key picks the title, the buttons
+ * and the view model event raised on open.
+ */
+public final class TextViewerFragment extends HiltBaseFragment {
+    public String contentKey;
+    public String extraText;
+    public final ViewModelLazy viewModel$delegate;
+
+    /**
+     * The view model is created on the first getViewModel call. The owner lazy uses NONE mode, so
+     * it is unsynchronized and must be reached from one thread only.
+     */
+    public TextViewerFragment() {
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(12, this);
+        Lazy owner = v0_2.q(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(ownerProducer, 12));
+        d_2 viewModelClass = Reflection.a(TextViewerViewModel.class);
+        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 24);
+        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 25);
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, owner, 12);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        // Both values come from the same arguments bundle. If either read fails, contentKey may
+        // stay null.
+        try {
+            contentKey = TextViewerFragmentArgs.fromBundle(T()).getType();
+            extraText = TextViewerFragmentArgs.fromBundle(T()).getCode();
+        } catch (Exception e) {
+            // Arguments are missing or invalid: leave this screen
+            com.bumptech.glide.d_2.h(this).q();
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.f(inflater, "inflater");
+        h.h_2 activity = (MainActivity) m();
+        // The title is set only when the host activity and its action bar both exist. An unknown
+        // key sets an empty title rather than keeping the previous one.
+        if (activity != null) {
+            b_2 actionBar = activity.z();
+            if (actionBar != null) {
+                // contentKey must be set by this point. This switch and the event switch below
+                // both rely on it.
+                String titleKey = this.contentKey;
+                Intrinsics.c(titleKey);
+                String title;
+                switch (titleKey) {
+                    case "voiceInstructions":
+                        title = r(2131886398);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "weDoNotCollectData":
+                        title = r(2131886272);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "forumDescription":
+                        title = r(2131886119);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "redeemInstructions":
+                        title = r(2131886673);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "monthlyRaceInstructions":
+                        title = r(2131886266);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "disclaimerStating":
+                        title = r(2131886286);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "fastPostingInstructions":
+                        title = r(2131886338);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    case "aboutApp":
+                        title = r(2131886118);
+                        Intrinsics.e(title, "getString(...)");
+                        break;
+                    default:
+                        title = "";
+                        break;
+                }
+                actionBar.M(title);
+            }
+        }
+        int initMarker = ActionBarBinding.initMarker;
+        ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.a(inflater, 2131427416, group, false);
+        Intrinsics.e(binding, "inflate(...)");
+        binding.a0(this);
+        TextViewerViewModel viewModel = getViewModel();
+        AboutBinding bindingImpl = (AboutBinding) binding;
+        bindingImpl.viewModel = viewModel;
+        // Mark the view model variable as changed and rebind
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.s(50);
+        bindingImpl.Y();
+        // All observers are attached before the event switch below raises the one event for this
+        // key. Each event has its own ViewerEventObserver index, from 0 to 10.
+        getViewModel().copyEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 0)));
+        getViewModel().aboutEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 7)));
+        getViewModel().feedbackEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 8)));
+        getViewModel().shareEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 9)));
+        getViewModel().reportEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 10)));
+        getViewModel().helpEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 1)));
+        getViewModel().clearEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 2)));
+        getViewModel().exportEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 3)));
+        getViewModel().downloadEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 4)));
+        getViewModel().saveEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 5)));
+        getViewModel().rateEvent.e(s(), new ObserverLambda(11, new ViewerEventObserver(this, 6)));
+        String buttonKey = this.contentKey;
+        if (buttonKey != null) {
+            // Only monthlyRaceInstructions shows the secondary button, and each key gets its own
+            // click listener index. Visibility 0 is View.VISIBLE and alignment 4 is
+            // TEXT_ALIGNMENT_CENTER.
+            switch (buttonKey) {
+                case "redeemInstructions":
+                    binding.primaryButton.setText(r(2131886671));
+                    binding.primaryButton.setVisibility(0);
+                    binding.primaryButton.setOnClickListener(new TextViewerClickListener(this, 0));
+                    break;
+                case "monthlyRaceInstructions":
+                    binding.primaryButton.setText(r(2131886251));
+                    binding.primaryButton.setVisibility(0);
+                    binding.secondaryButton.setVisibility(0);
+                    binding.primaryButton.setOnClickListener(new TextViewerClickListener(this, 2));
+                    binding.secondaryButton.setOnClickListener(new TextViewerClickListener(this, 3));
+                    break;
+                case "disclaimerStating":
+                    binding.titleText.setTextAlignment(4);
+                    binding.primaryButton.setText(r(2131886386));
+                    binding.primaryButton.setVisibility(0);
+                    binding.primaryButton.setOnClickListener(new TextViewerClickListener(this, 1));
+                    break;
+                case "aboutApp":
+                    binding.titleText.setTextAlignment(4);
+                    break;
+                default:
+                    break;
+            }
+        }
+        TextViewerViewModel model = getViewModel();
+        String code = this.contentKey;
+        Intrinsics.c(code);
+        // currentCode is stored before the event fires, so anything reacting to that event sees
+        // the current key.
+        model.currentCode = code;
+        // Event names do not describe the content: for example, voiceInstructions raises
+        // reportEvent. Unknown keys raise no event.
+        switch (code) {
+            case "voiceInstructions":
+                model.reportEvent.h(Boolean.TRUE);
+                break;
+            case "weDoNotCollectData":
+                model.clearEvent.h(Boolean.TRUE);
+                break;
+            case "forumDescription":
+                model.shareEvent.h(Boolean.TRUE);
+                break;
+            case "redeemInstructions":
+                model.exportEvent.h(Boolean.TRUE);
+                break;
+            case "monthlyRaceInstructions":
+                model.copyEvent.h(Boolean.TRUE);
+                break;
+            case "disclaimerStating":
+                model.helpEvent.h(Boolean.TRUE);
+                break;
+            case "fastPostingInstructions":
+                model.feedbackEvent.h(Boolean.TRUE);
+                break;
+            case "aboutApp":
+                model.aboutEvent.h(Boolean.TRUE);
+                break;
+            default:
+                break;
+        }
+        View root = binding.e;
+        Intrinsics.e(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * The first call creates the view model through the lazy delegate. Later calls return the same
+     * instance.
+     */
+    public final TextViewerViewModel getViewModel() {
+        return (TextViewerViewModel) viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,133 @@
+package com.jalvinix.tut.ui.unlockrequest;
+
+import A5.DefaultFactoryProducer;
+import A5.FragmentProducer;
+import A5.ObserverAdapter;
+import A5.OwnerProducer;
+
+import D6.Lazy;
+import D6.LazyThreadSafetyMode;
+
+import F5.BooleanResultHandler;
+
+import G.ViewModelLazy;
+
+import H5.SearchRequestInterceptor;
+
+import P5.ViewModelLazyLambda;
+
+import Q5.FetchUnlockRequest;
+import Q5.UnlockBaseFragment;
+import Q5.UnlockRequestObserver;
+import Q5.UnlockRequestViewModel;
+
+import R6.KClass;
+import R6.Reflection;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.N;
+
+import b7.F_2;
+
+import c0.DataBindingUtil;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.jalvinix.tut.MainActivity;
+
+import g4.b_2;
+
+import app.binding.RecyclerBaseBinding;
+import app.binding.RecyclerItemBinding;
+
+import i7.d_2;
+
+import m4.l_2;
+
+import app.crashreport.EventBridge;
+
+import v0.a_2;
+
+import app.itemselection.ItemAdapter;
+
+import app.support.ViewDragCallback;
+
+public final class UnlockRequestFragment extends UnlockBaseFragment {
+
+  // Lazily created view model
+  public final ViewModelLazy viewModelLazy;
+
+  /**
+   * The store and extras producers share ownerLazy, so both resolve against the same owner.
+   */
+  public UnlockRequestFragment() {
+    FragmentProducer fragmentProducer = new FragmentProducer(16, this);
+    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 16));
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(UnlockRequestViewModel.class);
+    ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 2);
+    ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 3);
+    DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, ownerLazy, 16);
+    viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+  }
+
+  @Override public final View D(LayoutInflater inflater, ViewGroup container) {
+    MainActivity mainActivity = (MainActivity) m();
+    if (mainActivity != null) {
+      b_2 actionBar = mainActivity.z();
+      if (actionBar != null) {
+        actionBar.M(r(2131886845));
+      }
+    }
+
+    final RecyclerBaseBinding mViewDataBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, 2131427420, container, false);
+    mViewDataBinding.a0(this);
+
+    // Bind the view model to the layout and request a rebind
+    UnlockRequestViewModel viewModel = getViewModel();
+    RecyclerItemBinding bindingImpl = (RecyclerItemBinding) mViewDataBinding;
+    bindingImpl.mViewModel = viewModel;
+    synchronized (bindingImpl) {
+      bindingImpl.mDirtyFlags |= 1L;
+    }
+    bindingImpl.s(63);
+    bindingImpl.Y();
+    mViewDataBinding.itemList.setAdapter(new ItemAdapter(new EventBridge(new SearchRequestInterceptor(1))));
+
+    // No fetch starts on this branch; only the pending result is set.
+    if (FirebaseAuth.getInstance().f == null) {
+      getTravelViewModel().setPendingResult(2131231786, null);
+    } else {
+      UnlockRequestViewModel requestViewModel = getViewModel();
+      l_2 currentUser = FirebaseAuth.getInstance().f;
+      String uid = ((n4.e_2) currentUser).b.a;
+      a_2 scope = N.h(requestViewModel);
+      F_2.u(scope, d_2.c, new FetchUnlockRequest(requestViewModel, uid, null), 2);
+    }
+
+    // Observers are added after the fetch is launched. This order is safe because LiveData
+    // delivers its latest value to a new active observer, so a result posted earlier still
+    // arrives.
+    getViewModel().statusLiveData.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 0)));
+    getViewModel().isLoadingLiveData.observe(s(), new ObserverAdapter(15, new BooleanResultHandler(this, 1)));
+    getViewModel().resultLiveData.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 1)));
+
+    // This is cleared at the end of every view creation, after the branch above may already have
+    // called setPendingResult.
+    getTravelViewModel().hasPendingResult = false;
+    return mViewDataBinding.e;
+  }
+
+  /**
+   * Refreshes the shared travel data on every call, before W is set.
+   */
+  @Override public final void N() {
+    getTravelViewModel().refreshData();
+    W = true;
+  }
+
+  public final UnlockRequestViewModel getViewModel() {
+    return (UnlockRequestViewModel) viewModelLazy.getValue();
+  }
+}

@@ -1,0 +1,62 @@
+package seatview;
+
+import D6.x_2;
+
+import Q6.p_2;
+
+import b7.D_2;
+
+import com.jalvinix.tut.db.TravelsDao;
+
+import java.util.List;
+
+public final class LoadTravelProfiles extends J6.i implements p_2 {
+    public final SeatViewModel viewModel;
+    public final long travelId;
+
+    public LoadTravelProfiles(SeatViewModel seatViewModel, long travelId, H6.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = seatViewModel;
+        this.travelId = travelId;
+    }
+
+    @Override
+    public final H6.d_2 create(Object obj, H6.d_2 continuation) {
+        return new LoadTravelProfiles(this.viewModel, this.travelId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        LoadTravelProfiles loadTravelProfiles = (LoadTravelProfiles) create((D_2) obj, (H6.d_2) continuation);
+        x_2 unit = x_2.a;
+        // Runs the body on a fresh copy at once and always returns unit, whatever invokeSuspend
+        // yields.
+        loadTravelProfiles.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
+        B7.f_2.u(obj);
+        SeatViewModel seatViewModel = this.viewModel;
+        TravelsDao travelsDao = seatViewModel.database.getTravelsDao();
+        long travelId = this.travelId;
+        String travelProfiles = travelsDao.getTravelProfiles(travelId);
+        // An empty profile string posts noTravelProfiles. An empty result list posts noProfiles
+        // instead.
+        if (!R6.i.a(travelProfiles, "") && travelProfiles.length() > 0) {
+            // The first entry must parse as a long, or parseLong throws NumberFormatException.
+            List list = Z6.f_2.p0(travelProfiles, new String[]{","});
+            if (!list.isEmpty()) {
+                // the first profile of the travel selects the layout
+                SeatViewModel.loadSeatLayout(seatViewModel, travelId, Long.parseLong((String) list.get(0)));
+            } else {
+                seatViewModel.noProfiles.h(Boolean.TRUE);
+            }
+        } else {
+            seatViewModel.noTravelProfiles.h(Boolean.TRUE);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package seatview;
+
+import A0.K_2;
+
+import D6.x_2;
+
+import Q6.l_2;
+
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.ui.seatview.SeatViewFragment;
+
+import app.travel.util.C_2;
+
+/**
+ * One observer class serves three flags. type 0 is the seat-layout error, 1 the profile-selection
+ * request, and any other value the missing travel profiles.
+ */
+public final class SeatViewFragmentObserver implements l_2 {
+    public final int type;
+    public final SeatViewFragment fragment;
+
+    public SeatViewFragmentObserver(SeatViewFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        SeatViewFragment seatViewFragment = this.fragment;
+        // obj must be a non-null Boolean, because unboxing null throws.
+        Boolean bool = (Boolean) obj;
+        switch (this.type) {
+            case 0:
+                if (bool.booleanValue()) {
+                    seatViewFragment.getToaster().show(R.string.errorGetSeatLayout);
+                    seatViewFragment.getViewModel().loading.h(Boolean.FALSE);
+                    seatViewFragment.getViewModel().showSeats.h(Boolean.FALSE);
+                    seatViewFragment.getViewModel().noProfiles.h(Boolean.FALSE);
+                }
+                return unit;
+            case 1:
+                if (bool.booleanValue()) {
+                    K_2 navController = com.bumptech.glide.d_2.h(seatViewFragment);
+                    C_2.T(navController, R.id.profileSelectionFragment, com.bumptech.glide.c_2.B(new D6.i("type", "profileSelection"), new D6.i("title", seatViewFragment.r(R.string.selectProfileDialogTitle)), new D6.i("sourceFragment", "seatView"), new D6.i("travelId", seatViewFragment.travelId)), 4);
+                    // Set back to FALSE once handled, so the stored TRUE does not start the same
+                    // navigation again.
+                    seatViewFragment.getViewModel().profileSelectionRequested.h(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                if (bool.booleanValue()) {
+                    com.bumptech.glide.d_2.h(seatViewFragment).q();
+                    seatViewFragment.getViewModel().noTravelProfiles.h(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}
