@@ -44,7 +44,7 @@ public final class AllTravelsDao_Impl implements AllTravelsDao {
     public List<AllTravelsDataWithProfile> getAllTravelsRawWithProfileOfStationId(long stationId) {
         // One bound parameter, the station id. The joins keep only rows whose travel and class
         // both exist.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1,"SELECT travelsdata.id,travelsdata.travelid,travels.travelname,classes.id AS classid,classes.ar_classname,classes.en_classname,travelsdata.profile,travelsdata.schedule,travels.info FROM travelsdata,travels,classes WHERE travelsdata.travelid=travels.id AND travels.classid=classes.id AND travelsdata.stationid=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT travelsdata.id,travelsdata.travelid,travels.travelname,classes.id AS classid,classes.ar_classname,classes.en_classname,travelsdata.profile,travelsdata.schedule,travels.info FROM travelsdata,travels,classes WHERE travelsdata.travelid=travels.id AND travels.classid=classes.id AND travelsdata.stationid=?", 1);
         query.bindLong(1,stationId);
         database.assertNotSuspendingTransaction();
 
@@ -73,7 +73,7 @@ public final class AllTravelsDao_Impl implements AllTravelsDao {
         } finally {
             // Closing and releasing happen in finally, so they run even if reading a row fails.
             cursor.close();
-            query.h();
+            query.release();
         }
 
         return result;

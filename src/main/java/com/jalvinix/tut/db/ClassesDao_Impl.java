@@ -30,7 +30,7 @@ public final class ClassesDao_Impl implements ClassesDao {
         app.util.AppHelpers.appendPlaceholders(stringBuilder, ids.size());
         stringBuilder.append(")").toString();
 
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.e(ids.size(),stringBuilder.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(stringBuilder.toString(), ids.size());
         int i = 1;
         for (String next : ids) {
             // Bind indices start at 1. A null id is bound as NULL, which IN never matches.
@@ -53,7 +53,7 @@ public final class ClassesDao_Impl implements ClassesDao {
             } return result;
         } finally {
             cursor.close();
-            acquire.h();
+            acquire.release();
 
         }
 
@@ -67,7 +67,7 @@ public final class ClassesDao_Impl implements ClassesDao {
         app.util.AppHelpers.appendPlaceholders(stringBuilder, ids.size());
         stringBuilder.append(")").toString();
 
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(ids.size(), stringBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), ids.size());
         int i = 1;
         for (String str : ids) {
             if (str == null) {
@@ -88,7 +88,7 @@ public final class ClassesDao_Impl implements ClassesDao {
             return arrayList;
         } finally {
             runQuery.close();
-            query.h();
+            query.release();
 
 
         }
@@ -114,7 +114,7 @@ public final class ClassesDao_Impl implements ClassesDao {
     @Override
     public List<TravelClass> getNotMixedClasses() {
         // Ids 4 and 10 are always left out. The rest come back ordered by id.
-        RoomSQLiteQuery re = RoomSQLiteQuery.e(0,"SELECT id,ar_classname,en_classname FROM classes WHERE id!= 4 AND id!=10 ORDER BY id");
+        RoomSQLiteQuery re = RoomSQLiteQuery.acquire("SELECT id,ar_classname,en_classname FROM classes WHERE id!= 4 AND id!=10 ORDER BY id", 0);
         database.assertNotSuspendingTransaction();
         Cursor query = ViewDragCallback.runQuery(database, re);
         try {
@@ -129,7 +129,7 @@ public final class ClassesDao_Impl implements ClassesDao {
             return arrayList;
         } finally {
             query.close();
-            re.h();
+            re.release();
         }
 
 
@@ -140,7 +140,7 @@ public final class ClassesDao_Impl implements ClassesDao {
 
         // SELECT * returns columns in table order, so the indices below are looked up by column
         // name instead of position.
-        RoomSQLiteQuery re = RoomSQLiteQuery.e(1,"SELECT * FROM classes WHERE id = ?");
+        RoomSQLiteQuery re = RoomSQLiteQuery.acquire("SELECT * FROM classes WHERE id = ?", 1);
         if (id == null) {
             re.bindNull(1);
         } else {
@@ -166,7 +166,7 @@ public final class ClassesDao_Impl implements ClassesDao {
             return travelClass;
         } finally {
             query.close();
-            re.h();
+            re.release();
         }
 
     }

@@ -73,7 +73,7 @@ public final class FirstStageSearchResultsDao_Impl implements FirstStageSearchRe
      */
     @Override // com.jalvinix.tut.db.FirstStageSearchResultsDao
     public List<FirstStageSearchResultItem> getNotOrderedFirstStageSearchResultsArabic(long fromStationId, long toStationId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(4, "SELECT d.id,d.travelid,travels.travelname,travels.info,classes.ar_classname AS travelClassName,d.profile,d.schedule FROM (SELECT t.id,t.travelid, MIN(t.id) startOrder, MAX(t.id) endOrder,t.profile,t.schedule FROM travelsdata t WHERE t.stationid IN (?,?) GROUP BY t.travelid HAVING COUNT(t.travelid) = 2) d  INNER JOIN travels ON travels.id=d.travelid  INNER JOIN classes ON travels.classid=classes.id  INNER JOIN travelsdata startTravel ON d.travelid = startTravel.travelid AND d.startOrder = startTravel.id INNER JOIN travelsdata endTravel ON d.travelid = endTravel.travelid AND d.endOrder = endTravel.id  WHERE  startTravel.stationid =?  AND endTravel.stationid =? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT d.id,d.travelid,travels.travelname,travels.info,classes.ar_classname AS travelClassName,d.profile,d.schedule FROM (SELECT t.id,t.travelid, MIN(t.id) startOrder, MAX(t.id) endOrder,t.profile,t.schedule FROM travelsdata t WHERE t.stationid IN (?,?) GROUP BY t.travelid HAVING COUNT(t.travelid) = 2) d  INNER JOIN travels ON travels.id=d.travelid  INNER JOIN classes ON travels.classid=classes.id  INNER JOIN travelsdata startTravel ON d.travelid = startTravel.travelid AND d.startOrder = startTravel.id INNER JOIN travelsdata endTravel ON d.travelid = endTravel.travelid AND d.endOrder = endTravel.id  WHERE  startTravel.stationid =?  AND endTravel.stationid =? ", 4);
         // Parameters 1 and 2 fill the IN list, and 3 and 4 fill the direction check, so each
         // station id is bound twice.
         query.bindLong(1, fromStationId);
@@ -110,7 +110,7 @@ public final class FirstStageSearchResultsDao_Impl implements FirstStageSearchRe
      */
     @Override // com.jalvinix.tut.db.FirstStageSearchResultsDao
     public List<FirstStageSearchResultItem> getNotOrderedFirstStageSearchResultsEnglish(long fromStationId, long toStationId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(4, "SELECT d.id,d.travelid,travels.travelname,travels.info,classes.en_classname AS travelClassName,d.profile,d.schedule FROM (SELECT t.id,t.travelid, MIN(t.id) startOrder, MAX(t.id) endOrder,t.profile,t.schedule FROM travelsdata t WHERE t.stationid IN (?,?) GROUP BY t.travelid HAVING COUNT(t.travelid) = 2) d  INNER JOIN travels ON travels.id=d.travelid  INNER JOIN classes ON travels.classid=classes.id  INNER JOIN travelsdata startTravel ON d.travelid = startTravel.travelid AND d.startOrder = startTravel.id INNER JOIN travelsdata endTravel ON d.travelid = endTravel.travelid AND d.endOrder = endTravel.id  WHERE  startTravel.stationid =?  AND endTravel.stationid =? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT d.id,d.travelid,travels.travelname,travels.info,classes.en_classname AS travelClassName,d.profile,d.schedule FROM (SELECT t.id,t.travelid, MIN(t.id) startOrder, MAX(t.id) endOrder,t.profile,t.schedule FROM travelsdata t WHERE t.stationid IN (?,?) GROUP BY t.travelid HAVING COUNT(t.travelid) = 2) d  INNER JOIN travels ON travels.id=d.travelid  INNER JOIN classes ON travels.classid=classes.id  INNER JOIN travelsdata startTravel ON d.travelid = startTravel.travelid AND d.startOrder = startTravel.id INNER JOIN travelsdata endTravel ON d.travelid = endTravel.travelid AND d.endOrder = endTravel.id  WHERE  startTravel.stationid =?  AND endTravel.stationid =? ", 4);
         query.bindLong(1, fromStationId);
         query.bindLong(2, toStationId);
         query.bindLong(3, fromStationId);
@@ -146,7 +146,7 @@ public final class FirstStageSearchResultsDao_Impl implements FirstStageSearchRe
         // station parameters plus list.size().
         AppHelpers.appendPlaceholders(startBuilder, size);
         startBuilder.append(") ");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(size + 4, startBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(startBuilder.toString(), size + 4);
         query.bindLong(1, fromStationId);
         query.bindLong(2, toStationId);
         query.bindLong(3, fromStationId);
@@ -192,7 +192,7 @@ public final class FirstStageSearchResultsDao_Impl implements FirstStageSearchRe
         int size = list.size();
         AppHelpers.appendPlaceholders(startBuilder, size);
         startBuilder.append(") ");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(size + 4, startBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(startBuilder.toString(), size + 4);
         query.bindLong(1, fromStationId);
         query.bindLong(2, toStationId);
         query.bindLong(3, fromStationId);

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -36,7 +36,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
                 return "INSERT OR REPLACE INTO `joined_forum` (`travel_id`,`last_posted_on`,`last_synced`,`ttl`,`added_on`) VALUES (?,?,?,?,?)";
             }
 
-            public void bind(SqliteStatement statement, JoinedForum joinedForum) {
+            public void bind(SupportSQLiteStatement statement, JoinedForum joinedForum) {
                 statement.bindLong(1, joinedForum.getTravelId());
                 statement.bindLong(2, joinedForum.getLastPostedOn());
                 statement.bindLong(3, joinedForum.getLastSynced());
@@ -88,7 +88,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
     @Override // com.jalvinix.tut.db.JoinedForumDao
     public void deleteJoinedForum(long travelId) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfDeleteJoinedForum.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteJoinedForum.acquire();
         statement.bindLong(1, travelId);
         try {
             this.__db.beginTransaction();
@@ -105,7 +105,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
 
     @Override // com.jalvinix.tut.db.JoinedForumDao
     public List<JoinedForum> getJoinedForums() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM joined_forum");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM joined_forum", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
         try {
@@ -129,7 +129,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
 
     @Override // com.jalvinix.tut.db.JoinedForumDao
     public List<Long> getJoinedForumsTravelIds() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT travel_id from joined_forum");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT travel_id from joined_forum", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
         try {
@@ -172,7 +172,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
     @Override // com.jalvinix.tut.db.JoinedForumDao
     public void updateLastPostedOn(long lastPostedOn, long travelId) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfUpdateLastPostedOn.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateLastPostedOn.acquire();
         statement.bindLong(1, lastPostedOn);
         statement.bindLong(2, travelId);
         try {
@@ -191,7 +191,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
     @Override // com.jalvinix.tut.db.JoinedForumDao
     public void updateLastSynced(long lastSynced) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfUpdateLastSynced.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateLastSynced.acquire();
         statement.bindLong(1, lastSynced);
         try {
             this.__db.beginTransaction();
@@ -208,7 +208,7 @@ public final class JoinedForumDao_Impl implements JoinedForumDao {
 
     @Override // com.jalvinix.tut.db.JoinedForumDao
     public JoinedForum getJoinedForums(long travelId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM joined_forum WHERE travel_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM joined_forum WHERE travel_id = ?", 1);
         query.bindLong(1, travelId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);

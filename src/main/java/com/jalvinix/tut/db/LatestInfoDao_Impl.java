@@ -1,8 +1,8 @@
 package com.jalvinix.tut.db;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.velvovio.UiUpdateCallback;
 
 import com.bumptech.glide.d_2;
@@ -37,7 +37,7 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
                 return "INSERT OR REPLACE INTO `latest_info` (`id`,`travel_id`,`posted_on`,`user_name`,`profileUrl`,`last_scanned`) VALUES (?,?,?,?,?,?)";
             }
 
-            public void bind(SqliteStatement statement, LatestInfoEntity latestInfoEntity) {
+            public void bind(SupportSQLiteStatement statement, LatestInfoEntity latestInfoEntity) {
                 statement.bindLong(1, latestInfoEntity.getId());
                 statement.bindLong(2, latestInfoEntity.getTravelId());
                 statement.bindLong(3, latestInfoEntity.getPostedOn());
@@ -68,7 +68,7 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
      * Static entry point so code outside the class can reach the private body with the same
      * instance, list and continuation.
      */
-    public static Object invokeAddLatestInfoList(LatestInfoDao_Impl impl, List list, Continuation2 $completion) {
+    public static Object invokeAddLatestInfoList(LatestInfoDao_Impl impl, List list, Continuation $completion) {
         return impl.addLatestInfoListBody(list, $completion);
     }
 
@@ -79,12 +79,12 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
     /**
      * Runs the default per-entity insert loop against this DAO.
      */
-    private Object addLatestInfoListBody(List<LatestInfoEntity> latestInfoList, Continuation2<? super Unit> $completion) {
+    private Object addLatestInfoListBody(List<LatestInfoEntity> latestInfoList, Continuation<? super Unit> $completion) {
         return LatestInfoDao.DefaultImpls.addLatestInfoList(this, latestInfoList, $completion);
     }
 
     @Override // com.jalvinix.tut.db.LatestInfoDao
-    public Object addLatestInfoList(List<LatestInfoEntity> latestInfoList, Continuation2<? super Unit> continuation) {
+    public Object addLatestInfoList(List<LatestInfoEntity> latestInfoList, Continuation<? super Unit> continuation) {
         // The insert loop is handed over with this DAO and the list, together with the caller's
         // continuation.
         return d_2.w(this.__db, new UiUpdateCallback(4, this, latestInfoList), continuation);
@@ -106,7 +106,7 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
     @Override // com.jalvinix.tut.db.LatestInfoDao
     public void cleanLatestInfo() {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfCleanLatestInfo.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfCleanLatestInfo.acquire();
         try {
             this.__db.beginTransaction();
             try {
@@ -123,7 +123,7 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
     @Override // com.jalvinix.tut.db.LatestInfoDao
     public List<LatestInfoEntity> getLatestInfoEntityList() {
         // At most ten rows, highest id first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM latest_info ORDER BY id DESC LIMIT 10");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM latest_info ORDER BY id DESC LIMIT 10", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
         try {

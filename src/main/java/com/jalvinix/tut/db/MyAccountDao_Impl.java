@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -37,37 +37,37 @@ public final class MyAccountDao_Impl implements MyAccountDao {
       }
 
       @Override
-      public void bind(final g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MyAccount entity) {
         // Positions 1 to 6 follow the column list in the insert query. Reordering either side
         // stores values in the wrong columns.
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Each nullable text field has its own branch, so a null field and a non-null one are
         // bound differently at the same position.
         if (entity.getEmail() == null) {
-          statement.w(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, entity.getEmail());
+          statement.bindString(2, entity.getEmail());
         }
         if (entity.getUserId() == null) {
-          statement.w(3);
+          statement.bindNull(3);
         } else {
-          statement.m(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getUserName() == null) {
-          statement.w(4);
+          statement.bindNull(4);
         } else {
-          statement.m(4, entity.getUserName());
+          statement.bindString(4, entity.getUserName());
         }
         if (entity.getProfileUrl() == null) {
-          statement.w(5);
+          statement.bindNull(5);
         } else {
-          statement.m(5, entity.getProfileUrl());
+          statement.bindString(5, entity.getProfileUrl());
         }
         if (entity.getToken() == null) {
-          statement.w(6);
+          statement.bindNull(6);
         } else {
-          statement.m(6, entity.getToken());
+          statement.bindString(6, entity.getToken());
         }
       }
     };
@@ -98,7 +98,7 @@ public final class MyAccountDao_Impl implements MyAccountDao {
   public MyAccount getMyAccount() {
     // There is no ORDER BY, so if several rows exist, which one comes back is not fixed.
     final String _sql = "SELECT * from my_account LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(__db, _statement);
     try {
@@ -160,19 +160,19 @@ public final class MyAccountDao_Impl implements MyAccountDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is handed back in the outer finally, so it is reused whether or not the
     // update commits.
-    final g_2 _stmt = __preparedStmtOfUpdateMyAccountToken.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMyAccountToken.acquire();
     int _argIndex = 1;
     if (token == null) {
-      _stmt.w(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.m(_argIndex, token);
+      _stmt.bindString(_argIndex, token);
     }
     try {
       // endTransaction commits only when setTransactionSuccessful was reached. An exception from
       // the statement rolls the update back.
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -41,16 +41,16 @@ public final class MyCountsDao_Impl implements MyCountsDao {
       }
 
       @Override
-      public void bind(final g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MyCounts entity) {
-        statement.M(1, entity.getId());
-        statement.M(2, entity.getScore());
-        statement.M(3, entity.getLikes());
-        statement.M(4, entity.getDisapproves());
-        statement.M(5, entity.getReviews());
-        statement.M(6, entity.getScoreThreshold());
-        statement.M(7, entity.getRateThreshold());
-        statement.M(8, entity.getLastScanned());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getScore());
+        statement.bindLong(3, entity.getLikes());
+        statement.bindLong(4, entity.getDisapproves());
+        statement.bindLong(5, entity.getReviews());
+        statement.bindLong(6, entity.getScoreThreshold());
+        statement.bindLong(7, entity.getRateThreshold());
+        statement.bindLong(8, entity.getLastScanned());
       }
     };
     this.__preparedStmtOfResetCounts = new SharedSQLiteStatement(__db) {
@@ -98,11 +98,11 @@ public final class MyCountsDao_Impl implements MyCountsDao {
   @Override
   public void deleteMyCounts() {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfDeleteMyCounts.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyCounts.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -117,7 +117,7 @@ public final class MyCountsDao_Impl implements MyCountsDao {
     // Reads at most one row with no ORDER BY. An empty table yields null rather than a zeroed
     // object.
     final String _sql = "SELECT * from my_counts LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(__db, _statement);
     try {
@@ -163,14 +163,14 @@ public final class MyCountsDao_Impl implements MyCountsDao {
   @Override
   public void resetCounts(final long lastScanned) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfResetCounts.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetCounts.acquire();
     int _argIndex = 1;
     // lastScanned is the only parameter and fills the single placeholder at position 1.
-    _stmt.M(_argIndex, lastScanned);
+    _stmt.bindLong(_argIndex, lastScanned);
     try {
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -183,16 +183,16 @@ public final class MyCountsDao_Impl implements MyCountsDao {
   @Override
   public void updateScore(final int score, final long lastScanned) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfUpdateScore.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateScore.acquire();
     int _argIndex = 1;
     // score goes to placeholder 1 and lastScanned to 2, the order they appear in the SET clause.
-    _stmt.M(_argIndex, score);
+    _stmt.bindLong(_argIndex, score);
     _argIndex = 2;
-    _stmt.M(_argIndex, lastScanned);
+    _stmt.bindLong(_argIndex, lastScanned);
     try {
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

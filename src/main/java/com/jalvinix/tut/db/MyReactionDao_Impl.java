@@ -1,10 +1,10 @@
 package com.jalvinix.tut.db;
 
-import D6.x_2;
+import kotlin.Unit;
 
-import H6.d_2;
+import kotlin.coroutines.Continuation;
 
-import R0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import a3.a_2;
 
@@ -53,11 +53,11 @@ public final class MyReactionDao_Impl implements MyReactionDao {
       }
 
       @Override
-      public void bind(final g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MyReaction entity) {
-        statement.M(1, entity.getId());
-        statement.M(2, entity.getInfoId());
-        statement.M(3, entity.getReaction());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getInfoId());
+        statement.bindLong(3, entity.getReaction());
       }
     };
     this.__preparedStmtOfUpdateReaction = new SharedSQLiteStatement(__db) {
@@ -125,23 +125,23 @@ public final class MyReactionDao_Impl implements MyReactionDao {
 
   @Override
   public Object decreaseDisapprovesIfGreaterThanZero(final long infoId,
-      final d_2<? super x_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The transaction opens inside call(), so it runs on whichever thread executes the Callable.
     // Unlike the blocking methods, no assertNotSuspendingTransaction check is made.
-    return a_2.p(__db, new Callable<x_2>() {
+    return a_2.p(__db, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDecreaseDisapprovesIfGreaterThanZero.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDecreaseDisapprovesIfGreaterThanZero.acquire();
         int _argIndex = 1;
-        _stmt.M(_argIndex, infoId);
+        _stmt.bindLong(_argIndex, infoId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             // The value is returned from inside the inner try, but both finally blocks still run.
             // The commit and the statement release happen before the caller gets the result.
-            return x_2.a;
+            return Unit.a;
           } finally {
             __db.endTransaction();
           }
@@ -154,19 +154,19 @@ public final class MyReactionDao_Impl implements MyReactionDao {
 
   @Override
   public Object decreaseLikesIfGreaterThanZero(final long id,
-      final d_2<? super x_2> continuation) {
-    return a_2.p(__db, new Callable<x_2>() {
+      final Continuation<? super Unit> continuation) {
+    return a_2.p(__db, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDecreaseLikesIfGreaterThanZero.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDecreaseLikesIfGreaterThanZero.acquire();
         int _argIndex = 1;
-        _stmt.M(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return x_2.a;
+            return Unit.a;
           } finally {
             __db.endTransaction();
           }
@@ -178,19 +178,19 @@ public final class MyReactionDao_Impl implements MyReactionDao {
   }
 
   @Override
-  public Object deleteMyReaction(final long infoId, final d_2<? super x_2> continuation) {
-    return a_2.p(__db, new Callable<x_2>() {
+  public Object deleteMyReaction(final long infoId, final Continuation<? super Unit> continuation) {
+    return a_2.p(__db, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteMyReaction.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyReaction.acquire();
         int _argIndex = 1;
-        _stmt.M(_argIndex, infoId);
+        _stmt.bindLong(_argIndex, infoId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return x_2.a;
+            return Unit.a;
           } finally {
             __db.endTransaction();
           }
@@ -205,7 +205,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
   public Integer getReaction(final long id) {
     // Only one column is selected, so the cursor reads column index 0.
     final String _sql = "SELECT reaction from my_reaction WHERE info_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -235,13 +235,13 @@ public final class MyReactionDao_Impl implements MyReactionDao {
   @Override
   public void increaseDisapproves(final long id) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfIncreaseDisapproves.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncreaseDisapproves.acquire();
     int _argIndex = 1;
-    _stmt.M(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -254,13 +254,13 @@ public final class MyReactionDao_Impl implements MyReactionDao {
   @Override
   public void increaseLike(final long id) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfIncreaseLike.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncreaseLike.acquire();
     int _argIndex = 1;
-    _stmt.M(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -276,24 +276,24 @@ public final class MyReactionDao_Impl implements MyReactionDao {
    */
   @Override
   public Object reactInfo(final long infoId, final String infoType,
-      final d_2<? super x_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Runs the interface's default reactInfo for this DAO through the database helper.
-    return com.bumptech.glide.d_2.w(__db, (innerContinuation) -> MyReactionDao.DefaultImpls.reactInfo(MyReactionDao_Impl.this, infoId, infoType, (d_2) innerContinuation), continuation);
+    return com.bumptech.glide.Continuation.w(__db, (innerContinuation) -> MyReactionDao.DefaultImpls.reactInfo(MyReactionDao_Impl.this, infoId, infoType, (Continuation) innerContinuation), continuation);
   }
 
   @Override
   public void updateReaction(final long id, final int reaction) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfUpdateReaction.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReaction.acquire();
     int _argIndex = 1;
     // reaction is bound first because it comes before info_id in the query text.
-    _stmt.M(_argIndex, reaction);
+    _stmt.bindLong(_argIndex, reaction);
     _argIndex = 2;
-    _stmt.M(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -1,8 +1,8 @@
 package com.jalvinix.tut.db;
 
-import base.Unit;
+import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import binding.BindingAdapters;
 
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.support.ViewDragCallback;
 
@@ -81,11 +81,11 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
 
   @Override
   public Object updateSetting(final String keyString, final int valueInt,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateSetting.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSetting.acquire();
         // Placeholder 1 is the new value and placeholder 2 is the key, matching their order in the
         // query.
         int _argIndex = 1;
@@ -118,11 +118,11 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
   }
 
   @Override
-  public Object resetSetting(final String keyString, final Continuation2<? super Unit> $completion) {
+  public Object resetSetting(final String keyString, final Continuation<? super Unit> $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfResetSetting.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfResetSetting.acquire();
         int _argIndex = 1;
         if (keyString == null) {
           _stmt.bindNull(_argIndex);
@@ -147,11 +147,11 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
 
   @Override
   public Object increaseSettingBy(final String keyString, final int amount,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfIncreaseSettingBy.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfIncreaseSettingBy.acquire();
         int _argIndex = 1;
         // The amount is bound as given, so zero leaves the row unchanged.
         _stmt.bindLong(_argIndex, amount);
@@ -179,11 +179,11 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
 
   @Override
   public Object decreaseSettingBy(final String keyString, final int amount,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfDecreaseSettingBy.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDecreaseSettingBy.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, amount);
         _argIndex = 2;
@@ -209,11 +209,11 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
   }
 
   @Override
-  public Object setMinVersionProblem(final Continuation2<? super Unit> $completion) {
+  public Object setMinVersionProblem(final Continuation<? super Unit> $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfSetMinVersionProblem.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetMinVersionProblem.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -235,9 +235,9 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
    * vl is NULL; the two cases are not told apart.
    */
   @Override
-  public Object getSetting(final String ky, final Continuation2<? super Integer> $completion) {
+  public Object getSetting(final String ky, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT vl FROM number_settings WHERE ky = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key binds NULL, matches no row and yields null.
     if (ky == null) {
@@ -279,7 +279,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
    * against the methods above.
    */
   @Override
-  public Object inAppReviewNeeded(final Continuation2<? super Boolean> $completion) {
+  public Object inAppReviewNeeded(final Continuation<? super Boolean> $completion) {
     return com.bumptech.glide.d_2.w(__db,
         (continuation) -> NumberSettingsDao.DefaultImpls.inAppReviewNeeded(NumberSettingsDao_Impl.this, continuation),
         $completion);
@@ -289,7 +289,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
    * Forwards in the same way as inAppReviewNeeded.
    */
   @Override
-  public Object inAppFlexibleUpdateRejectionExceedsLimit(final Continuation2<? super Boolean> $completion) {
+  public Object inAppFlexibleUpdateRejectionExceedsLimit(final Continuation<? super Boolean> $completion) {
     return com.bumptech.glide.d_2.w(__db,
         (continuation) -> NumberSettingsDao.DefaultImpls.inAppFlexibleUpdateRejectionExceedsLimit(NumberSettingsDao_Impl.this, continuation),
         $completion);

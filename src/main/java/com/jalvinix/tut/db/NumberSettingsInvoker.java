@@ -1,12 +1,12 @@
 package com.jalvinix.tut.db;
 
-import H6.d_2;
+import kotlin.coroutines.Continuation;
 
 import Q6.l_2;
 
 /**
  * This callback picks a DAO call by classId. 0 runs invokeInAppReviewNeeded and every other value
- * runs the flexible-update check. obj must be a d_2, or the cast throws.
+ * runs the flexible-update check. obj must be a Continuation, or the cast throws.
  */
 public final class NumberSettingsInvoker implements l_2 {
     public final int classId;
@@ -21,9 +21,9 @@ public final class NumberSettingsInvoker implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return NumberSettingsDao_Impl.invokeInAppReviewNeeded(this.dao, (d_2) obj);
+                return NumberSettingsDao_Impl.invokeInAppReviewNeeded(this.dao, (Continuation) obj);
             default:
-                return NumberSettingsDao_Impl.invokeInAppFlexibleUpdateRejectionExceedsLimit(this.dao, (d_2) obj);
+                return NumberSettingsDao_Impl.invokeInAppFlexibleUpdateRejectionExceedsLimit(this.dao, (Continuation) obj);
         }
     }
 }

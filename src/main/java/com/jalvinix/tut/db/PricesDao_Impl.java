@@ -31,7 +31,7 @@ public final class PricesDao_Impl implements PricesDao {
     // The inner query orders by id and the outer one only drops id, so the coefficients come back
     // in id order.
     final String _sql = "SELECT `intervaldistance`, `a`, `b` FROM (SELECT id,intervaldistance,a,b FROM profiles_coeffs WHERE profileid=? ORDER BY id)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
     __db.assertNotSuspendingTransaction();
@@ -69,7 +69,7 @@ public final class PricesDao_Impl implements PricesDao {
     // takes an absolute difference. Passing the same id twice matches only that one station's
     // rows.
     final String _sql = "SELECT dist FROM sections WHERE (stationid=? OR stationid=?) AND sectionid=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id1);
     _argIndex = 2;
@@ -123,7 +123,7 @@ public final class PricesDao_Impl implements PricesDao {
     final String _sql = "SELECT `travelId`, `travelname`, `sectionid`, `profiles` FROM (SELECT d.travelid AS travelId,travels.travelname,travels.sectionid,travels.profiles,d.schedule FROM (SELECT t.travelid, MIN(t.id) startOrder, MAX(t.id) endOrder,t.schedule FROM travelsdata t WHERE t.stationid IN (?,?) GROUP BY t.travelid HAVING COUNT(t.travelid) = 2) d  INNER JOIN travels ON travels.id=d.travelid  INNER JOIN classes ON travels.classid=classes.id  INNER JOIN travelsdata startTravel ON d.travelid = startTravel.travelid AND d.startOrder = startTravel.id INNER JOIN travelsdata endTravel ON d.travelid = endTravel.travelid AND d.endOrder = endTravel.id  WHERE  startTravel.stationid =?  AND endTravel.stationid =?)";
     // There are four arguments. The two stations fill the IN list, then the same two, in the same
     // order, fix the direction.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, stationId0);
     _argIndex = 2;
@@ -175,7 +175,7 @@ public final class PricesDao_Impl implements PricesDao {
       final long travelId) {
     // Returns the rows whose id equals travelId. An unknown id gives an empty list.
     final String _sql = "SELECT travels.id AS travelId,travels.travelname,travels.sectionid,travels.profiles FROM travels WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     __db.assertNotSuspendingTransaction();
@@ -225,7 +225,7 @@ public final class PricesDao_Impl implements PricesDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Elements bind in list order. A null element binds NULL, which matches no id. Row order is
     // not tied to the input order, and duplicate ids in the input do not repeat rows.
@@ -278,7 +278,7 @@ public final class PricesDao_Impl implements PricesDao {
       final String travelName) {
     // A null name binds NULL, matches nothing and gives an empty list.
     final String _sql = "SELECT travels.id AS travelId,travels.travelname,travels.sectionid,travels.profiles FROM travels WHERE travelname=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (travelName == null) {
       _statement.bindNull(_argIndex);
@@ -331,7 +331,7 @@ public final class PricesDao_Impl implements PricesDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : travelNames) {
       if (_item == null) {
@@ -387,7 +387,7 @@ public final class PricesDao_Impl implements PricesDao {
     _stringBuilder.append(") ORDER BY id");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {

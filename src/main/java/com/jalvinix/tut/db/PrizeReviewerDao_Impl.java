@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -38,7 +38,7 @@ public final class PrizeReviewerDao_Impl implements PrizeReviewerDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, PrizeReviewer value) {
+      public void bind(SupportSQLiteStatement statement, PrizeReviewer value) {
         // Placeholder indexes 1 to 5 must follow the column order in the query above. Null strings
         // bind SQL NULL instead of failing.
         if (value.getUserId() == null) {
@@ -91,7 +91,7 @@ public final class PrizeReviewerDao_Impl implements PrizeReviewerDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // The shared statement is handed back in the outer finally, even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -108,7 +108,7 @@ public final class PrizeReviewerDao_Impl implements PrizeReviewerDao {
   @Override
   public List<PrizeReviewer> getPrizeReviewer() {
     final String _sql = "SELECT * FROM prize_reviewer";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -38,7 +38,7 @@ public final class PrizeUserDao_Impl implements PrizeUserDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, PrizeUser value) {
+      public void bind(SupportSQLiteStatement statement, PrizeUser value) {
         // Binding indexes 1 to 5 follow the column list in the INSERT. A null string is stored as
         // SQL NULL.
         if (value.getUserId() == null) {
@@ -92,7 +92,7 @@ public final class PrizeUserDao_Impl implements PrizeUserDao {
     __db.assertNotSuspendingTransaction();
     // The acquired statement must go back through release, which the outer finally guarantees even
     // on failure.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -109,7 +109,7 @@ public final class PrizeUserDao_Impl implements PrizeUserDao {
   @Override
   public List<PrizeUser> getPrizeUser() {
     final String _sql = "SELECT * FROM prize_user";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {

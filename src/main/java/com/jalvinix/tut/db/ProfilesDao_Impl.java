@@ -24,7 +24,7 @@ public final class ProfilesDao_Impl implements ProfilesDao {
   @Override
   public Long getProfileIdByProfileName(final String profileName) {
     final String _sql = "SELECT id FROM profiles WHERE profilename=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds SQL NULL. Since profilename=NULL is never true, the lookup then returns
     // null.

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -38,7 +38,7 @@ public final class PromoCodeDao_Impl implements PromoCodeDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, PromoCode value) {
+      public void bind(SupportSQLiteStatement statement, PromoCode value) {
         if (value.getCode() == null) {
           statement.bindNull(1);
         } else {
@@ -81,7 +81,7 @@ public final class PromoCodeDao_Impl implements PromoCodeDao {
   @Override
   public List<PromoCode> getMyPromoCode() {
     final String _sql = "SELECT * from promo_code";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -120,7 +120,7 @@ public final class PromoCodeDao_Impl implements PromoCodeDao {
   @Override
   public void markCodeRedeemed(final String code, final long redeemed_on) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfMarkCodeRedeemed.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkCodeRedeemed.acquire();
     // Binding order follows the UPDATE text: redeemed_on is placeholder 1 and code is placeholder
     // 2.
     int _argIndex = 1;

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -28,7 +28,7 @@ public final class RateTimeStampDao_Impl implements RateTimeStampDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RateTimeStamp value) {
+      public void bind(SupportSQLiteStatement statement, RateTimeStamp value) {
         statement.bindLong(1, value.getInfoId());
         statement.bindLong(2, value.getTimeStamp());
       }
@@ -68,7 +68,7 @@ public final class RateTimeStampDao_Impl implements RateTimeStampDao {
   public Long getLastRate(final long id) {
     // Returns the newest time_stamp for this info_id, or null when no row exists.
     final String _sql = "SELECT time_stamp FROM rate_timestamp WHERE info_id = ? ORDER BY time_stamp DESC Limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();

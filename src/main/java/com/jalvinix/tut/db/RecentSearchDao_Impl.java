@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -42,7 +42,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RecentSearch value) {
+      public void bind(SupportSQLiteStatement statement, RecentSearch value) {
         if (value.getSearch() == null) {
           statement.bindNull(1);
         } else {
@@ -94,7 +94,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // The shared delete statement is released in the outer finally, whatever the delete does.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -111,7 +111,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public void deleteByEntry(final String search) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByEntry.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEntry.acquire();
     int _argIndex = 1;
     // A null search binds NULL, and search=NULL is never true, so nothing gets deleted.
     if (search == null) {
@@ -135,7 +135,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public void deleteByTimeStamp(final long time_stamp) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByTimeStamp.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTimeStamp.acquire();
     int _argIndex = 1;
     // Every row whose time_stamp equals this value exactly is removed, which may be several rows.
     _stmt.bindLong(_argIndex, time_stamp);
@@ -157,7 +157,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     // Results come newest first. Columns are read by position below, so the select list must stay
     // entry, time_stamp.
     final String _sql = "SELECT search AS entry,time_stamp FROM recent_search ORDER BY time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -186,7 +186,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   public long getRecentSearchesSize() {
     // COUNT(search) skips NULL search values. Three rows with one null search gives 2.
     final String _sql = "SELECT COUNT(search) FROM recent_search";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -36,7 +36,7 @@ public final class RedeemDao_Impl implements RedeemDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, Redeem value) {
+      public void bind(SupportSQLiteStatement statement, Redeem value) {
         // All three columns are bound as plain longs, so none of them can be stored as NULL from
         // here.
         statement.bindLong(1, value.getId());
@@ -73,7 +73,7 @@ public final class RedeemDao_Impl implements RedeemDao {
   public void deleteRedeem() {
     __db.assertNotSuspendingTransaction();
     // The statement goes back to the shared pool in the outer finally, even if the delete fails.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteRedeem.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRedeem.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -91,7 +91,7 @@ public final class RedeemDao_Impl implements RedeemDao {
   public Redeem getRedeem() {
     // Only one row is read. With several rows, this query does not fix which one comes back.
     final String _sql = "SELECT * from redeem LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {

@@ -29,7 +29,7 @@ public final class SectionsDao_Impl implements SectionsDao {
     // Self-join keeps only section ids that hold both stations. Position inside the section is not
     // compared, so either travel direction matches. A station listed twice in one section repeats
     // the id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, "SELECT s1.sectionid FROM sections s1 JOIN sections s2 ON s1.sectionid = s2.sectionid WHERE s1.stationid=? AND s2.stationid=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT s1.sectionid FROM sections s1 JOIN sections s2 ON s1.sectionid = s2.sectionid WHERE s1.stationid=? AND s2.stationid=?", 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startStationId);
     _argIndex = 2;

@@ -70,7 +70,7 @@ public final class ShareTimeStampDao_Impl implements ShareTimeStampDao {
   public Long getLastAnyShareAction() {
     // Newest time stamp across all travels, or null when the table is empty.
     final String _sql = "SELECT time_stamp FROM share_timestamp  ORDER BY time_stamp DESC Limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(this.db, _statement);
     try {
@@ -96,7 +96,7 @@ public final class ShareTimeStampDao_Impl implements ShareTimeStampDao {
   public Long getLastShareAction(final long travelId) {
     // Only the first returned row is read. Null when the travel has no stored share.
     final String _sql = "SELECT time_stamp FROM share_timestamp WHERE travel_id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     this.db.assertNotSuspendingTransaction();

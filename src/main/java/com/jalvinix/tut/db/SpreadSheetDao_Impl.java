@@ -29,7 +29,7 @@ public final class SpreadSheetDao_Impl implements SpreadSheetDao {
     // The pair is matched in both orders, so A to B and B to A give the same price. Null when
     // there is no row or y is null.
     final String _sql = "SELECT y FROM spread_sheet WHERE p=? AND ((a=? AND b=?) OR (a=? AND b=?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, productCode);
     _argIndex = 2;
@@ -67,7 +67,7 @@ public final class SpreadSheetDao_Impl implements SpreadSheetDao {
     // Strictly below: a row at exactly the given distance is skipped. With rows at 10 and 20,
     // distance 15 gives 10, and distance 10 has nothing below it, so the result is null.
     final String _sql = "SELECT d AS distance,y As price FROM spread_sheet WHERE d<? AND p=? ORDER BY d DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The float is bound at its exact value, e.g. 0.1f binds as 0.100000001..., not 0.1, which
     // matters for stored distances at the bound.
@@ -100,7 +100,7 @@ public final class SpreadSheetDao_Impl implements SpreadSheetDao {
     // Rows touching the origin or destination at either end qualify. The nearest lower distance
     // among them wins.
     final String _sql = "SELECT d AS distance,y As price FROM spread_sheet WHERE d<? AND p=? AND (a=? OR b=? OR a=? OR b=?) ORDER BY d DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(6, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindDouble(_argIndex, distance);
     _argIndex = 2;
@@ -139,7 +139,7 @@ public final class SpreadSheetDao_Impl implements SpreadSheetDao {
     // Mirror of the lower query: strictly above, ascending. With rows at 10 and 20, distance 15
     // gives 20 and distance 20 gives null.
     final String _sql = "SELECT d AS distance,y As price FROM spread_sheet WHERE d>? AND p=? ORDER BY d LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindDouble(_argIndex, distance);
     _argIndex = 2;
@@ -169,7 +169,7 @@ public final class SpreadSheetDao_Impl implements SpreadSheetDao {
       final long destination, final float distance) {
     // Same station filter as the lower point, taking the nearest distance above.
     final String _sql = "SELECT d AS distance,y As price FROM spread_sheet WHERE d>? AND p=? AND (a=? OR b=? OR a=? OR b=?) ORDER BY d LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(6, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindDouble(_argIndex, distance);
     _argIndex = 2;

@@ -65,7 +65,7 @@ public final class StationDao_Impl implements StationDao {
     // Only stations with disp = 1, sorted by Arabic name. Each name becomes an Item, and a null
     // name stays null.
     final String _sql = "SELECT ar_stationname As text FROM stations WHERE disp = 1 ORDER BY ar_stationname";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(this.db, _statement);
     try {
@@ -91,7 +91,7 @@ public final class StationDao_Impl implements StationDao {
   public List<Item> getDisplayedStationsOrderedByEnglish() {
     // Same filter as the Arabic list, sorted by English name.
     final String _sql = "SELECT en_stationname AS text FROM stations WHERE disp = 1 ORDER BY en_stationname";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(this.db, _statement);
     try {
@@ -118,7 +118,7 @@ public final class StationDao_Impl implements StationDao {
     // Joins the travel's section to that station's row in it, and distance comes from
     // sections.dist. No match returns null. When several rows match, only the first is kept.
     final String _sql = "SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng, sections.dist As distance FROM stations,sections,travels WHERE sections.sectionid=travels.sectionid AND travels.id=? AND sections.stationid =? AND sections.stationid = stations.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     _argIndex = 2;
@@ -184,7 +184,7 @@ public final class StationDao_Impl implements StationDao {
   @Override
   public Station getStationById(final long id) {
     final String _sql = "SELECT * FROM stations WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     this.db.assertNotSuspendingTransaction();
@@ -245,7 +245,7 @@ public final class StationDao_Impl implements StationDao {
   public StationWithID getStationWithIdByArabicName(final String stationName) {
     // Exact match on the Arabic name. The first match wins when names repeat.
     final String _sql = "SELECT `id`, `ar_stationname`, `en_stationname` FROM (SELECT * FROM stations WHERE ar_stationname=?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds NULL, and = NULL matches no row in SQL, so the result is then null.
     if (stationName == null) {
@@ -287,7 +287,7 @@ public final class StationDao_Impl implements StationDao {
   public StationWithID getStationWithIdByEnglishName(final String stationName) {
     // Same lookup by English name, including the null-name behaviour.
     final String _sql = "SELECT `id`, `ar_stationname`, `en_stationname` FROM (SELECT * FROM stations WHERE en_stationname=?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (stationName == null) {
       _statement.bindNull(_argIndex);
@@ -328,7 +328,7 @@ public final class StationDao_Impl implements StationDao {
   public StationWithID getStationWithIdById(final long id) {
     // Id lookup used by getDirection. A missing id returns null.
     final String _sql = "SELECT id,ar_stationname,en_stationname FROM stations WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     this.db.assertNotSuspendingTransaction();

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R0.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -39,7 +39,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, UnAcknowledgedPurchase entity) {
+      public void bind(SupportSQLiteStatement statement, UnAcknowledgedPurchase entity) {
         // Placeholder 1 is token and 2 is purchase_time, matching the column list above. A null
         // token is stored as SQL NULL.
         if (entity.getToken() == null) {
@@ -76,7 +76,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
   @Override
   public void removeFromUnAcknowledgedPurchases(final String purchaseToken) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfRemoveFromUnAcknowledgedPurchases.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveFromUnAcknowledgedPurchases.acquire();
     int _argIndex = 1;
     // A null token binds NULL, and token=NULL matches no row, so nothing is deleted.
     if (purchaseToken == null) {
@@ -102,7 +102,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
   @Override
   public List<UnAcknowledgedPurchase> getUnAcknowledgedPurchase() {
     final String _sql = "SELECT * FROM un_ack_purchase";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -126,7 +126,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

@@ -6,17 +6,17 @@ import Y2.a_2;
 
 import android.database.Cursor;
 
-import androidx.room.q;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SurePriceDao_Impl implements SurePriceDao {
-  private final q __db;
+  private final RoomDatabase __db;
 
-  public SurePriceDao_Impl(q __db) {
+  public SurePriceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -27,18 +27,18 @@ public final class SurePriceDao_Impl implements SurePriceDao {
   @Override
   public SurePrice getSurePrice(long prifileid, long i1, long i2) {
     final String _sql = "SELECT * FROM sure_price WHERE profileid=? AND ((fromid=? AND toid=?) OR (fromid=? AND toid=?))";
-    final w_2 _statement = w_2.e(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.O(_argIndex, prifileid);
+    _statement.bindLong(_argIndex, prifileid);
     _argIndex = 2;
-    _statement.O(_argIndex, i1);
+    _statement.bindLong(_argIndex, i1);
     _argIndex = 3;
-    _statement.O(_argIndex, i2);
+    _statement.bindLong(_argIndex, i2);
     // Slots 4 and 5 take i2 then i1, so a row stored in the reverse direction also matches.
     _argIndex = 4;
-    _statement.O(_argIndex, i2);
+    _statement.bindLong(_argIndex, i2);
     _argIndex = 5;
-    _statement.O(_argIndex, i1);
+    _statement.bindLong(_argIndex, i1);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = a_2.s(__db, _statement);
     try {
@@ -70,7 +70,7 @@ public final class SurePriceDao_Impl implements SurePriceDao {
     } finally {
       // Runs even when reading throws, so the cursor is always closed.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.jalvinix.tut.db;
 
-import D6.Unit;
+import kotlin.Unit;
 
-import H6.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import R0.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import a3.BindingAdapters;
 
@@ -42,11 +42,11 @@ public final class TextSettingsDao_Impl implements TextSettingsDao {
 
   @Override
   public Object updateSetting(final String key, final String value,
-      final Continuation2<? super Unit> completion) {
+      final Continuation<? super Unit> completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateSetting.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSetting.acquire();
         // value goes to placeholder 1 and key to placeholder 2, the order they appear in the SQL.
         // Swapping them would write the key into vl.
         int _argIndex = 1;
@@ -81,9 +81,9 @@ public final class TextSettingsDao_Impl implements TextSettingsDao {
   }
 
   @Override
-  public Object getSetting(final String key, final Continuation2<? super String> completion) {
+  public Object getSetting(final String key, final Continuation<? super String> completion) {
     final String _sql = "SELECT vl FROM text_settings WHERE ky = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -113,7 +113,7 @@ public final class TextSettingsDao_Impl implements TextSettingsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, completion);

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R0.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -34,7 +34,7 @@ public final class TopReviewerDao_Impl implements TopReviewerDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, TopReviewer entity) {
+      public void bind(SupportSQLiteStatement statement, TopReviewer entity) {
         // Bind indices follow the column list: 1 user_id, 2 user_name, 3 profile_url, 4 score, 5
         // prize. Null strings are stored as SQL NULL.
         if (entity.getUserId() == null) {
@@ -85,7 +85,7 @@ public final class TopReviewerDao_Impl implements TopReviewerDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -103,7 +103,7 @@ public final class TopReviewerDao_Impl implements TopReviewerDao {
   @Override
   public List<TopReviewer> getTopReviewer() {
     final String _sql = "SELECT * FROM top_reviewer";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -147,7 +147,7 @@ public final class TopReviewerDao_Impl implements TopReviewerDao {
       // The cursor is closed in finally, so it is closed even when building an item throws partway
       // through the loop.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

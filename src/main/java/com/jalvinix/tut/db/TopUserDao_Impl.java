@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R0.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -34,7 +34,7 @@ public final class TopUserDao_Impl implements TopUserDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, TopUser entity) {
+      public void bind(SupportSQLiteStatement statement, TopUser entity) {
         // Indices match the column order above: 1 user_id, 2 user_name, 3 profile_url, 4 score, 5
         // prize. Null strings become SQL NULL.
         if (entity.getUserId() == null) {
@@ -85,7 +85,7 @@ public final class TopUserDao_Impl implements TopUserDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -103,7 +103,7 @@ public final class TopUserDao_Impl implements TopUserDao {
   @Override
   public List<TopUser> getTopUser() {
     final String _sql = "SELECT * FROM top_user";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -145,7 +145,7 @@ public final class TopUserDao_Impl implements TopUserDao {
     } finally {
       // Closing in finally covers the case where mapping a row throws.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

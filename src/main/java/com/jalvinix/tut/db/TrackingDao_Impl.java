@@ -37,7 +37,7 @@ public final class TrackingDao_Impl implements TrackingDao {
     public long getFirstStationId(long travelId) {
         // The row with the lowest travelsdata.id gives the first station. If the travel has no
         // rows, this returns 0, which is indistinguishable from a station id of 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id LIMIT 1", 1);
         query.bindLong(1, travelId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
@@ -50,7 +50,7 @@ public final class TrackingDao_Impl implements TrackingDao {
         } finally {
             // Runs even if reading a row throws, so the cursor is never left open.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -58,7 +58,7 @@ public final class TrackingDao_Impl implements TrackingDao {
     public long getLastStationId(long travelId) {
         // Mirrors getFirstStationId but takes the highest travelsdata.id. It also returns 0 when
         // the travel has no rows.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id DESC LIMIT 1", 1);
         query.bindLong(1, travelId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
@@ -70,7 +70,7 @@ public final class TrackingDao_Impl implements TrackingDao {
             return stationId;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -78,7 +78,7 @@ public final class TrackingDao_Impl implements TrackingDao {
     public IdDistance getSectionIdDistance(long travelId, long stationId) {
         // Returns null when the station has no sections row under the travel's sectionid, so
         // callers must check. If several rows match, only the first is used.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(2, "SELECT sections.id,sections.dist FROM sections,travels WHERE travels.sectionid=sections.sectionid AND travels.id=? AND sections.stationid=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sections.id,sections.dist FROM sections,travels WHERE travels.sectionid=sections.sectionid AND travels.id=? AND sections.stationid=?", 2);
         query.bindLong(1, travelId);
         query.bindLong(2, stationId);
         this.__db.assertNotSuspendingTransaction();
@@ -91,7 +91,7 @@ public final class TrackingDao_Impl implements TrackingDao {
             return idDistance;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -100,7 +100,7 @@ public final class TrackingDao_Impl implements TrackingDao {
         // Both bounds are inclusive and rows are ascending. From 5 to 9 yields the existing
         // sections 5 through 9 of the travel's sectionid, and fromSectionId > toSectionId gives an
         // empty list. lat and lng are read as strings, and NULL text columns stay null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(3, "SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM travels,sections,stations WHERE  sections.stationid=stations.id AND travels.id=? AND travels.sectionid=sections.sectionid AND sections.id>=? AND sections.id<=? ORDER BY sections.id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM travels,sections,stations WHERE  sections.stationid=stations.id AND travels.id=? AND travels.sectionid=sections.sectionid AND sections.id>=? AND sections.id<=? ORDER BY sections.id", 3);
         query.bindLong(1, travelId);
         query.bindLong(2, fromSectionId);
         query.bindLong(3, toSectionId);
@@ -115,7 +115,7 @@ public final class TrackingDao_Impl implements TrackingDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -139,7 +139,7 @@ public final class TrackingDao_Impl implements TrackingDao {
         // The bounds are swapped relative to the forward query: fromSectionId is the upper bound
         // and toSectionId the lower, and rows come back in descending order. From 9 to 5 yields
         // sections 9 down to 5 that exist for the travel. From 5 to 9 yields an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(3, "SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM travels,sections,stations WHERE  sections.stationid=stations.id AND travels.id=? AND  travels.sectionid=sections.sectionid AND sections.id<=? AND sections.id>=? ORDER BY sections.id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM travels,sections,stations WHERE  sections.stationid=stations.id AND travels.id=? AND  travels.sectionid=sections.sectionid AND sections.id<=? AND sections.id>=? ORDER BY sections.id DESC", 3);
         query.bindLong(1, travelId);
         // Placeholders bind by 1-based position, so index 2 is the "<=" bound. If the SQL is
         // edited, the bind order must change with it.
@@ -155,7 +155,7 @@ public final class TrackingDao_Impl implements TrackingDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -201,7 +201,7 @@ public final class TrackingDao_Impl implements TrackingDao {
     @Override
     public List<Long> getStationsIdsOfTravel(long travelId) {
         // A NULL stationid becomes a null element, so the returned list may contain nulls.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id", 1);
         query.bindLong(1, travelId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
@@ -213,14 +213,14 @@ public final class TrackingDao_Impl implements TrackingDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
     @Override
     public List<StationWithID> getStationsOfTravel(long travelId) {
         // Inner join, so a travelsdata row whose stationid has no stations row is left out.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT stations.id,stations.ar_stationname,stations.en_stationname FROM travelsdata,stations WHERE travelsdata.travelid=? AND travelsdata.stationid=stations.id ORDER BY travelsdata.id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stations.id,stations.ar_stationname,stations.en_stationname FROM travelsdata,stations WHERE travelsdata.travelid=? AND travelsdata.stationid=stations.id ORDER BY travelsdata.id", 1);
         query.bindLong(1, travelId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
@@ -234,7 +234,7 @@ public final class TrackingDao_Impl implements TrackingDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -243,7 +243,7 @@ public final class TrackingDao_Impl implements TrackingDao {
         // Each row must match both a travelsdata entry and a sections row of the travel's
         // sectionid. A station missing from either is dropped. A station with several matching
         // sections rows appears once per row, in travelsdata.id order.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM travelsdata,travels,sections,stations WHERE  travelsdata.stationid=stations.id AND travelsdata.travelid=travels.id AND travels.sectionid=sections.sectionid AND sections.stationid=stations.id AND travels.id=? ORDER BY travelsdata.id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM travelsdata,travels,sections,stations WHERE  travelsdata.stationid=stations.id AND travelsdata.travelid=travels.id AND travels.sectionid=sections.sectionid AND sections.stationid=stations.id AND travels.id=? ORDER BY travelsdata.id", 1);
         query.bindLong(1, travelId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = ViewDragCallback.runQuery(this.__db, query);
@@ -255,7 +255,7 @@ public final class TrackingDao_Impl implements TrackingDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 

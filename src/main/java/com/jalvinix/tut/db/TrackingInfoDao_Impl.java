@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -53,7 +53,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, TrackingInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TrackingInfo value) {
         stmt.bindLong(1, value.getId());
         if (value.getUserId() == null) {
           stmt.bindNull(2);
@@ -150,7 +150,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public void cleanTTL_Expired() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfCleanTTL_Expired.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfCleanTTL_Expired.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -170,7 +170,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public void clearTravelForum(final long travelId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearTravelForum.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearTravelForum.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, travelId);
     try {
@@ -189,7 +189,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public void cleanTravelForum(final long travelId, final long postedOnFrom) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfCleanTravelForum.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfCleanTravelForum.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, travelId);
     _argIndex = 2;
@@ -210,7 +210,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public void clearAllTravelForums() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearAllTravelForums.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllTravelForums.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -227,7 +227,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public void clearAllTravelForumsSinceStartDate(final long startDate) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearAllTravelForumsSinceStartDate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllTravelForumsSinceStartDate.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, startDate);
     try {
@@ -246,7 +246,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public int getForumPageSize() {
     final String _sql = "SELECT vl from number_settings WHERE ky = 'forum_page_size'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -269,7 +269,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   public List<Long> getTotalTravelTrackingIds(final long travelId, final long postedOnFrom) {
     // Sorted newest first. postedOnFrom is inclusive.
     final String _sql = "SELECT tracking_info.id FROM tracking_info WHERE tracking_info.travel_id = ? AND tracking_info.posted_on >= ? ORDER BY tracking_info.posted_on DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     _argIndex = 2;
@@ -298,7 +298,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public TrackingInfo getTrackingInfo(final long id) {
     final String _sql = "SELECT * from tracking_info WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -389,7 +389,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
   @Override
   public List<TrackingInfo> getTravelInfo(final long travelId) {
     final String _sql = "SELECT * FROM tracking_info WHERE travel_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     __db.assertNotSuspendingTransaction();
@@ -455,7 +455,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
     // user row are left out. Columns are read by position below, so this select list and the
     // indexes 0 to 11 must change together.
     final String _sql = "SELECT tracking_info.id,tracking_info.location_params_string,tracking_info.travel_id,tracking_info.likes,tracking_info.disapproves,tracking_info.posted_on,tracking_info.updated_on,tracking_info.ttl,tracking_info.travel_status,user.user_id,user.user_name,user.profile_url FROM tracking_info,user WHERE tracking_info.user_id = user.user_id AND tracking_info.travel_id = ? ORDER BY tracking_info.posted_on DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     __db.assertNotSuspendingTransaction();
@@ -525,7 +525,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
     // Results come back newest first by posted_on, not in the order of trackingInfoIds.
     _stringBuilder.append(") ORDER BY tracking_info.posted_on DESC");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_inputSize, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     for (Long _item : trackingInfoIds) {
       // A null id is bound as NULL, and NULL never matches inside an IN list, so it adds no row.

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -38,7 +38,7 @@ public final class TravelInfoPageLastUpdatedDao_Impl implements TravelInfoPageLa
       }
 
       @Override
-      public void bind(SqliteStatement stmt, TravelInfoPageLastUpdated value) {
+      public void bind(SupportSQLiteStatement stmt, TravelInfoPageLastUpdated value) {
         stmt.bindLong(1, value.getTravelId());
         stmt.bindLong(2, value.getPage());
         stmt.bindLong(3, value.getLastUpdated());
@@ -74,7 +74,7 @@ public final class TravelInfoPageLastUpdatedDao_Impl implements TravelInfoPageLa
   @Override
   public void clearTravelInfoPageLastUpdated(final long travelId, final int page) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearTravelInfoPageLastUpdated.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearTravelInfoPageLastUpdated.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, travelId);
     _argIndex = 2;
@@ -96,7 +96,7 @@ public final class TravelInfoPageLastUpdatedDao_Impl implements TravelInfoPageLa
   public TravelInfoPageLastUpdated getTravelInfoPageLastUpdated(final long travelId, final int page) {
     // Returns the first row matching the travel id and page pair, or null when none matches.
     final String _sql = "SELECT * FROM travel_info_page_last_updated WHERE travel_id =? AND page=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     _argIndex = 2;

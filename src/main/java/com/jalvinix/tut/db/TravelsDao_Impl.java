@@ -61,7 +61,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // The alias text feeds Item's single constructor argument. A NULL name becomes an Item holding
     // null, not a skipped row.
     final String _sql = "SELECT travelname AS text FROM travels";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking reads must not run inside a suspending Room transaction, so this check comes before
     // the query and makes such a call fail before any cursor is opened.
     __db.assertNotSuspendingTransaction();
@@ -84,7 +84,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     } finally {
       // The cursor is closed on every path, including when mapping a row throws.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -94,7 +94,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // first stop. The result is null when the travel has no rows or its station id has no stations
     // match.
     final String _sql = "SELECT stations.id,stations.ar_stationname,stations.en_stationname FROM travelsdata,stations WHERE travelsdata.travelid = ? AND travelsdata.stationid = stations.id ORDER BY travelsdata.id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -124,7 +124,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -133,7 +133,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // This is the same as getStartStation but sorted DESC, so it picks the last stop. The two
     // queries must change together.
     final String _sql = "SELECT stations.id,stations.ar_stationname,stations.en_stationname FROM travelsdata,stations WHERE travelsdata.travelid = ? AND travelsdata.stationid = stations.id ORDER BY travelsdata.id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -161,7 +161,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -309,7 +309,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // differs from getArabicHeaderXDirection only in the class-name column, and both alias it to
     // travelClassName.
     final String _sql = "SELECT travels.travelname,classes.en_classname AS travelClassName,travels.info FROM travels,classes WHERE travels.classid=classes.id and travels.id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -341,7 +341,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -350,7 +350,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // This is the Arabic twin of getEnglishHeaderXDirection. The column order must stay the same,
     // since columns are read by position.
     final String _sql = "SELECT travels.travelname,classes.ar_classname AS travelClassName,travels.info FROM travels,classes WHERE travels.classid=classes.id and travels.id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -382,7 +382,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -391,7 +391,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // ORDER BY id keeps the list in route order. A NULL stationid becomes a null element instead
     // of being skipped, so the list length always equals the row count.
     final String _sql = "SELECT stationid FROM travelsdata WHERE travelid=? ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -409,7 +409,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -419,7 +419,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // literal 'FALSE' is text with no leading digits; read through getInt it becomes 0, so every
     // row starts with highlighted set to false.
     final String _sql = "SELECT travelsdata.id,travelsdata.stationid,stations.ar_stationname,stations.en_stationname,travelsdata.note,travelsdata.profile,travelsdata.schedule,'FALSE' AS highlighted FROM travelsdata,stations WHERE travelsdata.stationid=stations.id and travelsdata.travelid=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -463,14 +463,14 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public TravelIdName getTravelIdNameById(long Travelid) {
     final String _sql = "SELECT id,travelname from travels WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, Travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -492,14 +492,14 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public TravelIdName getTravelIdNameByName(String TravelName) {
     final String _sql = "SELECT id,travelname from travels WHERE travelname=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Binding NULL makes the comparison travelname = NULL, which never matches in SQL, so a null
     // name always yields a null result. If names repeat, there is no ORDER BY, so which row comes
     // first is not defined.
@@ -528,7 +528,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -537,7 +537,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // MAX over an empty table still returns one row, holding NULL. The empty case therefore
     // reaches getInt as a NULL, not through the else branch.
     final String _sql = "SELECT MAX(id) FROM travels";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -550,7 +550,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -558,7 +558,7 @@ public final class TravelsDao_Impl implements TravelsDao {
   public int getStationsCount(long travelid) {
     // COUNT always yields exactly one row, which is 0 when the travel has no travelsdata rows.
     final String _sql = "SELECT COUNT(id) FROM travelsdata WHERE travelid=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -574,7 +574,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -583,7 +583,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // Both a missing travel and a NULL sectionid come back as 0, so callers cannot tell them apart
     // from a real section 0.
     final String _sql = "SELECT sectionid from travels WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -597,14 +597,14 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public Long getIdOfTravel(String travelname) {
     final String _sql = "SELECT id from travels WHERE travelname=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null name binds NULL, which never matches, so the result is null. If names are duplicated,
     // only the first row returned is used.
     if (travelname == null) {
@@ -628,14 +628,14 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public String getTravelProfiles(long travelid) {
     final String _sql = "SELECT profiles from travels WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -653,7 +653,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -662,7 +662,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // This is the first stop by travelsdata.id and is null when the travel has no rows. profile
     // and schedule are read with getInt without a NULL check.
     final String _sql = "SELECT id,profile,schedule FROM travelsdata WHERE travelid = ? ORDER BY travelsdata.id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -682,7 +682,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -690,7 +690,7 @@ public final class TravelsDao_Impl implements TravelsDao {
   public CompleteSchedule getEndRawSchedule(long travelId) {
     // This is the last stop by travelsdata.id, mirroring getStartRawSchedule with DESC.
     final String _sql = "SELECT  id,profile,schedule FROM travelsdata WHERE travelid = ? ORDER BY travelsdata.id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, travelId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
@@ -710,7 +710,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -719,7 +719,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // The result is null when the station is not on this travel. If the station occurs more than
     // once, only the first returned row is used, and with no ORDER BY that row is not fixed.
     final String _sql = "SELECT id,profile,schedule FROM travelsdata WHERE travelid = ? AND stationid=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, travelId);
     _statement.bindLong(2, startStationId);
     __db.assertNotSuspendingTransaction();
@@ -740,7 +740,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -749,7 +749,7 @@ public final class TravelsDao_Impl implements TravelsDao {
     // lat and lng are read as strings. dist goes through getFloat without a NULL check. The result
     // is null when the station is not in the given section.
     final String _sql = "SELECT stations.id,stations.ar_stationname,stations.en_stationname,stations.lat,stations.lng,sections.dist AS distance FROM sections,stations WHERE sections.sectionid=? AND sections.stationid=? AND sections.stationid=stations.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, sectionId);
     _statement.bindLong(2, stationId);
     __db.assertNotSuspendingTransaction();
@@ -792,7 +792,7 @@ public final class TravelsDao_Impl implements TravelsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

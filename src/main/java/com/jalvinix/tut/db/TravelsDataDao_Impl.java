@@ -32,7 +32,7 @@ public final class TravelsDataDao_Impl implements TravelsDataDao {
     // Implicit join: a travelsdata row whose stationid has no matching stations row is dropped,
     // not returned with a null name. Rows come back ordered by travelsdata.id.
     final String _sql = "SELECT stations.en_stationname As stationName ,travelsdata.id AS tableId, travelsdata.profile, travelsdata.schedule FROM stations,travelsdata WHERE travelsdata.travelid = ? AND travelsdata.stationid = stations.id ORDER BY travelsdata.id";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, travelid);
     __db.assertNotSuspendingTransaction();
@@ -70,7 +70,7 @@ public final class TravelsDataDao_Impl implements TravelsDataDao {
     // Same as the English query apart from ar_stationname. Keep both column lists in the same
     // order, since both are read by index.
     final String _sql = "SELECT stations.ar_stationname  As stationName ,travelsdata.id AS tableId, travelsdata.profile,travelsdata.schedule FROM stations,travelsdata WHERE travelsdata.travelid = ? AND travelsdata.stationid = stations.id ORDER BY travelsdata.id";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, travelid);
     __db.assertNotSuspendingTransaction();
@@ -103,7 +103,7 @@ public final class TravelsDataDao_Impl implements TravelsDataDao {
   @Override
   public int getMaxId() {
     final String _sql = "SELECT MAX(id) FROM travelsdata";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -127,7 +127,7 @@ public final class TravelsDataDao_Impl implements TravelsDataDao {
     // There is no ORDER BY or LIMIT. If several rows match the travel and station pair, only the
     // first one returned is used.
     final String _sql = "SELECT travelsdata.id,travelsdata.profile,travelsdata.schedule FROM travelsdata WHERE travelsdata.travelid = ? AND travelsdata.stationid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelid);
     _argIndex = 2;

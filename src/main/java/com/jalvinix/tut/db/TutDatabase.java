@@ -84,4 +84,6 @@ public abstract class TutDatabase extends RoomDatabase {
 
     public abstract SpreadSheetDao getSpreadSheetDao();
 
+    public abstract SurePriceDao getSurePriceDao();
+
 }

@@ -104,6 +104,8 @@ public final class TutDatabase_Impl extends TutDatabase {
 
   private volatile SpreadSheetDao _spreadSheetDao;
 
+  private volatile SurePriceDao _surePriceDao;
+
   /**
    * Builds the helper that opens the file. It wires in the callback that creates, drops, validates
    * and opens the schema. The returned helper is the one RoomDatabase uses for every read and
@@ -951,6 +953,7 @@ public final class TutDatabase_Impl extends TutDatabase {
     _typeConvertersMap.put(PrizeReviewerDao.class, PrizeReviewerDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SectionsDao.class, SectionsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SpreadSheetDao.class, SpreadSheetDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SurePriceDao.class, SurePriceDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1469,6 +1472,24 @@ public final class TutDatabase_Impl extends TutDatabase {
           _spreadSheetDao = new SpreadSheetDao_Impl(this);
         }
         return _spreadSheetDao;
+      }
+    }
+  }
+
+  /**
+   * sure_price is made by the seed's own statements, not by createAllTables, so it has no
+   * TableInfo check above.
+   */
+  @Override
+  public SurePriceDao getSurePriceDao() {
+    if (_surePriceDao != null) {
+      return _surePriceDao;
+    } else {
+      synchronized(this) {
+        if(_surePriceDao == null) {
+          _surePriceDao = new SurePriceDao_Impl(this);
+        }
+        return _surePriceDao;
       }
     }
   }

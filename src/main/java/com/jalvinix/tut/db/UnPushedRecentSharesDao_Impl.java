@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -34,7 +34,7 @@ public final class UnPushedRecentSharesDao_Impl implements UnPushedRecentSharesD
       }
 
       @Override
-      public void bind(SqliteStatement stmt, UnPushedRecentShare value) {
+      public void bind(SupportSQLiteStatement stmt, UnPushedRecentShare value) {
         // Bind indexes 1 to 5 must follow the column order in the INSERT above.
         stmt.bindLong(1, value.getTravelId());
         stmt.bindLong(2, value.getLastPostedOn());
@@ -84,7 +84,7 @@ public final class UnPushedRecentSharesDao_Impl implements UnPushedRecentSharesD
     // The shared statement is bound before the transaction opens. The outer finally returns it
     // even if the delete or the commit throws. Deleting an unknown travel id changes nothing and
     // does not throw.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteUnPushedShared.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnPushedShared.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, travelId);
     try {
@@ -105,7 +105,7 @@ public final class UnPushedRecentSharesDao_Impl implements UnPushedRecentSharesD
     // LIMIT 1 without ORDER BY: which pending share comes back is not defined. Callers can rely
     // only on getting some row, or null when the table is empty.
     final String _sql = "SELECT * FROM un_pushed_recent_share LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
     try {
@@ -151,7 +151,7 @@ public final class UnPushedRecentSharesDao_Impl implements UnPushedRecentSharesD
   public UnPushedRecentShare getUnPushedShared(long travelId) {
     // Returns null when nothing is stored for this travel id.
     final String _sql = "SELECT * FROM un_pushed_recent_share WHERE travel_id =? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, travelId);
     __db.assertNotSuspendingTransaction();

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -31,7 +31,7 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, User value) {
+      public void bind(SupportSQLiteStatement stmt, User value) {
         if (value.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -70,7 +70,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public User getUser(String userId) {
     final String _sql = "SELECT * from user WHERE user_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null userId binds NULL, and "user_id = NULL" is never true in SQL. So getUser(null) always
     // returns null, even if a row holds a null user_id.

@@ -1,12 +1,12 @@
 package com.jalvinix.tut.db;
 
-import R0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.jalvinix.tut.model.voice.ClassNameID;
 
@@ -39,14 +39,14 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       }
 
       @Override
-      public void bind(g_2 statement, VoiceSearchRecentArabicTexts entity) {
+      public void bind(SupportSQLiteStatement statement, VoiceSearchRecentArabicTexts entity) {
         // Bind indexes are 1-based and follow the column list in the INSERT above. A null text is
         // bound as SQL NULL, not skipped.
-        statement.M(1, entity.getTimeStamp());
+        statement.bindLong(1, entity.getTimeStamp());
         if (entity.getText() == null) {
-          statement.w(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, entity.getText());
+          statement.bindString(2, entity.getText());
         }
       }
     };
@@ -57,14 +57,14 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       }
 
       @Override
-      public void bind(g_2 statement, VoiceSearchRecentEnglishTexts entity) {
+      public void bind(SupportSQLiteStatement statement, VoiceSearchRecentEnglishTexts entity) {
         // This binds the same way as the Arabic adapter; keep each one in step with its own INSERT
         // column list.
-        statement.M(1, entity.getTimeStamp());
+        statement.bindLong(1, entity.getTimeStamp());
         if (entity.getText() == null) {
-          statement.w(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, entity.getText());
+          statement.bindString(2, entity.getText());
         }
       }
     };
@@ -106,7 +106,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
     // Columns are read by position: 0 is id and 1 is the aliased className. Reordering the SELECT
     // list breaks the reads below.
     final String _sql = "SELECT id,ar_classname As className FROM classes";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -127,7 +127,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
     } finally {
       // Closing in finally releases the cursor even when reading a row throws.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -137,7 +137,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
     // wildcard and any name of one or more characters would match. For example, "A_B" matches and
     // "AB" does not.
     final String _sql = "SELECT travelname FROM travels WHERE travelname like '%\\_%' ESCAPE '\\'";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -154,7 +154,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -175,7 +175,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
   @Override
   public List<ClassNameID> getEnglishTravelClasses() {
     final String _sql = "SELECT id,en_classname As className FROM classes";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -194,7 +194,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -203,7 +203,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
     // Every station row is returned, with NULL names as null entries. There is no ORDER BY, so the
     // order is not guaranteed.
     final String _sql = "SELECT ar_stationname from stations";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -220,14 +220,14 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public List<String> getVoiceSearchAllEnglishStations() {
     final String _sql = "SELECT en_stationname from stations";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -244,7 +244,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -253,7 +253,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
     // Rows come newest first by time_stamp, capped at 11. Rows with equal time_stamp come back in
     // no guaranteed order.
     final String _sql = "SELECT text from voice_search_recent_arabic_texts ORDER BY time_stamp DESC LIMIT 11";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -270,7 +270,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -278,7 +278,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
   public List<String> getVoiceSearchRecentEnglishTexts() {
     // As with the Arabic texts: newest first, at most 11 rows, and NULL text kept as null.
     final String _sql = "SELECT text from voice_search_recent_english_texts ORDER BY time_stamp DESC LIMIT 11";
-    final w_2 _statement = w_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = v0_2.A(this.__db, _statement);
     try {
@@ -295,7 +295,7 @@ public final class VoiceSearchDao_Impl implements VoiceSearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

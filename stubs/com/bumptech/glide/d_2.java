@@ -1,0 +1,18 @@
+// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w).
+package com.bumptech.glide;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static <R> Object w(RoomDatabase db, Function1<? super Continuation<? super R>, ?> block,
+            Continuation<? super R> continuation) {
+        return RoomDatabaseKt.withTransaction(db, (Function1) block, continuation);
+    }
+}
