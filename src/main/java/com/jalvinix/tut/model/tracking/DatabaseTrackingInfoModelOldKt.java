@@ -13,7 +13,7 @@ public final class DatabaseTrackingInfoModelOldKt {
         long j = id;
         // Only the ids, location string, ttl and travel status are copied from the model. Likes,
         // disapproves and both timestamps are not taken from it.
-        return new TrackingInfo(j, databaseTrackingInfoModelOld.getUserId(), databaseTrackingInfoModelOld.getLocationParamsString(), databaseTrackingInfoModelOld.getTravelId(), 0, 0, 0L, 0L, databaseTrackingInfoModelOld.getTtl(), databaseTrackingInfoModelOld.getTravelStatus(), 240, null);
+        return new TrackingInfo(j, databaseTrackingInfoModelOld.getUserId(), databaseTrackingInfoModelOld.getLocationParamsString(), databaseTrackingInfoModelOld.getTravelId(), 0, 0, System.currentTimeMillis() / 1000, System.currentTimeMillis() / 1000, databaseTrackingInfoModelOld.getTtl(), databaseTrackingInfoModelOld.getTravelStatus());
     }
 
     /**
@@ -37,6 +37,6 @@ public final class DatabaseTrackingInfoModelOldKt {
     public static final TrackingInfo toDatabaseTrackingInfoEntity(DatabaseTrackingInfoModel databaseTrackingInfoModel, long id) {
         Intrinsics.checkNotNullParameter(databaseTrackingInfoModel, "<this>");
         long j = id;
-        return new TrackingInfo(j, databaseTrackingInfoModel.getUserId(), databaseTrackingInfoModel.getLocationParamsString(), databaseTrackingInfoModel.getTravelId(), 0, 0, 0L, 0L, databaseTrackingInfoModel.getTtl(), databaseTrackingInfoModel.getTravelStatus(), 240, null);
+        return new TrackingInfo(j, databaseTrackingInfoModel.getUserId(), databaseTrackingInfoModel.getLocationParamsString(), databaseTrackingInfoModel.getTravelId(), 0, 0, System.currentTimeMillis() / 1000, System.currentTimeMillis() / 1000, databaseTrackingInfoModel.getTtl(), databaseTrackingInfoModel.getTravelStatus());
     }
 }
