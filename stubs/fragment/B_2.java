@@ -9,7 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-public abstract class B_2 extends AppCompatActivity {
+public abstract class B_2 extends AppCompatActivity implements androidx.lifecycle.Y_2, androidx.lifecycle.i {
     @Override
     public boolean onSupportNavigateUp() {
         return B();
