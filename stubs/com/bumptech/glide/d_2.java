@@ -1,4 +1,5 @@
-// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w).
+// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w);
+// Navigation's NavHostFragment.findNavController (h), wrapped as A0.K_2.
 package com.bumptech.glide;
 
 import androidx.room.RoomDatabase;
@@ -14,5 +15,10 @@ public final class d_2 {
     public static <R> Object w(RoomDatabase db, Function1<? super Continuation<? super R>, ?> block,
             Continuation<? super R> continuation) {
         return RoomDatabaseKt.withTransaction(db, (Function1) block, continuation);
+    }
+
+    /** NavHostFragment.findNavController */
+    public static A0.K_2 h(androidx.fragment.app.Fragment fragment) {
+        return new A0.K_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 }
