@@ -20,6 +20,10 @@ public abstract class BaseFragment extends fragment.Fragment {
         inject();
     }
 
+    public void injectOnce() {
+        inject();
+    }
+
     /** Hilt's generatedComponent: the hosting activity's component. */
     public Object generatedComponent() {
         Activity activity = getActivity();

@@ -52,7 +52,7 @@ public abstract class HiltFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Delegate to Fragment's onGetLayoutInflater but override the wrapped context
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, /*fragment=*/this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, /*fragment=*/this));
   }
 
   /**
@@ -73,10 +73,10 @@ public abstract class HiltFragment extends BaseFragment {
     if (componentContext == null) {
       // Don't do this.getContext() because we're in the process of creating the wrapper
       Context superContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, /*fragment=*/this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, /*fragment=*/this);
       // Records the library flag read from the host context; getContext uses it to decide what to
       // return once detached.
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
