@@ -15,9 +15,9 @@ import app.delays.DelaysViewModel;
 import app.delays.SchedulesWithDelaysAdapter;
 import app.delays.SliderChangeListener;
 import P5.ViewModelLazyLambda;
-import A5.FactoryAccessor;
-import A5.ProviderLambda;
-import A5.ViewModelStoreFactory;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ProviderLambda;
+import app.velvovio.ViewModelStoreFactory;
 import app.support.ViewDragCallback;
 
 import c0.DataBindingUtil;

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.PaymentOptionsBinding;
 import app.binding.PaymentOptionsBindingImpl;
-import A5.FactoryAccessor;
-import A5.ObserverFunctionAdapter;
-import A5.ProviderLambda;
-import A5.ViewModelStoreFactory;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.ProviderLambda;
+import app.velvovio.ViewModelStoreFactory;
 import C5.ClickHandler;
 import app.support.ViewDragCallback;
 import app.ui.deletedata.DeleteDataFragmentBase;

@@ -2,10 +2,10 @@ package com.jalvinix.tut.ui.traveldetails;
 
 import A0.BackPressedCallback;
 
-import A5.DefaultFactoryProducer;
-import A5.FragmentProducer;
-import A5.ObserverAdapter;
-import A5.OwnerProducer;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ProviderLambda;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.ViewModelStoreFactory;
 
 import D5.ActionHandler;
 import D5.ClickHandlerHolder;
@@ -78,15 +78,15 @@ public final class TravelDetailsFragment extends HiltFragment {
   public final BackPressedCallback backPressedCallback;
 
   public TravelDetailsFragment() {
-    FragmentProducer fragmentProducer = new FragmentProducer(15, this);
+    ProviderLambda fragmentProducer = new ProviderLambda(15, this);
     // LazyThreadSafetyMode.NONE resolves the owner without locking, so the view model must only be
     // first reached from one thread.
-    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 15));
+    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 15));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(TravelDetailsViewModel.class);
     // The store and extras producers share ownerLazy, so both resolve against the same owner.
     ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 0);
     ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 1);
-    DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, ownerLazy, 15);
+    FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 15);
     viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     backPressedCallback = new BackPressedCallback(2, this, false);
   }
@@ -140,9 +140,9 @@ public final class TravelDetailsFragment extends HiltFragment {
 
     mViewDataBinding.recyclerView.setAdapter(new ScheduleAdapter(getTravelViewModel().hasLoadedOnce, new ClickHandlerHolder(new ActionHandler(this, 3))));
 
-    getViewModel().cancelEvent.observe(s(), new ObserverAdapter(14, new TravelDetailsObserver(this, 0)));
+    getViewModel().cancelEvent.observe(s(), new ObserverFunctionAdapter(14, new TravelDetailsObserver(this, 0)));
 
-    getViewModel().delayEvent.observe(s(), new ObserverAdapter(14, new TravelDetailsObserver(this, 1)));
+    getViewModel().delayEvent.observe(s(), new ObserverFunctionAdapter(14, new TravelDetailsObserver(this, 1)));
 
     // A null startTime means C could not read the arguments.
     if (startTime != null) {

@@ -1,9 +1,9 @@
 package com.jalvinix.tut.ui.unlockrequest;
 
-import A5.DefaultFactoryProducer;
-import A5.FragmentProducer;
-import A5.ObserverAdapter;
-import A5.OwnerProducer;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ProviderLambda;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.ViewModelStoreFactory;
 
 import D6.Lazy;
 import D6.LazyThreadSafetyMode;
@@ -63,12 +63,12 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
    * The store and extras producers share ownerLazy, so both resolve against the same owner.
    */
   public UnlockRequestFragment() {
-    FragmentProducer fragmentProducer = new FragmentProducer(16, this);
-    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 16));
+    ProviderLambda fragmentProducer = new ProviderLambda(16, this);
+    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 16));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(UnlockRequestViewModel.class);
     ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 2);
     ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 3);
-    DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, ownerLazy, 16);
+    FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 16);
     viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
 
@@ -109,9 +109,9 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
     // Observers are added after the fetch is launched. This order is safe because LiveData
     // delivers its latest value to a new active observer, so a result posted earlier still
     // arrives.
-    getViewModel().statusLiveData.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 0)));
-    getViewModel().isLoadingLiveData.observe(s(), new ObserverAdapter(15, new BooleanResultHandler(this, 1)));
-    getViewModel().resultLiveData.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 1)));
+    getViewModel().statusLiveData.observe(s(), new ObserverFunctionAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 0)));
+    getViewModel().isLoadingLiveData.observe(s(), new ObserverFunctionAdapter(15, new BooleanResultHandler(this, 1)));
+    getViewModel().resultLiveData.observe(s(), new ObserverFunctionAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 1)));
 
     // This is cleared at the end of every view creation, after the branch above may already have
     // called setPendingResult.

@@ -1,9 +1,9 @@
 package com.jalvinix.tut.ui.voice;
 
-import A5.DefaultFactoryProducer;
-import A5.FragmentProducer;
-import A5.ObserverAdapter;
-import A5.OwnerProducer;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ProviderLambda;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.ViewModelStoreFactory;
 
 import C5.ClickHandler;
 import C5.ConsentUpdateFailureListener;
@@ -53,14 +53,14 @@ public final class VoiceSearchFragment extends HiltBaseFragment {
   public final s_2 speechPermissionLauncher;
 
   public VoiceSearchFragment() {
-    FragmentProducer fragmentProducer = new FragmentProducer(17, this);
+    ProviderLambda fragmentProducer = new ProviderLambda(17, this);
     // LazyThreadSafetyMode.NONE resolves the owner without locking, so the view model must only be
     // first reached from one thread.
-    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 17));
+    Lazy ownerLazy = ViewDragCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 17));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(VoiceSearchViewModel.class);
     ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 4);
     ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 5);
-    DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, ownerLazy, 17);
+    FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 17);
     viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     speechPermissionLauncher = (s_2) R(new a_2(2), new ConsentUpdateFailureListener(this, 7));
   }
@@ -96,21 +96,21 @@ public final class VoiceSearchFragment extends HiltBaseFragment {
     binding.speakImageView.setOnClickListener(new ClickHandler(this, 7));
     // All observers are bound to s(), so they stop receiving values when that owner is destroyed.
     // On re-creation, each observer gets the latest value again.
-    getViewModel().statusLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 1)));
-    getViewModel().restartLanguageChanged.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 2)));
+    getViewModel().statusLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 1)));
+    getViewModel().restartLanguageChanged.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 2)));
 
-    getViewModel().travelLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 3)));
+    getViewModel().travelLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 3)));
 
-    getViewModel().listeningLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 4)));
+    getViewModel().listeningLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 4)));
 
-    getViewModel().processingLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 5)));
+    getViewModel().processingLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 5)));
 
-    getViewModel().noAdsLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 6)));
-    getViewModel().stationsLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 7)));
-    getViewModel().helpLiveData.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 8)));
+    getViewModel().noAdsLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 6)));
+    getViewModel().stationsLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 7)));
+    getViewModel().helpLiveData.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 8)));
 
     // pendingStatus is observed last, after every other observer is in place.
-    getViewModel().pendingStatus.observe(s(), new ObserverAdapter(16, new VoiceSearchObserver(this, 0)));
+    getViewModel().pendingStatus.observe(s(), new ObserverFunctionAdapter(16, new VoiceSearchObserver(this, 0)));
     return root;
   }
 
