@@ -5,7 +5,7 @@ import A0.NavController;
 import D6.Pair;
 import D6.Unit;
 
-import G.DialogDismissListener;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.PrizeStatus;
@@ -134,7 +134,7 @@ public final class BooleanResultHandler implements Callback {
                 LatestInfoFragment latestInfoFragment = (LatestInfoFragment) this.host;
                 Intrinsics.checkNotNullParameter(latestInfoFragment, "this$0");
                 if (confirmed) {
-                    DialogDismissListener viewModelDelegate = latestInfoFragment.viewModelDelegate;
+                    ViewModelLazy viewModelDelegate = latestInfoFragment.viewModelDelegate;
                     Number latestInfoTravelId = ((LatestInfoViewModel) viewModelDelegate.getValue()).selectedId;
                     // With no selected id, nothing navigates and the view model is left unchanged.
                     if (latestInfoTravelId != null) {
