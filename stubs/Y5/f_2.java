@@ -12,7 +12,11 @@ public class f_2 {
         return FragmentComponentManager.findActivity(context);
     }
 
-    /** the same, under the renamed name */
+    /** the same, under the renamed names */
+    public static Context findActivity(Context context) {
+        return FragmentComponentManager.findActivity(context);
+    }
+
     public static Context unwrap(Context context) {
         return FragmentComponentManager.findActivity(context);
     }

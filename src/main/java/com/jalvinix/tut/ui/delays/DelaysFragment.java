@@ -98,8 +98,8 @@ public final class DelaysFragment extends DelaysFragmentBase {
             binding.recyclerView.setAdapter(new DelayAdapter(getTravelViewModel().hasLoadedOnce));
         }
         // register the change listeners directly on the sliders
-        ((Slider) binding.sliderBinding.firstSlider).D.add(new SliderChangeListener(this, binding, 0));
-        ((Slider) binding.sliderBinding.secondSlider).D.add(new SliderChangeListener(this, binding, 1));
+        ((Slider) binding.sliderBinding.firstSlider).addOnChangeListener(new SliderChangeListener(this, binding, 0));
+        ((Slider) binding.sliderBinding.secondSlider).addOnChangeListener(new SliderChangeListener(this, binding, 1));
 
         // A delayId of 0 is treated the same as a missing one, so no load starts.
         if (delayId != null && delayId.longValue() != 0L) {
