@@ -52,10 +52,10 @@ public final class LoadTravelProfiles extends J6.i implements p_2 {
                 // the first profile of the travel selects the layout
                 SeatViewModel.loadSeatLayout(seatViewModel, travelId, Long.parseLong((String) list.get(0)));
             } else {
-                seatViewModel.noProfiles.h(Boolean.TRUE);
+                seatViewModel.noProfiles.postValue(Boolean.TRUE);
             }
         } else {
-            seatViewModel.noTravelProfiles.h(Boolean.TRUE);
+            seatViewModel.noTravelProfiles.postValue(Boolean.TRUE);
         }
         return x_2.a;
     }

@@ -34,9 +34,9 @@ public final class SeatViewFragmentObserver implements l_2 {
             case 0:
                 if (bool.booleanValue()) {
                     seatViewFragment.getToaster().show(R.string.errorGetSeatLayout);
-                    seatViewFragment.getViewModel().loading.h(Boolean.FALSE);
-                    seatViewFragment.getViewModel().showSeats.h(Boolean.FALSE);
-                    seatViewFragment.getViewModel().noProfiles.h(Boolean.FALSE);
+                    seatViewFragment.getViewModel().loading.postValue(Boolean.FALSE);
+                    seatViewFragment.getViewModel().showSeats.postValue(Boolean.FALSE);
+                    seatViewFragment.getViewModel().noProfiles.postValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
@@ -45,13 +45,13 @@ public final class SeatViewFragmentObserver implements l_2 {
                     C_2.T(navController, R.id.profileSelectionFragment, com.bumptech.glide.c_2.B(new D6.i("type", "profileSelection"), new D6.i("title", seatViewFragment.r(R.string.selectProfileDialogTitle)), new D6.i("sourceFragment", "seatView"), new D6.i("travelId", seatViewFragment.travelId)), 4);
                     // Set back to FALSE once handled, so the stored TRUE does not start the same
                     // navigation again.
-                    seatViewFragment.getViewModel().profileSelectionRequested.h(Boolean.FALSE);
+                    seatViewFragment.getViewModel().profileSelectionRequested.postValue(Boolean.FALSE);
                 }
                 return unit;
             default:
                 if (bool.booleanValue()) {
                     com.bumptech.glide.d_2.h(seatViewFragment).q();
-                    seatViewFragment.getViewModel().noTravelProfiles.h(Boolean.FALSE);
+                    seatViewFragment.getViewModel().noTravelProfiles.postValue(Boolean.FALSE);
                 }
                 return unit;
         }

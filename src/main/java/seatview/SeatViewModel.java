@@ -45,7 +45,7 @@ public final class SeatViewModel extends ViewModel {
     public static final void loadSeatLayout(SeatViewModel viewModel, long travelId, long profileId) {
         TutDatabase database = viewModel.database;
         Profile profile = (Profile) E6.i.o0(database.getPricesDao().getProfiles(X6.g_2.J(profileId)));
-        viewModel.selectedProfile.h(profile);
+        viewModel.selectedProfile.postValue(profile);
         // travelName is refreshed on every load, before any layout is chosen.
         viewModel.travelName = database.getTravelsDao().getTravelIdNameById(travelId).getTravelName();
         MutableLiveData<List<DoubleSeat>> seats = viewModel.seats;
@@ -60,9 +60,9 @@ public final class SeatViewModel extends ViewModel {
                             if (profileId != 23 && profileId != 29) {
                                 // A profile outside every group posts noProfiles and leaves seats
                                 // unchanged.
-                                viewModel.noProfiles.h(Boolean.TRUE);
+                                viewModel.noProfiles.postValue(Boolean.TRUE);
                             } else {
-                                showSeats.h(Boolean.TRUE);
+                                showSeats.postValue(Boolean.TRUE);
                                 // Fixed front: ids 0 and 2 hold seats 1 and 2 around the middle
                                 // entry, and ids 3 to 5 carry zeros. Rows then start at seat 3,
                                 // each seat id three above its seat number.
@@ -89,15 +89,15 @@ public final class SeatViewModel extends ViewModel {
                                 // at seat 27, which uses ids 30 to 32.
                                 arrayList.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(33, SeatViewDirection.UP, 0, 0, true), new DoubleSeat(34, SeatViewDirection.UP, 0, 0, true), new DoubleSeat(35, SeatViewDirection.UP, 0, 0, true)}));
                                 arrayList.addAll(buildRow(36, SeatRowDirection.ASCENDING, 30));
-                                seats.h(arrayList);
+                                seats.postValue(arrayList);
                             }
                         } else {
-                            showSeats.h(Boolean.TRUE);
-                            seats.h(buildSeatRows(SeatViewDirection.UP, 44));
+                            showSeats.postValue(Boolean.TRUE);
+                            seats.postValue(buildSeatRows(SeatViewDirection.UP, 44));
                         }
                     } else {
                         // The only layout that posts FALSE to showSeats.
-                        showSeats.h(Boolean.FALSE);
+                        showSeats.postValue(Boolean.FALSE);
                         ArrayList listSeatsFromToId = E6.j_2.c0(new DoubleSeat[]{new DoubleSeat(0, SeatViewDirection.UP, 1, 0, false), new DoubleSeat(1, SeatViewDirection.UP, -1, -1, false), new DoubleSeat(2, SeatViewDirection.UP, 0, 2, false)});
                         int last2 = L7.d_2.n(1, 20, 2);
                         if (1 <= last2) {
@@ -116,10 +116,10 @@ public final class SeatViewModel extends ViewModel {
                             }
                         }
                         listSeatsFromToId.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(65, SeatViewDirection.DOWN, 83, 84, false), new DoubleSeat(66, SeatViewDirection.DOWN, -1, -1, false), new DoubleSeat(67, SeatViewDirection.DOWN, 86, 85, false), new DoubleSeat(68, SeatViewDirection.UP, 87, 0, false), new DoubleSeat(69, SeatViewDirection.UP, -1, -1, false), new DoubleSeat(70, SeatViewDirection.UP, 0, 88, false)}));
-                        seats.h(listSeatsFromToId);
+                        seats.postValue(listSeatsFromToId);
                     }
                 } else {
-                    showSeats.h(Boolean.TRUE);
+                    showSeats.postValue(Boolean.TRUE);
                     ArrayList arrayList = new ArrayList();
                     int last3 = L7.d_2.n(1, 45, 3);
                     if (1 <= last3) {
@@ -138,17 +138,17 @@ public final class SeatViewModel extends ViewModel {
                         }
                     }
                     arrayList.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(45, SeatViewDirection.UP, 47, 0, true), new DoubleSeat(46, SeatViewDirection.UP, -1, -1, true), new DoubleSeat(47, SeatViewDirection.UP, 46, 0, true)}));
-                    seats.h(arrayList);
+                    seats.postValue(arrayList);
                 }
             } else {
-                showSeats.h(Boolean.TRUE);
-                seats.h(buildSeatRows(SeatViewDirection.UP, 64));
+                showSeats.postValue(Boolean.TRUE);
+                seats.postValue(buildSeatRows(SeatViewDirection.UP, 64));
             }
         } else if (profileId != 3 && profileId != 5 && profileId != 18 && profileId != 20) {
             // On travels 20 and 100, a profile in neither this group nor 3, 5, 18 and 20 posts
             // nothing: not seats, showSeats or noProfiles.
             if (profileId == 4 || profileId == 6 || profileId == 19 || profileId == 21) {
-                showSeats.h(Boolean.TRUE);
+                showSeats.postValue(Boolean.TRUE);
                 ArrayList arrayList2 = new ArrayList();
                 int last4 = L7.d_2.n(1, 45, 3);
                 if (1 <= last4) {
@@ -164,10 +164,10 @@ public final class SeatViewModel extends ViewModel {
                     }
                 }
                 arrayList2.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(45, SeatViewDirection.UP, 46, 0, true), new DoubleSeat(46, SeatViewDirection.UP, -1, -1, true), new DoubleSeat(47, SeatViewDirection.UP, 47, 0, true)}));
-                seats.h(arrayList2);
+                seats.postValue(arrayList2);
             }
         } else {
-            showSeats.h(Boolean.TRUE);
+            showSeats.postValue(Boolean.TRUE);
             ArrayList listSeatsFromToId2 = new ArrayList();
             int last5 = L7.d_2.n(0, 14, 2);
             if (last5 >= 0) {

@@ -174,7 +174,7 @@ public final class AboutBinding extends ActionBarBinding implements ClickHandler
                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher,
                         new TextViewerSuspendLambda(vm, null), 2);
             } else if (requestCount >= 17) {
-                vm.saveEvent.h(Boolean.TRUE);
+                vm.saveEvent.postValue(Boolean.TRUE);
             }
         }
     }

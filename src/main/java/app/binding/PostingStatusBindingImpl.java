@@ -553,7 +553,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                 model = viewModel;
 
                 if (model != null) {
-                    model.isRecording.h(true);
+                    model.isRecording.postValue(true);
                 }
                 break;
             case 2:
@@ -562,7 +562,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                 if (model != null) {
                     // The timer is cancelled before the cancelled state is published.
                     model.postingTimer.cancel();
-                    model.postingState.h("autoPostingDelayCancelled");
+                    model.postingState.postValue("autoPostingDelayCancelled");
                 }
                 break;
             case 6:
@@ -574,10 +574,10 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                     // Otherwise the state becomes "postingError" and postingErrorResId is set.
                     if (model.selectedTravel != null && model.selectedStation != null) {
 
-                        model.postingState.h("manualPostingExecutionStarted");
+                        model.postingState.postValue("manualPostingExecutionStarted");
                     } else {
 
-                        model.postingState.h("postingError");
+                        model.postingState.postValue("postingError");
                         model.postingErrorResId = 2131886255;
                     }
                 }

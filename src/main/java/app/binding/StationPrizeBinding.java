@@ -444,21 +444,21 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             case 10: {
                 StationViewModel starModel = this.starModel;
                 if (starModel != null && callbackArg_1) {
-                    starModel.timeCondition.h(TimeCondition.ALL);
+                    starModel.timeCondition.postValue(TimeCondition.ALL);
                 }
                 break;
             }
             case 11: {
                 StationViewModel starModel = this.starModel;
                 if (starModel != null && callbackArg_1) {
-                    starModel.timeCondition.h(TimeCondition.AM);
+                    starModel.timeCondition.postValue(TimeCondition.AM);
                 }
                 break;
             }
             case 12: {
                 StationViewModel starModel = this.starModel;
                 if (starModel != null && callbackArg_1) {
-                    starModel.timeCondition.h(TimeCondition.PM);
+                    starModel.timeCondition.postValue(TimeCondition.PM);
                 }
                 break;
             }
@@ -629,7 +629,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                                 // three flags are non-zero. If any one is 0, the search goes
                                 // ahead.
                                 if (askConfirm != 0 && crossesStation != 0 && distanceHasSix != 0) {
-                                    starModel.messageText.h(Boolean.TRUE);
+                                    starModel.messageText.postValue(Boolean.TRUE);
                                     return;
                                 }
                                 v0.a_2 scope = androidx.lifecycle.N.h(starModel);
@@ -637,7 +637,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                                 i7.d_2 context = i7.d_2.c;
                                 b7.F_2.u(scope, context, new SearchStationsJob(starModel, null), 2);
                                 b7.F_2.u(androidx.lifecycle.N.h(starModel), context, new SaveRecentSearchJob(starModel, null), 2);
-                                starModel.distanceEnabled.j(Boolean.TRUE);
+                                starModel.distanceEnabled.setValue(Boolean.TRUE);
                                 return;
                             }
                         }
@@ -687,7 +687,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                     String mTitle = view.getResources().getString(2131886721);
                     starModel.query = mItemSelectionType;
                     starModel.searchText = mTitle;
-                    starModel.startStationLabel.j(Boolean.TRUE);
+                    starModel.startStationLabel.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -714,7 +714,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                     String mTitle = view.getResources().getString(2131886722);
                     starModel.query = mItemSelectionType;
                     starModel.searchText = mTitle;
-                    starModel.startStationLabel.j(Boolean.TRUE);
+                    starModel.startStationLabel.setValue(Boolean.TRUE);
                 }
                 break;
             }

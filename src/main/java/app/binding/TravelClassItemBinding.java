@@ -173,7 +173,7 @@ public final class TravelClassItemBinding extends AllTravelsItemBinding implemen
             R6.i.f(endStation, "endStation");
             AllTravelsDataWithEndOfTravel mEndOfTravel = new AllTravelsDataWithEndOfTravel(allTravelData, endStation);
             viewModelObj.endOfTravel = mEndOfTravel;
-            viewModelObj.errorLiveData.h(Boolean.TRUE);
+            viewModelObj.errorLiveData.postValue(Boolean.TRUE);
         }
     }
 

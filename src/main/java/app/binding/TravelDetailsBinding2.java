@@ -269,7 +269,7 @@ public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding impl
                             }
                         }
 
-                        model.travelDetails.h(model.currentTravelDetails);
+                        model.travelDetails.postValue(model.currentTravelDetails);
                     }
                 }
             } else {
@@ -278,13 +278,13 @@ public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding impl
                     // selectedTravelId is set before cancelEvent.h(true), so anything that reacts
                     // to the event can read it.
                     model.selectedTravelId = model.currentTravelId;
-                    model.cancelEvent.h(true);
+                    model.cancelEvent.postValue(true);
                 }
             }
         } else {
             TravelDetailsViewModel model = this.viewModel;
             if (model != null) {
-                model.delayEvent.h(true);
+                model.delayEvent.postValue(true);
             }
         }
     }

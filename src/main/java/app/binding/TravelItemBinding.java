@@ -163,19 +163,19 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
       case 1:
         TravelSearchViewModel vm = this.mViewModel;
         if(vm != null) {
-          vm.navigateToTravelOptions.h(true);
+          vm.navigateToTravelOptions.postValue(true);
         }
         break;
       case 2:
         TravelSearchViewModel vm1 = this.mViewModel;
         if(vm1 != null) {
-          vm1.showMessage.h(true);
+          vm1.showMessage.postValue(true);
         }
         break;
       case 3:
         TravelSearchViewModel vm2 = this.mViewModel;
         if(vm2 != null) {
-          vm2.showItemSelection.j(true);
+          vm2.showItemSelection.setValue(true);
         }
         break;
       case 4:
@@ -185,7 +185,7 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
           i7.e_2 defaultScheduler = b7.N.a;
           // navigateToTravelDetails is set as soon as this call returns.
           b7.F_2.u(scope, i7.d_2.c, new SaveTravelSearchVariables(vm3, null), 2);
-          vm3.navigateToTravelDetails.j(true);
+          vm3.navigateToTravelDetails.setValue(true);
         }
         break;
     }

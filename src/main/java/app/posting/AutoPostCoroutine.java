@@ -302,7 +302,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
         }
         // The value is published even when it did not change and even when it is null. The station
         // step below depends on it.
-        this.viewModel.recognizedText.h(this.viewModel.selectedTravel);
+        this.viewModel.recognizedText.postValue(this.viewModel.selectedTravel);
 
         // The groups are checked in the order departure, arrival, moving, stopped, faulty, each
         // with a similarity threshold of 0.85. A word close to keywords in two groups gets the
@@ -370,7 +370,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
         }
         // When no word reached 0.85, travelStatus keeps its earlier value, and that value is what
         // gets posted.
-        this.viewModel.errorMessage.h(this.viewModel.travelStatus);
+        this.viewModel.errorMessage.postValue(this.viewModel.travelStatus);
         for (String pattern : patternDisconnectTravelNames) {
             // These hold the best score seen so far for each source. A candidate needs at least
             // 0.8 and must beat the current best strictly, so on a tie the earlier entry is kept.
@@ -408,14 +408,14 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
             }
             // A station can only be resolved within the section of a recognized travel, so this
             // step needs the published travel.
-            if (stringPattern != null && this.viewModel.recognizedText.d() != null) {
+            if (stringPattern != null && this.viewModel.recognizedText.getValue() != null) {
                 long idFromStation = tutDatabase.getStationDao().getStationWithIdByName(stringPattern, "ar").getId();
                 TravelsDao travelsDao = tutDatabase.getTravelsDao();
-                Object currentTravel = this.viewModel.recognizedText.d();
+                Object currentTravel = this.viewModel.recognizedText.getValue();
                 R6.i.c(currentTravel);
                 long travelSection = travelsDao.getTravelSection(((TravelIdName) currentTravel).getTravelId());
                 this.viewModel.selectedStation = tutDatabase.getTravelsDao().getTravelSingleStationWithNewLatLng(travelSection, idFromStation);
-                this.viewModel.speechText.h(this.viewModel.selectedStation);
+                this.viewModel.speechText.postValue(this.viewModel.selectedStation);
                 // Only the first word that matches a station is used. The break right after the
                 // removal keeps the for-each loop from running on the changed list.
                 patternDisconnectTravelNames.remove(pattern);
@@ -427,13 +427,13 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
         // is posted and the timer is not started.
         if (this.viewModel.selectedTravel == null || this.viewModel.selectedStation == null) {
             Integer value = new Integer(2131886579);
-            this.viewModel.postingState.h("postingError");
+            this.viewModel.postingState.postValue("postingError");
             this.viewModel.travelId = value;
         } else {
             // The timer is started before the delay state is posted, so observers of that state
             // see a timer that is already running.
             this.viewModel.postingTimer.start();
-            this.viewModel.postingState.h("autoPostingDelayStarted");
+            this.viewModel.postingState.postValue("autoPostingDelayStarted");
         }
         return x_2.a;
     }

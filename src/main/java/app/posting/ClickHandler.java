@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                     posterFragment.getMainActivity().showMessage(2131886192);
                     return;
                 }
-                if (Intrinsics.a(posterFragment.getViewModel().isListening.d(), Boolean.TRUE)) {
+                if (Intrinsics.a(posterFragment.getViewModel().isListening.getValue(), Boolean.TRUE)) {
                     posterFragment.getMainActivity().showMessage(2131886425);
                     return;
                 } else if (!ViewDragCallback.hasRecordAudioPermission(posterFragment.S())) {

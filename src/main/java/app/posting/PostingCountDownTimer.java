@@ -79,7 +79,7 @@ public final class PostingCountDownTimer extends CountDownTimer {
     public void onFinish() {
         switch (timerType) {
             case 0:  // Voice search: start auto-posting
-                ((VoiceSearchViewModel) owner).postingState.h("autoPostingExecutionStarted");
+                ((VoiceSearchViewModel) owner).postingState.postValue("autoPostingExecutionStarted");
                 break;
 
             case 5:  // API update view model
@@ -141,7 +141,7 @@ public final class PostingCountDownTimer extends CountDownTimer {
             case 0:
                 VoiceSearchViewModel voiceSearchViewModel = (VoiceSearchViewModel) owner;  // voice search timer events
                 MutableLiveData timer = voiceSearchViewModel.timerEvents;
-                timer.h(millisUntilFinished);
+                timer.postValue(millisUntilFinished);
 
                 break;
 

@@ -125,7 +125,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // request code.
         switch (this.mode) {
             case 0:
-                ((VoiceSearchViewModel) this.viewModel).isListening.h(Boolean.FALSE);
+                ((VoiceSearchViewModel) this.viewModel).isListening.postValue(Boolean.FALSE);
                 return;
             case 1:
                 VoiceRecognitionViewModel voiceRecognitionViewModel = (VoiceRecognitionViewModel) this.viewModel;
@@ -178,7 +178,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
                 // Runs whether or not a match was found, so voice search always stops listening
                 // after a result.
-                voiceSearchViewModel.isListening.h(Boolean.FALSE);
+                voiceSearchViewModel.isListening.postValue(Boolean.FALSE);
                 break;
             case 1:
                 recognitionViewModel = (VoiceRecognitionViewModel) viewModel;

@@ -51,7 +51,7 @@ public final class StatusObserver implements Callback {
                 Intrinsics.f(fragmentBindingBase, "$binding");
                 // Only a true value acts. A false value is ignored.
                 if (booleanValue) {
-                    String state = (String) posterFragment.getViewModel().loginState.d();
+                    String state = (String) posterFragment.getViewModel().loginState.getValue();
                     EditText editText = fragmentBindingBase.phoneInput;
                     // sign_up needs a signed-in user, a phone number and a contact, all non-blank
                     // after trimming. change_pn and every other state need only the user and the
@@ -120,7 +120,7 @@ public final class StatusObserver implements Callback {
                     }
                     // isRecording is reset after every branch, including the ones that only showed
                     // a message.
-                    posterFragment.getViewModel().isRecording.h(Boolean.FALSE);
+                    posterFragment.getViewModel().isRecording.postValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
@@ -185,7 +185,7 @@ public final class StatusObserver implements Callback {
                         case "postingFinished":
                             // Resets the state to noPosting, which this observer ignores, so the
                             // finish message is not repeated.
-                            posterFragment.getViewModel().postingState.h("noPosting");
+                            posterFragment.getViewModel().postingState.postValue("noPosting");
                             posterFragment.getMainActivity().showMessage(2131886735);
                             return unit;
                         case "manualPostingExecutionStarted":
@@ -197,10 +197,10 @@ public final class StatusObserver implements Callback {
                     }
                     // By this point recognizedText, speechText, currentUser and errorMessage must
                     // all hold values.
-                    Object travel = posterFragment.getViewModel().recognizedText.d();
+                    Object travel = posterFragment.getViewModel().recognizedText.getValue();
                     Intrinsics.c(travel);
                     long travelId = ((TravelIdName) travel).getTravelId();
-                    Object station = posterFragment.getViewModel().speechText.d();
+                    Object station = posterFragment.getViewModel().speechText.getValue();
                     Intrinsics.c(station);
                     String buildLocationRecord = TravelUtils.buildLocationRecord(((StationWithLatLng) station).getStationId(), "4");
                     Object user = posterFragment.getMainActivity().currentUser.d();
@@ -208,7 +208,7 @@ public final class StatusObserver implements Callback {
                     String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
                     Intrinsics.e(uid, "getUid(...)");
                     TravelStatus.Companion companion = TravelStatus.Companion;
-                    Object status = posterFragment.getViewModel().errorMessage.d();
+                    Object status = posterFragment.getViewModel().errorMessage.getValue();
                     Intrinsics.c(status);
                     int travelStatusToInt = companion.travelStatusToInt((TravelStatus) status);
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, buildLocationRecord, uid, 36000, 0, travelStatusToInt);

@@ -119,7 +119,7 @@ public final class VoiceSearchViewModel extends ViewModel {
         }
         // isListening becomes TRUE before recognition starts. The listener passes FALSE back on
         // results and on errors.
-        this.isListening.h(Boolean.TRUE);
+        this.isListening.postValue(Boolean.TRUE);
         this.recognizer.startListening(this.recognizerIntent);
     }
 

@@ -127,7 +127,7 @@ public final class SearchUpdateListener implements Callback {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The passed value is not used; the radio follows the condition currently held
                     // by the view model.
-                    TimeCondition current = (TimeCondition) fragment.getViewModel().timeCondition.d();
+                    TimeCondition current = (TimeCondition) fragment.getViewModel().timeCondition.getValue();
                     int mapped;
                     // Null maps to -1 and unlisted constants to 0, and both select otherTimeRadio.
                     // ALL (1) selects allRadio and AM (2) selects amRadio.
@@ -289,7 +289,7 @@ public final class SearchUpdateListener implements Callback {
                             Intrinsics.checkNotNull(classCode);
                             hashMap.put("classCode", classCode);
                             TimeCondition.Companion companion = TimeCondition.Companion;
-                            Object timeCondition = fragment.getViewModel().timeCondition.d();
+                            Object timeCondition = fragment.getViewModel().timeCondition.getValue();
                             Intrinsics.checkNotNull(timeCondition);
                             hashMap.put("timeCondition", companion.timeCodeToString((TimeCondition) timeCondition));
                             hashMap.put("helpVideoId", "2131886576");

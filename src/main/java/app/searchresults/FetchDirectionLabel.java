@@ -91,10 +91,10 @@ public final class FetchDirectionLabel extends SuspendLambda implements Function
                     break;
             }
             // The bare direction and the full label are kept apart.
-            searchResultsViewModel.directionLive.h(direction);
-            searchResultsViewModel.routeLabelLive.h(sb.toString());
+            searchResultsViewModel.directionLive.postValue(direction);
+            searchResultsViewModel.routeLabelLive.postValue(sb.toString());
         } catch (Exception unused) {
-            searchResultsViewModel.errorLive.h(Boolean.TRUE);
+            searchResultsViewModel.errorLive.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

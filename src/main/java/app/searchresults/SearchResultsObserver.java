@@ -48,7 +48,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                 Boolean show = (Boolean) object;
                 if (show) {
                     ArrayList travelIds = null;
-                    List results = (List) searchResultsFragment.getViewModel().resultsLive.d();
+                    List results = (List) searchResultsFragment.getViewModel().resultsLive.getValue();
                     if (results != null) {
                         travelIds = SearchResultsFragment.toTravelIds(results);
                     }
@@ -60,7 +60,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     long[] ids = E6.i.J0(travelIds);
                     action.arguments.put("travelIds", ids);
                     navController.p(action);
-                    searchResultsFragment.getViewModel().dateLive.h(Boolean.FALSE);
+                    searchResultsFragment.getViewModel().dateLive.postValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                 Boolean show = (Boolean) object;
                 if (show) {
                     searchResultsFragment.getViewModel();
-                    searchResultsFragment.getViewModel().toLabelLive.h(Boolean.FALSE);
+                    searchResultsFragment.getViewModel().toLabelLive.postValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         searchResultsFragment.getTravelViewModel().reloadLiveData.h(Boolean.TRUE);
                         searchResultsFragment.getViewModel().searchTerm = null;
                     }
-                    searchResultsFragment.getViewModel().loadingLive.h(Boolean.FALSE);
+                    searchResultsFragment.getViewModel().loadingLive.postValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     }
                     SearchResultsViewModel viewModel = searchResultsFragment.getViewModel();
                     viewModel.classCount = null;
-                    viewModel.stationsToLive.h(Boolean.FALSE);
+                    viewModel.stationsToLive.postValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -222,7 +222,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     if (searchResultsFragment.getTravelViewModel().subscriptionStatus.d() != NoAdsSubscriptionStatus.Subscribed
                             && searchResultsFragment.getTravelViewModel().prizeStatus.d() != PrizeStatus.Winner) {
                         TravelViewModel travelViewModel = searchResultsFragment.getTravelViewModel();
-                        Object results = searchResultsFragment.getViewModel().resultsLive.d();
+                        Object results = searchResultsFragment.getViewModel().resultsLive.getValue();
                         R6.i.c(results);
                         Iterable iterable = (Iterable) results;
                         ArrayList travelIds = new ArrayList<>(E6.k_2.i0(iterable, 10));
@@ -235,9 +235,9 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         map.put("toStationId", String.valueOf(searchResultsFragment.endDate));
                         searchResultsFragment.getTravelViewModel().setPageParams("allPrices", map);
                     } else {
-                        searchResultsFragment.getViewModel().dateLive.h(Boolean.TRUE);
+                        searchResultsFragment.getViewModel().dateLive.postValue(Boolean.TRUE);
                     }
-                    searchResultsFragment.getViewModel().stationsFromLive.h(Boolean.FALSE);
+                    searchResultsFragment.getViewModel().stationsFromLive.postValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -254,7 +254,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
             case 0: {
                 Boolean show = (Boolean) object;
                 if (show) {
-                    searchResultsFragment.getViewModel().errorLive.h(Boolean.FALSE);
+                    searchResultsFragment.getViewModel().errorLive.postValue(Boolean.FALSE);
                     TravelUtils.navigate(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231381, null, 6);
                 }
                 return unit;

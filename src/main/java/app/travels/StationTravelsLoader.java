@@ -106,7 +106,7 @@ public final class StationTravelsLoader extends SuspendLambda implements Functio
         TreeMap sorted = new TreeMap(new E.i(0x11));
         sorted.putAll(copy);
         // This publish happens before the selected station's group is removed below.
-        viewModel.travelsLiveData.h(sorted);
+        viewModel.travelsLiveData.postValue(sorted);
 
         // The selected station's own travels are taken out and published with their start stations
         try {
@@ -123,7 +123,7 @@ public final class StationTravelsLoader extends SuspendLambda implements Functio
             Iterable stationTravels = (List) sorted.remove(station);
             // With a null group, neither stationLiveData nor travelsWithEndLiveData is updated.
             if (stationTravels != null) {
-                viewModel.stationLiveData.h(station);
+                viewModel.stationLiveData.postValue(station);
                 ArrayList travelsWithStart = new ArrayList(k_2.i0(stationTravels, 10));
                 for (AllTravelsDataWithClass travel : (Iterable<AllTravelsDataWithClass>) stationTravels) {
                     // Reuses the end-of-travel type, but the station stored here is the travel's
@@ -131,7 +131,7 @@ public final class StationTravelsLoader extends SuspendLambda implements Functio
                     travelsWithStart.add(new AllTravelsDataWithEndOfTravel(travel,
                             db.getTravelsDao().getStartStation(travel.getTravelId())));
                 }
-                viewModel.travelsWithEndLiveData.h(travelsWithStart);
+                viewModel.travelsWithEndLiveData.postValue(travelsWithStart);
             }
         } catch (NoSuchElementException e) {
             // Only the no-match case lands here. stationLiveData keeps whatever value it had

@@ -148,7 +148,7 @@ public final class VoiceSearchObserver implements l_2 {
                         }
                         // Reset after every true value, even for an unknown status, so one status
                         // change is handled once.
-                        fragment.getViewModel().statusLiveData.h(Boolean.FALSE);
+                        fragment.getViewModel().statusLiveData.postValue(Boolean.FALSE);
                     }
                     return x_2.a;
                 }
@@ -193,7 +193,7 @@ public final class VoiceSearchObserver implements l_2 {
                         mainViewModel.permissionType = "AUDIO_LISTENING";
                         mainViewModel.permissionRationaleId = 2131886590;
                         mainViewModel.showPermissionRationale.h(Boolean.TRUE);
-                        fragment.getViewModel().listeningLiveData.h(Boolean.FALSE);
+                        fragment.getViewModel().listeningLiveData.postValue(Boolean.FALSE);
                     }
                     return x_2.a;
                 }

@@ -53,7 +53,7 @@ public final class TravelSearchObserver implements Function1 {
                navController.navigate(new ActionTravelSearchToItemSelection(title));
                // Setting the flag back to false makes each true act once. The false that comes
                // back fails the show check and does nothing.
-               fragment.getViewModel().showItemSelection.j(false);
+               fragment.getViewModel().showItemSelection.setValue(false);
             }
             return unit;
          }
@@ -72,7 +72,7 @@ public final class TravelSearchObserver implements Function1 {
 
                // The reset runs even when hasTravelName blocked navigation, so a later true is
                // handled again.
-               fragment.getViewModel().navigateToTravelDetails.j(false);
+               fragment.getViewModel().navigateToTravelDetails.setValue(false);
             }
             return unit;
          }
@@ -88,7 +88,7 @@ public final class TravelSearchObserver implements Function1 {
                   F_2.u(scope, i7.d_2.c, new AddFavoriteTravelLambda(viewModel, null), 2);
                }
 
-               fragment.getViewModel().addToFavorites.j(false);
+               fragment.getViewModel().addToFavorites.setValue(false);
             }
             return unit;
          }
@@ -110,7 +110,7 @@ public final class TravelSearchObserver implements Function1 {
                   fragment.getMainViewModel().openScreen("travelOptions", args);
                }
 
-               fragment.getViewModel().navigateToTravelOptions.h(false);
+               fragment.getViewModel().navigateToTravelOptions.postValue(false);
             }
             return unit;
          }
@@ -119,7 +119,7 @@ public final class TravelSearchObserver implements Function1 {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (show) {
                TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(fragment), 2131231381, null, 6);
-               fragment.getViewModel().showMessage.h(false);
+               fragment.getViewModel().showMessage.postValue(false);
             }
             return unit;
          }

@@ -80,7 +80,7 @@ public final class ActionHandler implements q {
                     K_2 navController = com.bumptech.glide.d_2.h(fragment);
                     int velroVioType = VelroVioType.Companion.velroVioTypeToInt(VelroVioType.Price);
                     String tripInfo = new StringBuilder(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886194)).append(" ")
-                            .append((String) ((PriceViewModel) fragment.viewModelDelegate.getValue()).direction.d())
+                            .append((String) ((PriceViewModel) fragment.viewModelDelegate.getValue()).direction.getValue())
                             .append(" ")
                             .append(price.getProfileName()).append(" ")
                             .append(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886823))

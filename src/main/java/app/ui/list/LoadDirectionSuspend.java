@@ -49,7 +49,7 @@ public final class LoadDirectionSuspend extends SuspendLambda implements Functio
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     B7.f_2.u(result);
 
-    viewModel.direction.h(viewModel.db.getStationDao().getDirection(stationId, travelId, this.direction));
+    viewModel.direction.postValue(viewModel.db.getStationDao().getDirection(stationId, travelId, this.direction));
 
     return Unit.INSTANCE;
   }

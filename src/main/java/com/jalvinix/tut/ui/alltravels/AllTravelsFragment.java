@@ -132,7 +132,7 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
             long longValue = currentStationId.longValue();
             // The loading status is updated with the station id before the loader is launched, so
             // observers see it before any results.
-            viewModel.loadingStatus.h(currentStationId);
+            viewModel.loadingStatus.postValue(currentStationId);
             v0.a_2 viewModelScope = N.h(viewModel);
             i7.e_2 dispatcher = b7.N.a;
             // The loader runs in the view model's scope rather than the view's, so a view

@@ -77,14 +77,14 @@ public final class FavoritesViewModel extends ViewModel {
      * launched last.
      */
     public final void loadFavorites(int page) {
-        this.pageIndex.j(page);
+        this.pageIndex.setValue(page);
         Boolean bool = Boolean.TRUE;
-        this.favoritesLoading.j(bool);
+        this.favoritesLoading.setValue(bool);
         List list = this.favorites;
         // On the first load favorites is still null, so there is nothing to clear.
         if (list != null) {
             list.clear();
-            this.favoritesList.j(new ArrayList());
+            this.favoritesList.setValue(new ArrayList());
         }
         synchronized (new Object()) {
             c_2.J(ViewModelScopes.scopeOf(this), CoroutineContexts.BACKGROUND, new LoadFavoritesTask(this, page, null), 2);

@@ -533,7 +533,7 @@ public final class ForumViewModel extends ViewModel {
         // them sees this update.
         viewModel.reactedInfo = info;
         viewModel.reactionPosition = position;
-        viewModel.reactionUpdated.j(Boolean.TRUE);
+        viewModel.reactionUpdated.setValue(Boolean.TRUE);
     }
 
     /**
@@ -555,17 +555,17 @@ public final class ForumViewModel extends ViewModel {
             // travelForum is set before any LiveData fires, so observers reacting to startDate or
             // openingStatus can already read it.
             viewModel.travelForum = forum;
-            viewModel.startDate.j(forum.getStartDate());
-            viewModel.openingStatus.j(forum.getOpeningStatus());
-            viewModel.forumLoaded.j(Boolean.TRUE);
+            viewModel.startDate.setValue(forum.getStartDate());
+            viewModel.openingStatus.setValue(forum.getOpeningStatus());
+            viewModel.forumLoaded.setValue(Boolean.TRUE);
             // The subtitle has a leading space, and the month name and AM/PM follow lang. Example
             // for "en": " <station> 05 - Mar 07:30 PM".
-            viewModel.subtitleLiveData.j(builder.append(" ").append(stationName).append(" ")
+            viewModel.subtitleLiveData.setValue(builder.append(" ").append(stationName).append(" ")
                     .append(new SimpleDateFormat("dd - MMM hh:mm a", new Locale(lang)).format(forum.getStartDate()))
                     .toString());
             // forumReady is set last, after the subtitle, so a ready observer sees the full
             // header.
-            viewModel.forumReady.j(Boolean.TRUE);
+            viewModel.forumReady.setValue(Boolean.TRUE);
         } else {
             viewModel.getClass();
         }
@@ -616,7 +616,7 @@ public final class ForumViewModel extends ViewModel {
         // matching key.
         if (currentStatus != opened) {
             statusKey = "not_opened";
-            statusMessage.j(Boolean.TRUE);
+            statusMessage.setValue(Boolean.TRUE);
         } else {
             // Another user's info posted less than 5 minutes ago has to be rated first
             if (openingStatus.getValue() == opened && trackingInfoLiveData.getValue() != null) {
@@ -637,7 +637,7 @@ public final class ForumViewModel extends ViewModel {
                             Object reactionInfos = trackingInfoLiveData.getValue();
                             if (((TrackingInfoWithUserBriefMyReaction) ((List) reactionInfos).get(0)).getMyReaction() == null) {
                                 statusKey = "rate_latest_info";
-                                statusMessage.j(Boolean.TRUE);
+                                statusMessage.setValue(Boolean.TRUE);
                                 return;
                             }
                             Object currentInfos = trackingInfoLiveData.getValue();
@@ -647,7 +647,7 @@ public final class ForumViewModel extends ViewModel {
                             // (1) or a disapproval (-1) passes.
                             if (myReaction != null && myReaction.intValue() == 0) {
                                 statusKey = "rate_latest_info";
-                                statusMessage.j(Boolean.TRUE);
+                                statusMessage.setValue(Boolean.TRUE);
                                 return;
                             }
                         }
@@ -671,7 +671,7 @@ public final class ForumViewModel extends ViewModel {
                             if (now - ((TrackingInfoWithUserBriefMyReaction) ((List) updatedInfos).get(0))
                                     .getTrackingInfoWithUSerApi().getTrackingInfo().getUpdatedOn() < 60L) {
                                 statusKey = "wait_loved";
-                                statusMessage.j(Boolean.TRUE);
+                                statusMessage.setValue(Boolean.TRUE);
                                 return;
                             }
                         }
@@ -686,7 +686,7 @@ public final class ForumViewModel extends ViewModel {
                 }
             } else {
                 statusKey = "not_opened";
-                statusMessage.j(Boolean.TRUE);
+                statusMessage.setValue(Boolean.TRUE);
             }
         }
     }
@@ -696,7 +696,7 @@ public final class ForumViewModel extends ViewModel {
      */
     public final void showMessage(Integer messageRes) {
         this.messageRes = messageRes;
-        messageLiveData.j(Boolean.TRUE);
+        messageLiveData.setValue(Boolean.TRUE);
     }
 
     public final void startListening() {
@@ -713,7 +713,7 @@ public final class ForumViewModel extends ViewModel {
         }
         // The listening state and the message are published before recognition starts, so the UI
         // updates even if results arrive quickly.
-        voiceSearchState.j(Boolean.TRUE);
+        voiceSearchState.setValue(Boolean.TRUE);
         showMessage(R.string.now_listening_audio);
         speechRecognizer.startListening(speechIntent);
     }
@@ -726,7 +726,7 @@ public final class ForumViewModel extends ViewModel {
         if (travelId != 0L) {
             c_2.J(ScopeProvider.scopeOf(this), DispatcherProvider.background, new LoadTravelForumCoroutine(this, travelId, lang, null), 2);
         } else {
-            forumReady.j(Boolean.FALSE);
+            forumReady.setValue(Boolean.FALSE);
         }
     }
 }

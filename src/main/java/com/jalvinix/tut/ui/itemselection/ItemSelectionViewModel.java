@@ -91,13 +91,13 @@ public final class ItemSelectionViewModel extends ViewModel {
         switch (selectionType.hashCode()) {
             case -1706825167:
                 if (selectionType.equals("manualLocationSelection")) {
-                    this.searchResults.j(filterItems(normalizeQuery(query)));
+                    this.searchResults.setValue(filterItems(normalizeQuery(query)));
                     return;
                 }
                 return;
             case -1244761470:
                 if (selectionType.equals("fromStationSelection")) {
-                    this.searchResults.j(filterItems(normalizeQuery(query)));
+                    this.searchResults.setValue(filterItems(normalizeQuery(query)));
                     return;
                 }
                 return;
@@ -105,13 +105,13 @@ public final class ItemSelectionViewModel extends ViewModel {
                 if (selectionType.equals("lang")) {
                     // Language and profile lists are searched with the raw query, with no
                     // normalization.
-                    this.searchResults.j(filterItems(query));
+                    this.searchResults.setValue(filterItems(query));
                     return;
                 }
                 return;
             case 358733283:
                 if (selectionType.equals("profileSelection")) {
-                    this.searchResults.j(filterItems(query));
+                    this.searchResults.setValue(filterItems(query));
                     return;
                 }
                 return;
@@ -137,13 +137,13 @@ public final class ItemSelectionViewModel extends ViewModel {
                             arrayList.add(obj);
                         }
                     }
-                    this.searchResults.j(arrayList);
+                    this.searchResults.setValue(arrayList);
                     return;
                 }
                 return;
             case 1302374227:
                 if (selectionType.equals("toStationSelection")) {
-                    this.searchResults.j(filterItems(normalizeQuery(query)));
+                    this.searchResults.setValue(filterItems(normalizeQuery(query)));
                     return;
                 }
                 return;

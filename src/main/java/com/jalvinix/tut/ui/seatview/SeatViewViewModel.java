@@ -48,7 +48,7 @@ public final class SeatViewViewModel extends ViewModel {
         TutDatabase db = model.db;
         List profiles = db.getPricesDao().getProfiles(ListBuilders.listOfOne(vehicleId));
         Profile profile = (Profile) CollectionHelpers.first(profiles);
-        model.profileLiveData.j((Object)profile);
+        model.profileLiveData.setValue((Object)profile);
 
         model.travelName = db.getTravelsDao().getTravelIdNameById(travelId).getTravelName();
 
@@ -75,11 +75,11 @@ public final class SeatViewViewModel extends ViewModel {
                             // Vehicles outside every group here pass true to noSeatsLiveData and
                             // get no seat list.
                             if (vehicleId != 23L && vehicleId != 29L) {
-                                model.noSeatsLiveData.j((Object)true);
+                                model.noSeatsLiveData.setValue((Object)true);
                                 return;
                             }
 
-                            hasSeatMapLiveData.j((Object)true);
+                            hasSeatMapLiveData.setValue((Object)true);
                             // Six fixed entries, 0 to 5, come before the loop, whose first row
                             // starts at entry i + 3 = 6.
                             seat = new DoubleSeat(0, SeatViewDirection.UP, 1, 0, true);
@@ -119,16 +119,16 @@ public final class SeatViewViewModel extends ViewModel {
 
                             // For example, entries 36 to 38 get (30, 31), (-1, -1), (32, 0).
                             seats.addAll((Collection) buildSeatRow(36, SeatRowDirection.ASCENDING, 30));
-                            seatListLiveData.j(seats);
+                            seatListLiveData.setValue(seats);
                         } else {
-                            hasSeatMapLiveData.j((Object)true);
+                            hasSeatMapLiveData.setValue((Object)true);
                             ArrayList alternateRows = buildAlternatingRows(SeatViewDirection.UP, 44);
-                            seatListLiveData.j(alternateRows);
+                            seatListLiveData.setValue(alternateRows);
                         }
                     } else {
                         // This group passes false to hasSeatMapLiveData, and every entry is built
                         // with false as its last argument.
-                        hasSeatMapLiveData.j((Object)false);
+                        hasSeatMapLiveData.setValue((Object)false);
                         seat = new DoubleSeat(0, SeatViewDirection.UP, 1, 0, false);
                         row1_2 = new DoubleSeat(1, SeatViewDirection.UP, -1, -1, false);
                         row1_3 = new DoubleSeat(2, SeatViewDirection.UP, 0, 2, false);
@@ -165,10 +165,10 @@ public final class SeatViewViewModel extends ViewModel {
                         row2_3 = new DoubleSeat(70, SeatViewDirection.UP, 0, 88, false);
                         seats.addAll((Collection) ListBuilders.listOf(new DoubleSeat[]{seat, row1_2, row1_3, row2_1, row2_2, row2_3}));
 
-                        seatListLiveData.j(seats);
+                        seatListLiveData.setValue(seats);
                     }
                 } else {
-                    hasSeatMapLiveData.j((Object)true);
+                    hasSeatMapLiveData.setValue((Object)true);
                     ArrayList vipRows = new ArrayList();
 
                     // Rows start at entry i - 1 and alternate direction, starting with ASCENDING.
@@ -201,12 +201,12 @@ public final class SeatViewViewModel extends ViewModel {
                     row1_3 = new DoubleSeat(47, SeatViewDirection.UP, 46, 0, true);
                     vipRows.addAll((Collection) ListBuilders.listOf(new DoubleSeat[]{seat, row1_2, row1_3}));
 
-                    seatListLiveData.j(vipRows);
+                    seatListLiveData.setValue(vipRows);
                 }
             } else {
-                hasSeatMapLiveData.j((Object)true);
+                hasSeatMapLiveData.setValue((Object)true);
                 ArrayList alternateRows = buildAlternatingRows(SeatViewDirection.UP, 64);
-                seatListLiveData.j(alternateRows);
+                seatListLiveData.setValue(alternateRows);
             }
         } else {
             if (vehicleId != 3L && vehicleId != 5L && vehicleId != 18L && vehicleId != 20L) {
@@ -214,7 +214,7 @@ public final class SeatViewViewModel extends ViewModel {
                     return;
                 }
 
-                hasSeatMapLiveData.j((Object)true);
+                hasSeatMapLiveData.setValue((Object)true);
                 ArrayList vipRows = new ArrayList();
 
                 // This uses the same stepping as the other 4/6/19/21 layout, but every row is
@@ -239,9 +239,9 @@ public final class SeatViewViewModel extends ViewModel {
                 row1_3 = new DoubleSeat(47, SeatViewDirection.UP, 47, 0, true);
                 vipRows.addAll((Collection) ListBuilders.listOf(new DoubleSeat[]{seat, row1_2, row1_3}));
 
-                seatListLiveData.j(vipRows);
+                seatListLiveData.setValue(vipRows);
             } else {
-                hasSeatMapLiveData.j((Object)true);
+                hasSeatMapLiveData.setValue((Object)true);
                 ArrayList extendedRows = new ArrayList();
 
                 // The loop ends only when i equals lastSeatNumber, which must be even and at least

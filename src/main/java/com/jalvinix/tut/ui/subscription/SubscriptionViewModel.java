@@ -128,9 +128,9 @@ public List<Purchase> pendingPurchases;
      * already set when failureLive changes.
      */
     public void onPurchaseFailed(int errorCode) {
-        loadingStatus.j(LoadingStatus.Failed);
+        loadingStatus.setValue(LoadingStatus.Failed);
         this.errorCode = errorCode;
-        failureLive.j(Boolean.TRUE);
+        failureLive.setValue(Boolean.TRUE);
     }
 
     /**
@@ -198,6 +198,6 @@ public List<Purchase> pendingPurchases;
      */
     public final void setSubscribed(boolean subscribed) {
         this.subscribed = Boolean.valueOf(subscribed);
-        acknowledgedLive.j(Boolean.TRUE);
+        acknowledgedLive.setValue(Boolean.TRUE);
     }
 }

@@ -195,28 +195,28 @@ public final class TextViewerFragment extends HiltBaseFragment {
         // reportEvent. Unknown keys raise no event.
         switch (code) {
             case "voiceInstructions":
-                model.reportEvent.h(Boolean.TRUE);
+                model.reportEvent.postValue(Boolean.TRUE);
                 break;
             case "weDoNotCollectData":
-                model.clearEvent.h(Boolean.TRUE);
+                model.clearEvent.postValue(Boolean.TRUE);
                 break;
             case "forumDescription":
-                model.shareEvent.h(Boolean.TRUE);
+                model.shareEvent.postValue(Boolean.TRUE);
                 break;
             case "redeemInstructions":
-                model.exportEvent.h(Boolean.TRUE);
+                model.exportEvent.postValue(Boolean.TRUE);
                 break;
             case "monthlyRaceInstructions":
-                model.copyEvent.h(Boolean.TRUE);
+                model.copyEvent.postValue(Boolean.TRUE);
                 break;
             case "disclaimerStating":
-                model.helpEvent.h(Boolean.TRUE);
+                model.helpEvent.postValue(Boolean.TRUE);
                 break;
             case "fastPostingInstructions":
-                model.feedbackEvent.h(Boolean.TRUE);
+                model.feedbackEvent.postValue(Boolean.TRUE);
                 break;
             case "aboutApp":
-                model.aboutEvent.h(Boolean.TRUE);
+                model.aboutEvent.postValue(Boolean.TRUE);
                 break;
             default:
                 break;

@@ -150,8 +150,8 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
      * the error itself and returns false, so callers should simply stop.
      */
     public final boolean hasTravelName() {
-        if (getViewModel().selectedTravel.d() != null) {
-            Object travel = getViewModel().selectedTravel.d();
+        if (getViewModel().selectedTravel.getValue() != null) {
+            Object travel = getViewModel().selectedTravel.getValue();
             Intrinsics.c(travel);
             if (!Intrinsics.a(((TravelIdName) travel).getTravelName(), "")) {
                 return true;

@@ -166,13 +166,13 @@ public final class VoiceSearchViewModel extends ViewModel {
         isListening = true;
         setStatus("listening");
         speechRecognizer.startListening(recognizerIntent);
-        listeningLiveData.j(Boolean.TRUE);
+        listeningLiveData.setValue(Boolean.TRUE);
     }
 
     public final void setStatus(String status) {
         this.status = status;
         // statusLiveData always receives TRUE; the status text itself is kept only in the status
         // field.
-        statusLiveData.j(Boolean.TRUE);
+        statusLiveData.setValue(Boolean.TRUE);
     }
 }
