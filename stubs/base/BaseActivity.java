@@ -1,8 +1,8 @@
-// Stands in for the shrunk base.BaseActivity: the activity base (fragment.B_2) with the Hilt
+// Stands in for the shrunk base.BaseActivity: the activity base (h.h_2, fragment.B_2) with the Hilt
 // activity hooks (inject, generatedComponent) merged into it.
 package base;
 
-public abstract class BaseActivity extends fragment.B_2 {
+public abstract class BaseActivity extends h.h_2 {
     public void inject() {
     }
 

@@ -80,8 +80,6 @@ import app.travel.util.C_2;
 
 import g4.f_2;
 
-import h.J_2;
-
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -1200,7 +1198,7 @@ public class MainActivity extends InjectableActivity {
         getViewModel().adLoadedLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 27)));
         getViewModel().shareEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 28)));
         getViewModel().permissionEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 29)));
-        o().a(this, backCallback);
+        o().addCallback(this, backCallback);
         MainDrawerBase toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             R6.i.j("binding");
@@ -1208,29 +1206,7 @@ public class MainActivity extends InjectableActivity {
         }
         Toolbar toolbar = toolbarBinding.appBarMain.toolbar;
         // Sets the toolbar as the support action bar.
-        h.x_2 delegate = (h.x_2) y();
-        if (delegate.A_3 instanceof Activity) {
-            delegate.D();
-            g4.b_2 actionBar = delegate.F;
-            if (actionBar instanceof J_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.G_3 = null;
-            if (actionBar != null) {
-                actionBar.v();
-            }
-            delegate.F = null;
-            if (toolbar != null) {
-                Object host;
-                h.E_2 toolbarActionBar = new h.E_2(toolbar, (host = delegate.A_3) instanceof Activity ? ((Activity) host).getTitle() : delegate.H, delegate.D);
-                delegate.F = toolbarActionBar;
-                delegate.D.b = toolbarActionBar.d;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.D.b = null;
-            }
-            delegate.b();
-        }
+        setSupportActionBar(toolbar);
         MainDrawerBase drawerBinding = this.binding;
         if (drawerBinding == null) {
             R6.i.j("binding");

@@ -89,7 +89,7 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         getSharedViewModel();
         // Back presses go through backPressCallback, which is registered again each time the view
         // is created.
-        S().o().a(s(), this.backPressCallback);
+        S().o().addCallback(s(), this.backPressCallback);
         // Message, error, progress and done each get their own observer, all bound to the same
         // binding.
         getViewModel().updateMessage.e(s(), new ObserverFunctionAdapter(20, new ApiUpdateObserver(this, binding, 0)));

@@ -178,7 +178,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         ListPageBinding listPageBinding10 = this.binding;
         Intrinsics.checkNotNull(listPageBinding10);
         listPageBinding10.setTimer(this.getTravelViewModel());
-        this.S().o().a(this.s(), this.backCallback);
+        this.S().o().addCallback(this.s(), this.backCallback);
         this.getTravelViewModel().loadBannerAd("searchResultsBannerAd");
         TravelViewModel viewModel = this.getTravelViewModel();
         AdNetworkType networkType = AdNetworkType.Admob;

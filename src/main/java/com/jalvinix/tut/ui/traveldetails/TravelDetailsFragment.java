@@ -130,7 +130,7 @@ public final class TravelDetailsFragment extends HiltFragment {
     bindingImpl.s(55);
     bindingImpl.Y();
     mViewDataBinding.setQuery(getTravelViewModel().stationName);
-    S().o().a(s(), backPressedCallback);
+    S().o().addCallback(s(), backPressedCallback);
     getTravelViewModel().setZone("travelDetailsBannerAd");
     getTravelViewModel().loadAd(AdNetworkType.Admob, r(2131886715));
 
