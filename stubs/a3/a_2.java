@@ -1,4 +1,5 @@
-// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name.
+// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name (p);
+// Material's MaterialColors.getColor(View, attr) (s) and MaterialColors.layer (x) share the name.
 package a3;
 
 import androidx.room.CoroutinesRoom;
@@ -14,5 +15,15 @@ public final class a_2 {
 
     public static <R> Object p(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, false, callable, continuation);
+    }
+
+    /** MaterialColors.getColor(view, colorAttributeResId) */
+    public static int s(android.view.View view, int colorAttributeResId) {
+        return com.google.android.material.color.MaterialColors.getColor(view, colorAttributeResId);
+    }
+
+    /** MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha) */
+    public static int x(int backgroundColor, int overlayColor, float overlayAlpha) {
+        return com.google.android.material.color.MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
 }

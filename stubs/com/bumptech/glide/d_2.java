@@ -1,5 +1,5 @@
 // Stands in for library helpers merged under one shrunk name: Room's withTransaction (w);
-// Navigation's NavHostFragment.findNavController (h), wrapped as A0.NavController (an A0.K_2).
+// Navigation's NavHostFragment.findNavController (h), wrapped as navigation.NavController (an A0.NavController and A0.K_2).
 package com.bumptech.glide;
 
 import androidx.room.RoomDatabase;
@@ -18,7 +18,7 @@ public final class d_2 {
     }
 
     /** NavHostFragment.findNavController */
-    public static A0.NavController h(androidx.fragment.app.Fragment fragment) {
-        return new A0.NavController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    public static navigation.NavController h(androidx.fragment.app.Fragment fragment) {
+        return new navigation.NavController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 }

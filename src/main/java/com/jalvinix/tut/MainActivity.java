@@ -150,7 +150,7 @@ public class MainActivity extends InjectableActivity {
     public h2.i bannerAdView;
     public FrameLayout adContainer;
     public int rewardAdRetryCount;
-    public K_2 navController;
+    public navigation.NavController navController;
     public N2.a_2 googleSignInClient;
     public e_2 reviewManager;
     public SharedEventsObserver observer;
@@ -1138,25 +1138,7 @@ public class MainActivity extends InjectableActivity {
         }
         int sdkInt = Build.VERSION.SDK_INT;
         // Finds the NavController of the nav host view.
-        View hostView;
-        // From API 28 the platform lookup is used. Older versions repeat its null check by hand,
-        // with the same message.
-        if (sdkInt >= 28) {
-            hostView = (View) G.d_2.a(this, 2131231343);
-        } else {
-            hostView = findViewById(2131231343);
-            if (hostView == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
-        R6.i.e(hostView, "requireViewById<View>(activity, viewId)");
-        // If no controller is found for that view, onCreate ends in IllegalStateException. The
-        // layout must therefore host navigation under this id.
-        K_2 foundController = (K_2) Y6.j_2.g0(Y6.j_2.j0(Y6.j_2.h0(hostView, A0.b_2.B), A0.b_2.C));
-        if (foundController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231343");
-        }
-        this.navController = foundController;
+        this.navController = new navigation.NavController(androidx.navigation.Navigation.findNavController(this, 2131231343));
         viewModel = getViewModel();
         b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new InitialDataLoader(viewModel, null), 2);
         getViewModel().navigationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 0)));
@@ -1240,10 +1222,10 @@ public class MainActivity extends InjectableActivity {
         controller.b(new E0.a_2(this, configuration));
         controller = this.navController;
         R6.i.c(controller);
-        B7.o_2.x(navView, controller);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(navView, controller.controller);
         controller = this.navController;
         R6.i.c(controller);
-        B7.o_2.x(navView, controller);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(navView, controller.controller);
         navView.setNavigationItemSelectedListener(new n1.e_2(this, drawerLayout, 11, false));
         MainDrawerBase bottomBinding = this.binding;
         if (bottomBinding == null) {
@@ -1252,7 +1234,7 @@ public class MainActivity extends InjectableActivity {
         }
         View bottomView = bottomBinding.drawerLayout.findViewById(2131230918);
         R6.i.e(bottomView, "findViewById(...)");
-        G3.p_2 bottomNavigation = (BottomNavigationView) bottomView;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) bottomView;
         K_2 bottomController = this.navController;
         R6.i.c(bottomController);
         bottomNavigation.setOnItemSelectedListener(new b_2(bottomController, 1));
