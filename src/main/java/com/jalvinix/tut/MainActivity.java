@@ -41,7 +41,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.G_2;
 
-import b0.d_2;
 
 import c0.g_2;
 
@@ -224,7 +223,7 @@ public class MainActivity extends InjectableActivity {
             throw null;
         }
         E_2 destination = controller.h();
-        d_2 openable = (d_2) configuration.c;
+        Object openable = configuration.c;
         // The drawer opens only when the configuration holds an openable, a current destination
         // exists, and the configuration accepts that destination. Otherwise navigating up is
         // tried, then the superclass. The method returns false only when both decline.
@@ -232,11 +231,7 @@ public class MainActivity extends InjectableActivity {
             DrawerLayout layout = (DrawerLayout) openable;
             // 8388611 is Gravity.START, so the drawer must sit on the start edge. Without such a
             // child this throws IllegalArgumentException.
-            View view = layout.e(8388611);
-            if (view == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-            }
-            layout.p(view);
+            layout.openDrawer(8388611);
         } else if (!controller.q() && !super.B()) {
             return false;
         }
