@@ -1,6 +1,6 @@
 package app.forum;
 
-import N0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.TextView;
 
@@ -84,7 +84,7 @@ public final class ForumCollector implements l_2 {
                 break;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
-                    U_2 adapter = mainScreenBinding.recyclerList.getAdapter();
+                    RecyclerView.Adapter adapter = mainScreenBinding.recyclerList.getAdapter();
                     // Both an attached adapter and updatedPosition are required, or this throws.
                     // updatedReaction may be null and is passed on as is.
                     Intrinsics.checkNotNull(adapter);
@@ -92,7 +92,7 @@ public final class ForumCollector implements l_2 {
                     Intrinsics.checkNotNull(num);
                     int position = num.intValue();
                     TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().updatedReaction;
-                    adapter.a.d(position, 1, trackingInfoWithUserBriefMyReaction);
+                    adapter.notifyItemRangeChanged(position, 1, trackingInfoWithUserBriefMyReaction);
                     ForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.updatedReaction = null;
                     viewModel.updatedPosition = null;

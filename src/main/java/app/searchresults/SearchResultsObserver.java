@@ -4,7 +4,7 @@ import A0.K_2;
 
 import D6.x_2;
 
-import N0.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.os.Bundle;
 
@@ -69,11 +69,11 @@ public final class SearchResultsObserver implements Q6.l_2 {
                 if (show) {
                     ListPageBinding binding = searchResultsFragment.binding;
                     R6.i.c(binding);
-                    c0_2 layoutManager = binding.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         ListPageBinding currentBinding = searchResultsFragment.binding;
                         R6.i.c(currentBinding);
-                        layoutManager.y0(currentBinding.recyclerView, 0);
+                        layoutManager.smoothScrollToPosition(currentBinding.recyclerView, null, 0);
                     }
                     searchResultsFragment.getViewModel().scrollToTopLive.h(Boolean.FALSE);
                 }

@@ -34,7 +34,7 @@ import com.google.android.material.slider.Slider;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 
-import g4.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Shows delays in one of two modes chosen in onCreate: for the type "travel_details_delays" it

@@ -35,7 +35,7 @@ import b7.F_2;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 
-import g4.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import i7.d_2;
 

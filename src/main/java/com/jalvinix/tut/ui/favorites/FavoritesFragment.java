@@ -37,7 +37,7 @@ import R6.Reflection;
 
 import b7.F_2;
 
-import g4.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import i7.d_2;
 
