@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import coroutines.ApplicationScope;
 import coroutines.CoroutineLauncher;
@@ -86,7 +86,7 @@ public final class MyApplication extends Application implements Application.Acti
             this.initialized = true;
 
             // The worker factory is keyed by the worker's class name
-            Provider provider = ((Marker) ((AppComponent) this.componentHolder.getComponent())).factoryProvider;
+            Provider provider = ((AppComponent) this.componentHolder.getComponent()).factoryProvider;
             BindingAdapters.checkEntryNotNull(provider, "com.jalvinix.tut.MyWorker");
             // The class name and its factory provider are passed together as one entry in the
             // parameter array.
