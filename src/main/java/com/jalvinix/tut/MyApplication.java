@@ -72,7 +72,7 @@ public final class MyApplication extends Application implements Application.Acti
      * ad.
      */
     public MyApplication() {
-        this.componentHolder = new ContextUnwrapper(new BillingCallbacks((Object) this));
+        this.componentHolder = new ContextUnwrapper((dagger.hilt.android.internal.managers.ComponentSupplier) () -> new AppComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(this)));
         this.subscriptionStatus = NoAdsSubscriptionStatus.NotSubscribed;
         this.prizeStatus = PrizeStatus.Empty;
     }
