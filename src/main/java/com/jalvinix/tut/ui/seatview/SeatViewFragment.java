@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import seatview.BaseSeatViewFragment;
+import seatview.Hilt_SeatViewFragment;
 import seatview.LoadProfileId;
 import seatview.LoadTravelProfiles;
 import seatview.SeatAdapter;
@@ -60,7 +60,7 @@ import v0.a_2;
  * Shows seats for one trip. With a profile name it loads that profile; otherwise it loads the
  * trip's profiles.
  */
-public final class SeatViewFragment extends BaseSeatViewFragment {
+public final class SeatViewFragment extends Hilt_SeatViewFragment {
 
     /**
      * A travelId of 0 means no trip was given. View creation then navigates away instead of

@@ -17,7 +17,7 @@ import G.ViewModelLazy;
 
 import P5.AddRecentSearchContinuation;
 import P5.FetchTravelDetailsContinuation;
-import P5.HiltFragment;
+import app.format.viewmodel.HiltFragment;
 import P5.ScheduleAdapter;
 import P5.TravelDetailsFragmentArgs;
 import P5.TravelDetailsObserver;

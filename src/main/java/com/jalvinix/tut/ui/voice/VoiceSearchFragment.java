@@ -15,7 +15,7 @@ import G.ViewModelLazy;
 
 import P5.ViewModelLazyLambda;
 
-import R5.HiltBaseFragment;
+import voice.recognition.HiltBaseFragment;
 import R5.VoiceSearchObserver;
 import R5.VoiceSearchViewModel;
 
