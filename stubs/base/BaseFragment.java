@@ -1,36 +1,12 @@
-// Stands in for the shrunk base.BaseFragment: the Fragment (fragment.y_2, with its short names)
-// plus the Hilt fragment hooks (inject, generatedComponent) merged into it.
+// Stands in for the shrunk base.BaseFragment: the Fragment with short names and Hilt hooks; hands on
+// to app.base.BaseFragment.
 package base;
 
-import android.app.Activity;
-
-public abstract class BaseFragment extends fragment.Fragment {
+public abstract class BaseFragment extends app.base.BaseFragment {
     public BaseFragment() {
     }
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
-
-    // ---- Hilt fragment hooks ----
-    public void inject() {
-    }
-
-    public void injectIfNeeded() {
-        inject();
-    }
-
-    public void injectOnce() {
-        inject();
-    }
-
-    /** Hilt's generatedComponent: the hosting activity's component. */
-    public Object generatedComponent() {
-        Activity activity = getActivity();
-        return activity instanceof BaseActivity ? ((BaseActivity) activity).generatedComponent() : null;
-    }
-
-    public final Object c() { return generatedComponent(); }
-
-    public final Object componentManager() { return generatedComponent(); }
 }

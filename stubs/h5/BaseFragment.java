@@ -1,4 +1,5 @@
-// Stands in for the shrunk h5.BaseFragment: the same Fragment with short names as base.BaseFragment.
+// Stands in for h5.BaseFragment: the Fragment with short names and Hilt hooks; hands on to
+// base.BaseFragment.
 package h5;
 
 public abstract class BaseFragment extends base.BaseFragment {

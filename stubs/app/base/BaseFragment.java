@@ -1,11 +1,38 @@
-// Stands in for the shrunk app.base.BaseFragment: the same Fragment with short names as base.BaseFragment.
+// Stands in for the shrunk app.base.BaseFragment: the Fragment (fragment.y_2, with its short names)
+// plus the Hilt fragment hooks (inject, generatedComponent) merged into it. The other BaseFragment
+// names extend it (base.BaseFragment, and h5 and app.ui through that one), so a fragment built on
+// the deepest is all of them.
 package app.base;
 
-public abstract class BaseFragment extends base.BaseFragment {
+import android.app.Activity;
+
+public abstract class BaseFragment extends fragment.Fragment {
     public BaseFragment() {
     }
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    // ---- Hilt fragment hooks ----
+    public void inject() {
+    }
+
+    public void injectIfNeeded() {
+        inject();
+    }
+
+    public void injectOnce() {
+        inject();
+    }
+
+    /** Hilt's generatedComponent: the hosting activity's component. */
+    public Object generatedComponent() {
+        Activity activity = getActivity();
+        return activity instanceof base.BaseActivity ? ((base.BaseActivity) activity).generatedComponent() : null;
+    }
+
+    public final Object c() { return generatedComponent(); }
+
+    public final Object componentManager() { return generatedComponent(); }
 }

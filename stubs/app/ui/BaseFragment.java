@@ -1,4 +1,5 @@
-// Stands in for app.ui.BaseFragment: the Fragment with short names; hands on to base.BaseFragment.
+// Stands in for app.ui.BaseFragment: the Fragment with short names and Hilt hooks; hands on to
+// base.BaseFragment.
 package app.ui;
 
 public abstract class BaseFragment extends base.BaseFragment {
