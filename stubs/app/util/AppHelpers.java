@@ -1,6 +1,10 @@
-// Stands in for library helpers merged under one name by the shrinker: Room's
-// StringUtil.appendPlaceholders and Kotlin's ResultKt.throwOnFailure.
+// Stands in for helpers merged under one name by the shrinker: Room's
+// StringUtil.appendPlaceholders, Kotlin's ResultKt.throwOnFailure, and the app's notification
+// helper (app.util.NotificationsKt), which Java and Kotlin callers reach here as a static.
 package app.util;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.room.util.StringUtil;
 
@@ -16,5 +20,9 @@ public final class AppHelpers {
 
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static void showNotification(NotificationManager manager, String code, String message, Context context) {
+        NotificationsKt.showNotification(manager, code, message, context, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.prices;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.util.Intrinsics;
 import app.util.Unit;

@@ -1,6 +1,6 @@
 package app.search;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import core.Pair;
 import core.Unit;

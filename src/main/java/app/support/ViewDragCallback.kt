@@ -148,7 +148,7 @@ abstract class ViewDragCallback {
         }
 
         @JvmStatic
-        fun runQuery(db: androidx.room.q, sqLiteQuery: R0.f_2): Cursor {
+        fun runQuery(db: androidx.room.RoomDatabase, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery): Cursor {
             return db.query(sqLiteQuery, null)
         }
 
@@ -419,7 +419,7 @@ abstract class ViewDragCallback {
 
         /** True if we have permission to use the microphone.  */
         @JvmStatic
-        fun hasAudioPermission(context: fragment.B_2): Boolean {
+        fun hasAudioPermission(context: androidx.fragment.app.FragmentActivity): Boolean {
             return H.j_2.checkSelfPermission(
                 context, "android.permission.RECORD_AUDIO"
             ) == PackageManager.PERMISSION_GRANTED
@@ -500,11 +500,11 @@ abstract class ViewDragCallback {
         }
 
         @JvmStatic
-        fun dropFtsSyncTriggers(db: R0.a_2) {
+        fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Trigger names are collected and the cursor is closed before any DROP runs. This
             // keeps sqlite_master from changing while it is still being read.
             val checkedTablesNames = buildList(10) {
-                db.c0("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+                db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
                     while (cursor.moveToNext()) {
                         add(cursor.getString(0))
                     }
@@ -515,7 +515,7 @@ abstract class ViewDragCallback {
                 // Only triggers with the "room_fts_content_sync_" prefix are dropped. IF EXISTS
                 // lets a name that is already gone pass without error.
                 if (triggerName.startsWith("room_fts_content_sync_")) {
-                    db.l("DROP TRIGGER IF EXISTS $triggerName")
+                    db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
                 }
             }
         }

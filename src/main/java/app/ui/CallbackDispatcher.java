@@ -1,6 +1,6 @@
 package app.ui;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.util.NavigationUtils;
 

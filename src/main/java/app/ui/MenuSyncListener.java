@@ -1,7 +1,7 @@
 package app.ui;
 
 import navigation.NavDestination;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavGraph;
 import navigation.DestinationChangedListener;
 

@@ -33,7 +33,7 @@ import com.jalvinix.tut.model.searchresults.FirstStageSearchResultItem
 import com.jalvinix.tut.model.searchresults.FirstStageSearchResultItemWithUserSchedule
 import com.jalvinix.tut.model.setting.ConfirmationWithText
 import com.jalvinix.tut.model.tracking.StationWithLatLng
-import comparators.ComparatorHolder
+import app.sorting.ComparatorHolder
 import drawables.DrawableApi21
 import drawables.DrawableApi23
 import drawables.DrawableWrapperImpl
@@ -48,7 +48,7 @@ import httpcall.SavedClientCall
 import io.ktor.utils.io.q
 import jobs.Deferred
 import navigation.CompletionHandler
-import navigation.NavController
+import androidx.navigation.NavController
 import packets.BindingAdapters
 import popup.PopupWindowApi23
 import safeparcel.ParcelReadException
@@ -377,7 +377,7 @@ abstract class TravelUtils {
         @JvmStatic
         fun parseStatusMessage(message: String?): Status {
             if (TextUtils.isEmpty(message)) {
-                return Status(17499, null, null, null)
+                return Status(17499, null)
             }
 
             val colon = message!!.indexOf(':')
@@ -476,11 +476,11 @@ abstract class TravelUtils {
 
             if (statusCode == 17499) {
                 if (message != null) {
-                    return Status(statusCode, "$errorCode:$message", null, null)
+                    return Status(statusCode, "$errorCode:$message")
                 }
-                return Status(statusCode, errorCode, null, null)
+                return Status(statusCode, errorCode)
             }
-            return Status(statusCode, message, null, null)
+            return Status(statusCode, message)
         }
 
         /**
@@ -588,7 +588,7 @@ abstract class TravelUtils {
         // Maps a symbol to the index of the group that contains it, or "" if none does
         @JvmStatic
         fun digitForSymbol(symbol: String): String {
-            val groups = listOf("wy2^S8_aU@EGAH=c", "B!P$RN", "zY6eIT", "19qgXp", "rdtDb3", "MLQiF#",
+            val groups = listOf("wy2^S8_aU@EGAH=c", "B!P\$RN", "zY6eIT", "19qgXp", "rdtDb3", "MLQiF#",
                 "VJf7jl", "suCn0W", "Zm45h%", "ovOKxk")
             for (group in groups) {
                 if (group.contains(symbol)) {
@@ -1396,7 +1396,7 @@ abstract class TravelUtils {
                 }
             }
             val inputData = WorkData(inputValues)
-            WorkData.toByteArray(inputData)
+            WorkData.toByteArrayInternal(inputData)
             val builder = PeriodicRequestBuilder(1, MyWorker::class.java)
             val workSpec = builder.workSpec
             var flexMillis = timeUnit.toMillis(interval)

@@ -245,7 +245,7 @@ interface TravelsDao {
   fun getTravelSingleStationWithLatLng(travelId: Long, userSchedule: Long) : StationWithLatLng
 
 
-  fun getTravelSingleStationWithNewLatLng(travelId: Long, userSchedule: Long) : StationWithLatLng {
+  fun getTravelSingleStationWithNewLatLng(travelId: Long, userSchedule: Long) : StationWithLatLng? {
     // Coordinates pass through TravelUtils.withAdjustedCoordinates before reaching callers.
     return TravelUtils.withAdjustedCoordinates(getTravelSingleStationWithLatLng(travelId, userSchedule) )
   }

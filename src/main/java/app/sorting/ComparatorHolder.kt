@@ -1,0 +1,24 @@
+package app.sorting
+
+import com.jalvinix.tut.model.searchresults.SearchResultItem
+
+/**
+ * The search results' orders, chosen by id as the order-by dialog's handlers pass it: 2 arrival,
+ * 3 class, 4/5/8 departure (4 and 5 sort the parts before and after the current time), 6
+ * direction, 7 stops count. Any other id keeps the items' natural order.
+ */
+class ComparatorHolder(private val id: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int {
+        if (a !is SearchResultItem || b !is SearchResultItem) {
+            @Suppress("UNCHECKED_CAST")
+            return compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+        }
+        return when (id) {
+            2 -> a.toStationScheduleInt.compareTo(b.toStationScheduleInt)
+            3 -> a.travelClassName.compareTo(b.travelClassName)
+            6 -> a.direction.compareTo(b.direction)
+            7 -> compareValues(a.stationsCount.toIntOrNull(), b.stationsCount.toIntOrNull())
+            else -> a.fromStationScheduleInt.compareTo(b.fromStationScheduleInt)
+        }
+    }
+}
