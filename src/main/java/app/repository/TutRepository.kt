@@ -27,7 +27,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi
 import com.jalvinix.tut.model.network.TravelTrackingInfoApiResponse
 import com.jalvinix.tut.model.network.UnlockRequestApiResponse
 import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModel
-import com.jalvinix.tut.model.tracking.toDatabaseTrackingInfoEntity
+import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModelOldKt.toDatabaseTrackingInfoEntity
 import kotlinx.coroutines.delay
 import app.network.api.TutApi
 import app.travel.util.TravelUtils
@@ -423,7 +423,7 @@ class TutRepository constructor(
         travelId: Long,
         pageId: Int,
         dateCreated: Date
-    ): TravelTrackingInfoApiResponse.Data? {
+    ): com.jalvinix.tut.model.network.TravelTrackingInfoPage? {
         loadingState.postValue(RequestingData.Loading)
         // The age of dateCreated in whole seconds. A date created 90.5 seconds ago gives 90.
         val timeInSecs = ((System.currentTimeMillis() - dateCreated.time) / 1000)
@@ -597,7 +597,7 @@ class TutRepository constructor(
         reaction: String,
         rating: Int,
         cd: String
-    ): ReactInfoApiResponse.Data? {
+    ): com.jalvinix.tut.model.network.LikesDisapprovesRetryCount? {
         try {
             loadingState.postValue(RequestingData.Loading)
             // travelId is narrowed to Int for the request, but the full Long is kept for the local
@@ -686,7 +686,7 @@ class TutRepository constructor(
     /**
      * This call leaves loadingState untouched, even when it fails.
      */
-    suspend fun fetchStringList(url: String): List<String>? {
+    suspend fun fetchStringList(url: String): List<com.jalvinix.tut.model.network.LatestTravelsShare>? {
         try {
             return api.getLatestTravelsShare(url)
         } catch (e: Exception) {

@@ -58,7 +58,7 @@ class TutApiService : TutApi {
         return json.decodeFromString<DeleteDataApiResponse>(data)
     }
 
-    override suspend fun getLatestInfo(): List<String> {
+    override suspend fun getLatestInfo(): List<com.jalvinix.tut.model.network.LatestInfoApi> {
         val d = ktorClient.request("info/latest/v1") {
             method = HttpMethod.Get
         }
@@ -130,7 +130,7 @@ class TutApiService : TutApi {
         return if (mappedData.message == "done") mappedData.data else null
     }
 
-    override suspend fun getSingleTravelInfo(travelId: Long): TravelTrackingInfoModel? {
+    override suspend fun getSingleTravelInfo(travelId: Long): com.jalvinix.tut.model.network.TrackingInfoWithUSerApi? {
         val d = ktorClient.request("info/travel/single/$travelId") {
             method = HttpMethod.Get
         }
@@ -176,7 +176,7 @@ class TutApiService : TutApi {
         return json.decodeFromString<TravelTrackingInfoApiResponse>(data)
     }
 
-    override suspend fun getLatestTravelsShare(ticsUuid: String): List<TravelTrackingInfoModel> {
+    override suspend fun getLatestTravelsShare(ticsUuid: String): List<com.jalvinix.tut.model.network.LatestTravelsShare> {
         val d = ktorClient.request("info/latest/travels/sync/v3/$ticsUuid") {
             method = HttpMethod.Get
         }
@@ -217,7 +217,7 @@ class TutApiService : TutApi {
     ): String {
         // The model and user are sent together as one object under the keys dta and usr, so the
         // server receives both in a single body.
-        val body = json.encodeToString(DatabaseTrackingInfoModelWithUser(dta = model, usr = user))
+        val body = json.encodeToString(DatabaseTrackingInfoModelWithUser(trackingInfo = model, user = user))
         val d = ktorClient.request("info/fastpost/withuser") {
             method = HttpMethod.Post
             parameter("delta", delta)
@@ -242,7 +242,7 @@ class TutApiService : TutApi {
     ): PostInfoApiResponse {
         // Same wrapping as postFastInfoWithUser, but without delta, and the full response is
         // returned instead of just its message.
-        val body = json.encodeToString(DatabaseTrackingInfoModelWithUser(dta = model, usr = user))
+        val body = json.encodeToString(DatabaseTrackingInfoModelWithUser(trackingInfo = model, user = user))
         val d = ktorClient.request("info/v3/withuser") {
             method = HttpMethod.Post
             setBody(body)
@@ -306,7 +306,7 @@ class TutApiService : TutApi {
             method = HttpMethod.Post
             // The user id is wrapped in UnlockAppRequest as uId rather than sent as a query
             // parameter.
-            setBody(json.encodeToString(UnlockAppRequest(uId = userId)))
+            setBody(json.encodeToString(UnlockAppRequest(userId = userId)))
         }
         val data = d.bodyAsText()
         return json.decodeFromString<UnlockRequestApiResponse>(data)
