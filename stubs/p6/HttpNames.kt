@@ -1,18 +1,10 @@
-// Stand-ins for Ktor HTTP names under shrunk names: C_2.b URLBuilder.takeFrom, f_2 ContentType
+// Stand-ins for Ktor HTTP names under shrunk names (C_2.b, URLBuilder.takeFrom, is in C_2.java): f_2 ContentType
 // (f = ContentType.Any), i HeaderValue (a value, b its parameters), p_2 the list makers that
 // header parsing keeps its values and parameters in. They hand on to io.ktor.http.
 package p6
 
 import io.ktor.http.ContentType
 import io.ktor.http.HeaderValueParam
-import io.ktor.http.URLBuilder
-import io.ktor.http.takeFrom
-
-object C_2 {
-    @JvmStatic fun b(url: URLBuilder, urlString: String) {
-        url.takeFrom(urlString)
-    }
-}
 
 class f_2(type: String, subtype: String, parameters: List<HeaderValueParam>) {
     val contentType = ContentType(type, subtype, parameters)
