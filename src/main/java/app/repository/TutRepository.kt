@@ -361,10 +361,10 @@ class TutRepository constructor(
         return topList
     }
 
-    suspend fun fetchLatestInfo(): List<LatestInfoEntity>? {
-        var latestInfoData: List<LatestInfoEntity>? = null
+    suspend fun fetchLatestInfo(): List<com.jalvinix.tut.model.network.LatestInfo>? {
+        var latestInfoData: List<com.jalvinix.tut.model.network.LatestInfo>? = null
             val latestInfo = database.latestInfoDao.getLatestInfoEntityList()
-            latestInfoData = latestInfo?.let { TravelUtils.toLatestInfo(it) }
+            latestInfoData = latestInfo?.let { TravelUtils.toLatestInfoList(it) }
             // Staleness is judged from the lastScanned of the last entry in the stored list. For
             // example, a lastScanned of 5000 with now at 5061 is more than 60 seconds old, so a
             // refresh happens.
@@ -390,7 +390,7 @@ class TutRepository constructor(
                     RequestingData.Data
                 }
                     )
-                    latestInfoData = latestInfo2?.let { TravelUtils.toLatestInfo(it) }
+                    latestInfoData = latestInfo2?.let { TravelUtils.toLatestInfoList(it) }
                 } catch (e: Exception) {
                     // On failure, the list built from the cache before the request is returned.
                     loadingState.postValue(RequestingData.Failed)

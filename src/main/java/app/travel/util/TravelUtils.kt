@@ -578,6 +578,10 @@ abstract class TravelUtils {
             return this[index]
         }
 
+        // The bearer token's symbol for a digit: any symbol of that digit's group.
+        @JvmStatic
+        fun digitSymbol(group: String): Char = group.randomChar()
+
         @JvmStatic
         fun String.takeEveryOther(startIndex: Boolean = false): String {
             val length=this.length
