@@ -1,0 +1,14 @@
+// Stands in for kotlin.Unit (INSTANCE) (the name kotlinbase.Unit).
+package kotlinbase;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}
