@@ -3,9 +3,9 @@ package app.apiupdate
 import android.content.Context
 import android.util.Log
 import app.network.api.ApiSerialization
-import app.travel.util.buildShiftStatements
-import app.travel.util.decryptAssetKey
-import app.travel.util.splitAndFlatten
+import app.travel.util.TravelUtils.Companion.buildIdShiftStatements as buildShiftStatements
+import app.travel.util.TravelUtils.Companion.decryptConfig as decryptAssetKey
+import app.travel.util.TravelUtils.Companion.splitStatements as splitAndFlatten
 import com.jalvinix.tut.R
 import com.jalvinix.tut.db.reInitializeData
 import com.jalvinix.tut.model.network.ApiMigrationsResponse

@@ -14,6 +14,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import api.TravelAppApiService
 import app.travel.util.TravelUtils
+import app.travel.util.TravelUtils.Companion.toInsertStatement
 import com.google.android.gms.ads.AdActivity
 import com.jalvinix.tut.CountDownSplashActivity
 import com.jalvinix.tut.MainActivity
@@ -124,7 +125,7 @@ private fun executeCreateInsertQueries(
         }
 
         val response =
-            TravelAppApiService.json.decodeFromString(ApiMigrationsResponse.serializer(), TravelUtils.readMigrations(context, ""))
+            TravelAppApiService.json.decodeFromString(ApiMigrationsResponse.serializer(), TravelUtils.decryptConfig(context, ""))
 
         var migrateKey=""
         try {
@@ -136,8 +137,8 @@ private fun executeCreateInsertQueries(
                                 try {
                                     // Keeps the SQL in hand so the log can name the statement that
                                     // failed.
-                                    migrateKey=TravelUtils.buildMigrationSql(query, migration.name)
-                                    db.execSQL(TravelUtils.buildMigrationSql(query, migration.name))
+                                    migrateKey=query.toInsertStatement(migration.name)
+                                    db.execSQL(query.toInsertStatement(migration.name))
                                 } catch (e: Exception) {
                                     Log.i("error", "$migrateKey:e")
                                 }
