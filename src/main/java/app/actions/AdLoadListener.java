@@ -23,9 +23,9 @@ public final class AdLoadListener extends AdListener {
         MainActivity mainActivity = this.activity;
         try {
             if (NetworkUtils.isOnline(mainActivity)) {
-                mainActivity.getViewModel().incrementFailureCount("online_ad_load_failures");
+                mainActivity.getViewModel().fetchSetting("online_ad_load_failures");
             } else {
-                mainActivity.getViewModel().incrementFailureCount("offline_ad_load_failures");
+                mainActivity.getViewModel().fetchSetting("offline_ad_load_failures");
             }
         } catch (Exception unused) {
         }
@@ -35,8 +35,8 @@ public final class AdLoadListener extends AdListener {
     public final void onAdLoaded() {
         MainActivity mainActivity = this.activity;
         try {
-            mainActivity.getViewModel().resetFailureCount(315, "online_ad_load_failures");
-            mainActivity.getViewModel().resetFailureCount(540, "offline_ad_load_failures");
+            mainActivity.getViewModel().saveRecord(315, "online_ad_load_failures");
+            mainActivity.getViewModel().saveRecord(540, "offline_ad_load_failures");
         } catch (Exception unused) {
         }
         super.onAdLoaded();

@@ -34,9 +34,9 @@ public final class BannerAdListener extends AdListener {
             ((TextView) mainActivity.findViewById(R.id.banner_message)).setText(mainActivity.getString(R.string.banner_ad_error_message));
             ((ProgressBar) mainActivity.findViewById(R.id.banner_progress)).setVisibility(View.GONE);
             if (NetworkUtils.isOnline(mainActivity)) {
-                mainActivity.getViewModel().incrementFailureCount("online_ad_load_failures");
+                mainActivity.getViewModel().fetchSetting("online_ad_load_failures");
             } else {
-                mainActivity.getViewModel().incrementFailureCount("offline_ad_load_failures");
+                mainActivity.getViewModel().fetchSetting("offline_ad_load_failures");
             }
         } catch (Exception unused) {
         }
@@ -64,8 +64,8 @@ public final class BannerAdListener extends AdListener {
         try {
             // Any successful load resets both counters, whichever one was climbing. If the reset
             // throws, the banner shows the same error state as a failed load.
-            activity.getViewModel().resetFailureCount(315, "online_ad_load_failures");
-            activity.getViewModel().resetFailureCount(540, "offline_ad_load_failures");
+            activity.getViewModel().saveRecord(315, "online_ad_load_failures");
+            activity.getViewModel().saveRecord(540, "offline_ad_load_failures");
         } catch (Exception e) {
             ((TextView) activity.findViewById(R.id.banner_message)).setText(activity.getString(R.string.banner_ad_error_message));
             ((ProgressBar) activity.findViewById(R.id.banner_progress)).setVisibility(View.GONE);

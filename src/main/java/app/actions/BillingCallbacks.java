@@ -78,7 +78,7 @@ public final class BillingCallbacks implements CountdownListener, BillingClientS
         // reconnect a limited number of times before giving up
         if (attempts < 3) {
             ++viewModel.tabIndex;
-            BillingCallbacks callback = viewModel.adCallback;
+            BillingCallbacks callback = viewModel.billingCallbacks;
             viewModel.adManager.startConnection(callback);
         } else {
             viewModel.subscriptionStatus.postValue(NoAdsSubscriptionStatus.NotSubscribed);

@@ -1,6 +1,6 @@
 package app.actions;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.jalvinix.tut.MainActivity;
 
 public abstract class InjectableActivity extends BaseActivity

@@ -15,8 +15,8 @@ public final class InterstitialAdCallback extends u2.b_2 {
     @Override
     public final void onAdFailedToLoad(h2.m_2 adError) {
         MainViewModel mainViewModel = this.viewModel;
-        mainViewModel.isLoadingRewardedAd = false;
-        mainViewModel.rewardedAdZone = "";
+        mainViewModel.isRewardedAdLoaded = false;
+        mainViewModel.lastAdZone = "";
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class InterstitialAdCallback extends u2.b_2 {
         u2.a_2 ad = (u2.a_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         MainViewModel viewModel = this.viewModel;
-        viewModel.isLoadingRewardedAd = false;
-        viewModel.rewardedAdZone = "";
+        viewModel.isRewardedAdLoaded = false;
+        viewModel.lastAdZone = "";
         viewModel.rewardedAd = ad;
         // The stored ad gets a callback that carries this placement.
-        ad.setFullScreenContentCallback(new RewardedAdCallback(viewModel, this.placement));
+        ad.setFullScreenContentCallback(new RewardedAdCallback((TravelViewModel) viewModel, this.placement));
     }
 }

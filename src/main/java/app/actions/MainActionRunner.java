@@ -41,7 +41,7 @@ public final class MainActionRunner implements Function0<Unit> {
                 // NumberFormatException. A missing key or null pageParams skips the clear.
                 Integer num = str != null ? Integer.parseInt(str) : null;
                 if (num != null) {
-                    MainViewModel viewModel = activity.getViewModel();
+                    TravelViewModel viewModel = activity.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearDatabaseContinuation(num.intValue(), null, viewModel));
                 }
                 return Unit.INSTANCE;

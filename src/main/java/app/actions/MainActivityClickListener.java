@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 import kotlin.Pair;

@@ -85,26 +85,26 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The view model is told after the tertiary dialog has closed.
                 mainActivity.dismissTertiaryDialog();
-                mainActivity.getViewModel().onDialogDismissed();
+                mainActivity.getViewModel().clearFailure();
                 break;
             case 7:
                 int i8 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // onDialogDismissed must run first, because System.exit does not return. The throw
                 // is reached only if exit returns normally.
-                mainActivity.getViewModel().onDialogDismissed();
+                mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 8:
                 int i9 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissTertiaryDialog();
-                mainActivity.getViewModel().onDialogDismissed();
+                mainActivity.getViewModel().clearFailure();
                 break;
             case 9:
                 int i10 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getViewModel().onDialogDismissed();
+                mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 10:
@@ -112,26 +112,26 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Runs before navigating to the main fragment. The tertiary dialog closes last.
                 FirebaseAuth.getInstance().d();
-                mainActivity.getViewModel().navigateTo(R.id.mainFragment, null);
+                mainActivity.getViewModel().requestNavigation(R.id.mainFragment, null);
                 mainActivity.dismissTertiaryDialog();
                 break;
             case 11:
                 int i12 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getViewModel().onDialogDismissed();
+                mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 12:
                 int i13 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FirebaseAuth.getInstance().d();
-                mainActivity.getViewModel().navigateTo(R.id.mainFragment, null);
+                mainActivity.getViewModel().requestNavigation(R.id.mainFragment, null);
                 mainActivity.dismissTertiaryDialog();
                 break;
             case 13:
                 int i14 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getViewModel().onDialogDismissed();
+                mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 14:

@@ -124,7 +124,7 @@ public final class MainStateObserver implements Callback {
                 host.showDialog("eea_reject", new HashMap<>());
             }
             // Reset only after the update request and the check have been issued.
-            host.viewModel().consentRequestLiveData.h(Boolean.FALSE);
+            host.viewModel().pageLoadedLiveData.h(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
@@ -701,7 +701,7 @@ public final class MainStateObserver implements Callback {
 
                     // The message depends only on whether retryCounts was set. The resource id is
                     // sent as a string under type "int" for the dialog to read back.
-                    if (host.viewModel().retryCounts != null) {
+                    if (host.viewModel().disapproval != null) {
                         dialogArgs.put("msgInt", String.valueOf(2131886457));
                     } else {
                         dialogArgs.put("msgInt", String.valueOf(2131886667));
@@ -711,7 +711,7 @@ public final class MainStateObserver implements Callback {
                     TravelViewModel viewModel = host.viewModel();
                     // retryCounts is cleared after use so the next trigger starts from the default
                     // message.
-                    viewModel.retryCounts = null;
+                    viewModel.disapproval = null;
                     viewModel.trackingStatusLiveData.h(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

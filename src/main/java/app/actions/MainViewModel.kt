@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.Repository
+import app.repository.TutRepository as Repository
 import com.jalvinix.tut.db.MyAccount
 import com.jalvinix.tut.db.TutDatabase
 import com.jalvinix.tut.enums.AdFailureType
@@ -19,71 +19,72 @@ import com.jalvinix.tut.enums.TrackingInfoPageDataSource
 import com.jalvinix.tut.model.WhatsNewItem
 import com.jalvinix.tut.model.network.LikesDisapprovesRetryCount
 import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainViewModel(
-    val application: Application,
-    val db: TutDatabase,
-    val repository: Repository
+open class MainViewModel(
+    @JvmField val application: Application,
+    @JvmField val database: TutDatabase,
+    @JvmField val repository: Repository
 ) : ViewModel() {
 
-    val dialogState = MutableLiveData<Any?>()
-    val elapsedSeconds = MutableLiveData(0L)
-    val timer = AdCountdownTimer(this)
-    val loadingStatus = MutableLiveData<LoadingStatus>(LoadingStatus.Loading)
-    val loadingStatusCopy = MutableLiveData<LoadingStatus>(LoadingStatus.Loading)
-    val loadingStatusAlt = MutableLiveData<LoadingStatus>(LoadingStatus.Loading)
-    val errorLiveData = MutableLiveData<Any?>()
-    val accountLiveData = MutableLiveData<Any?>()
-    val resultLiveData = MutableLiveData<Any?>()
-    val timerFinishedLiveData = MutableLiveData<Any?>()
-    val firstTickLiveData = MutableLiveData<Any?>()
-    val tickLiveData = MutableLiveData<Any?>()
-    val stateLiveData = MutableLiveData<Any?>()
-    val adShownLiveData = MutableLiveData<Any?>()
+    @JvmField val dialogState = androidx.lifecycle.A_2()
+    @JvmField val elapsedSeconds = androidx.lifecycle.A_2(0L)
+    @JvmField val timer = AdCountdownTimer(this)
+    @JvmField val loadingStatus = androidx.lifecycle.A_2(LoadingStatus.Loading)
+    @JvmField val loadingStatusCopy = androidx.lifecycle.A_2(LoadingStatus.Loading)
+    @JvmField val loadingStatusAlt = androidx.lifecycle.A_2(LoadingStatus.Loading)
+    @JvmField val errorLiveData = androidx.lifecycle.A_2()
+    @JvmField val accountLiveData = androidx.lifecycle.A_2()
+    @JvmField val resultLiveData = androidx.lifecycle.A_2()
+    @JvmField val timerFinishedLiveData = androidx.lifecycle.A_2()
+    @JvmField val firstTickLiveData = androidx.lifecycle.A_2()
+    @JvmField val tickLiveData = androidx.lifecycle.A_2()
+    @JvmField val stateLiveData = androidx.lifecycle.A_2()
+    @JvmField val adShownLiveData = androidx.lifecycle.A_2()
 
-    val adManager: s1.a_2 = g4.h_2(4).let { listener ->
+    @JvmField val adManager: s1.a_2 = g4.h_2(4).let { listener ->
         val builder = k0.f_2(application.applicationContext)
         builder.a = O4.f_2()
         builder.b = listener
         builder.a()
     }
 
-    val subscriptionStatus = MutableLiveData<NoAdsSubscriptionStatus>(NoAdsSubscriptionStatus.NotSubscribed)
-    val prizeStatus = MutableLiveData<PrizeStatus>(PrizeStatus.Empty)
-    val fullScreenAdsStatus = MutableLiveData<FullScreenAdsStatus>(FullScreenAdsStatus.Ads)
+    @JvmField val subscriptionStatus = androidx.lifecycle.A_2(NoAdsSubscriptionStatus.NotSubscribed)
+    @JvmField val prizeStatus = androidx.lifecycle.A_2(PrizeStatus.Empty)
+    @JvmField val fullScreenAdsStatus = androidx.lifecycle.A_2(FullScreenAdsStatus.Ads)
 
-    var pendingRoute: String? = null
-    var zoneId: String? = null
+    @JvmField var pendingRoute: String? = null
+    @JvmField var zoneId: String? = null
 
-    val billingCallbacks = BillingCallbacks(this)
+    @JvmField val billingCallbacks = BillingCallbacks(this)
 
-    val stationsLiveData = MutableLiveData<Any?>()
-    val travelsLiveData = MutableLiveData<Any?>()
-    val zoneLiveData = MutableLiveData<Any?>()
-    val ratingLiveData = MutableLiveData<Any?>()
-    val travelSelectedLiveData = MutableLiveData<Any?>()
-    val prizeLiveData = MutableLiveData<Any?>()
-    val rewardLiveData = MutableLiveData<Any?>()
-    val settingsLiveData = MutableLiveData<Any?>()
-    val dialogLiveData = MutableLiveData<Any?>()
-    val delaysLiveData = MutableLiveData<Any?>()
-    val pricesLiveData = MutableLiveData<Any?>()
-    val trackingLiveData = MutableLiveData<Any?>()
-    val coroutineScopeLiveData = MutableLiveData<Any?>()
-    val updateLiveData = MutableLiveData<Any?>()
-    val historyLiveData = MutableLiveData<Any?>()
-    val timerResetLiveData = MutableLiveData<Any?>()
+    @JvmField val stationsLiveData = androidx.lifecycle.A_2()
+    @JvmField val travelsLiveData = androidx.lifecycle.A_2()
+    @JvmField val zoneLiveData = androidx.lifecycle.A_2()
+    @JvmField val ratingLiveData = androidx.lifecycle.A_2()
+    @JvmField val travelSelectedLiveData = androidx.lifecycle.A_2()
+    @JvmField val prizeLiveData = androidx.lifecycle.A_2()
+    @JvmField val rewardLiveData = androidx.lifecycle.A_2()
+    @JvmField val settingsLiveData = androidx.lifecycle.A_2()
+    @JvmField val dialogLiveData = androidx.lifecycle.A_2()
+    @JvmField val delaysLiveData = androidx.lifecycle.A_2()
+    @JvmField val pricesLiveData = androidx.lifecycle.A_2()
+    @JvmField val trackingLiveData = androidx.lifecycle.A_2()
+    @JvmField val coroutineScopeLiveData = androidx.lifecycle.A_2()
+    @JvmField val updateLiveData = androidx.lifecycle.A_2()
+    @JvmField val historyLiveData = androidx.lifecycle.A_2()
+    @JvmField val timerResetLiveData = androidx.lifecycle.A_2()
 
-    var trackingInfo: TrackingInfoWithUSerApi? = null
-    var stationName: String? = null
-    var travelCode: String? = null
-    var stationLabel: String? = null
-    var travelName: String? = null
-    var reactionLabel: String? = null
+    @JvmField var trackingInfo: TrackingInfoWithUSerApi? = null
+    @JvmField var stationName: String? = null
+    @JvmField var travelCode: String? = null
+    @JvmField var stationLabel: String? = null
+    @JvmField var travelName: String? = null
+    @JvmField var reactionLabel: String? = null
 
-    val whatsNewList = listOf(
+    @JvmField val whatsNewList = listOf(
         WhatsNewItem(
             "\u0627\u0644\u0627\u0646 \u0644\u062f\u064a\u0646\u0627 5 \u0641\u0627\u0626\u0632\u064a\u0646 \u0627\u0633\u0628\u0648\u0639\u064a\u0627 \u0627\u0644\u0627\u0639\u0644\u064a \u0645\u0634\u0627\u0631\u0643\u0629",
             true,
@@ -92,115 +93,115 @@ class MainViewModel(
         )
     )
 
-    val popupOneLiveData = MutableLiveData<Any?>()
-    val popupTwoLiveData = MutableLiveData<Any?>()
-    val popupThreeLiveData = MutableLiveData<Any?>()
-    val popupFourLiveData = MutableLiveData<Any?>()
-    val popupFiveLiveData = MutableLiveData<Any?>()
-    val popupSixLiveData = MutableLiveData<Any?>()
-    val popupSevenLiveData = MutableLiveData<Any?>()
-    val popupEightLiveData = MutableLiveData<Any?>()
-    val prizeDialogLiveData = MutableLiveData<Any?>()
-    val prizeErrorLiveData = MutableLiveData<Any?>()
-    val settingsErrorLiveData = MutableLiveData<Any?>()
-    val settingsDoneLiveData = MutableLiveData<Any?>()
-    val travelListLiveData = MutableLiveData<Any?>()
-    val stationListLiveData = MutableLiveData<Any?>()
-    val orderLiveData = MutableLiveData<Any?>()
-    val sortLiveData = MutableLiveData<Any?>()
-    val filterLiveData = MutableLiveData<Any?>()
-    val searchLiveData = MutableLiveData<Any?>()
-    val searchResultLiveData = MutableLiveData<Any?>()
-    val adRetryLiveData = MutableLiveData<Any?>()
-    val adLoadedLiveData = MutableLiveData<Any?>()
-    val prizeSubmittedLiveData = MutableLiveData<Any?>()
-    val prizeLoadingLiveData = MutableLiveData<Any?>()
-    val rewardClaimedLiveData = MutableLiveData<Any?>()
-    val rewardErrorLiveData = MutableLiveData<Any?>()
-    val trackingStatusLiveData = MutableLiveData<Any?>()
-    val pageLoadedLiveData = MutableLiveData<Any?>()
-    val orderChangedLiveData = MutableLiveData<Any?>()
-    val reloadLiveData = MutableLiveData<Any?>()
-    val resultDialogLiveData = MutableLiveData<Any?>()
-    val finishLiveData = MutableLiveData<Any?>()
+    @JvmField val popupOneLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupTwoLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupThreeLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupFourLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupFiveLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupSixLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupSevenLiveData = androidx.lifecycle.A_2()
+    @JvmField val popupEightLiveData = androidx.lifecycle.A_2()
+    @JvmField val prizeDialogLiveData = androidx.lifecycle.A_2()
+    @JvmField val prizeErrorLiveData = androidx.lifecycle.A_2()
+    @JvmField val settingsErrorLiveData = androidx.lifecycle.A_2()
+    @JvmField val settingsDoneLiveData = androidx.lifecycle.A_2()
+    @JvmField val travelListLiveData = androidx.lifecycle.A_2()
+    @JvmField val stationListLiveData = androidx.lifecycle.A_2()
+    @JvmField val orderLiveData = androidx.lifecycle.A_2()
+    @JvmField val sortLiveData = androidx.lifecycle.A_2()
+    @JvmField val filterLiveData = androidx.lifecycle.A_2()
+    @JvmField val searchLiveData = androidx.lifecycle.A_2()
+    @JvmField val searchResultLiveData = androidx.lifecycle.A_2()
+    @JvmField val adRetryLiveData = androidx.lifecycle.A_2()
+    @JvmField val adLoadedLiveData = androidx.lifecycle.A_2()
+    @JvmField val prizeSubmittedLiveData = androidx.lifecycle.A_2()
+    @JvmField val prizeLoadingLiveData = androidx.lifecycle.A_2()
+    @JvmField val rewardClaimedLiveData = androidx.lifecycle.A_2()
+    @JvmField val rewardErrorLiveData = androidx.lifecycle.A_2()
+    @JvmField val trackingStatusLiveData = androidx.lifecycle.A_2()
+    @JvmField val pageLoadedLiveData = androidx.lifecycle.A_2()
+    @JvmField val orderChangedLiveData = androidx.lifecycle.A_2()
+    @JvmField val reloadLiveData = androidx.lifecycle.A_2()
+    @JvmField val resultDialogLiveData = androidx.lifecycle.A_2()
+    @JvmField val finishLiveData = androidx.lifecycle.A_2()
 
-    var zoneValue: String? = null
-    var stationValue: String? = null
-    var travelValue: String? = null
-    var errorMessage: String? = null
-    var successMessage: String? = null
-    var trackingUrl: String? = null
-    var reactionUrl: String? = null
-    var isLoggedIn: Boolean? = false
-    var startTime: Long? = null
-    var endTime: Long? = null
-    var lastUpdateTime: Long? = null
-    var isSubscribed: Boolean? = null
-    var hasReward: Boolean? = null
-    var sessionCount: Int? = null
-    var statusCode: Int? = null
-    var hasLoadedOnce = true
-    var lastIndex: Int? = null
+    @JvmField var zoneValue: String? = null
+    @JvmField var stationValue: String? = null
+    @JvmField var travelValue: String? = null
+    @JvmField var errorMessage: String? = null
+    @JvmField var successMessage: String? = null
+    @JvmField var pageTitle: String? = null
+    @JvmField var pageSubtitle: String? = null
+    @JvmField var isLoggedIn: Boolean? = false
+    @JvmField var startTime: Long? = null
+    @JvmField var endTime: Long? = null
+    @JvmField var lastUpdateTime: Long? = null
+    @JvmField var isSubscribed: Boolean? = null
+    @JvmField var hasReward: Boolean? = null
+    @JvmField var sessionCount: Int? = null
+    @JvmField var statusCode: Int? = null
+    @JvmField var hasLoadedOnce = true
+    @JvmField var lastIndex: Int? = null
 
-    var isFirstLaunch: Boolean? = null
-    var errorCode: Int? = null
-    var tabIndex: Int = 0
-    var pageKey: String? = null
-    var pageParams: HashMap<String, Any?>? = null
+    @JvmField var isFirstLaunch: Boolean? = null
+    @JvmField var errorCode: Int? = null
+    @JvmField var tabIndex: Int = 0
+    @JvmField var pageKey: String? = null
+    @JvmField var pageParams: HashMap<String, Any?>? = null
     /**
      * loadTrackingInfo resolves station names only for "ar" and "en".
      */
-    var language: String = "ar"
-    var stationId: Int? = null
-    var travelIdValue: Long? = null
-    var stationIdValue: Long? = null
+    @JvmField var language: String = "ar"
+    @JvmField var stationId: Int? = null
+    @JvmField var travelIdValue: Long? = null
+    @JvmField var stationIdValue: Long? = null
 
-    var tripCount: Int? = null
-    var pendingResultCode: Int? = null
-    var pendingResultBundle: Bundle? = null
-    var hasPendingResult: Boolean = false
-    var statusCodeAlt: Int? = null
-    var reloadKey: String? = null
-    var isAdLoading = false
-    var adFailureType: AdFailureType? = null
-    var isRewardedAdLoaded = false
-    var lastAdZone: String = ""
-    var travelParams: HashMap<String, Any?>? = null
-    var itemList: List<Any?>? = null
-    var trackingInfoPageDataSource: TrackingInfoPageDataSource = TrackingInfoPageDataSource.EXPIRY_CHECK_UPDATE_LOCAL
+    @JvmField var tripCount: Int? = null
+    @JvmField var pendingResultCode: Int? = null
+    @JvmField var pendingResultBundle: Bundle? = null
+    @JvmField var hasPendingResult: Boolean = false
+    @JvmField var statusCodeAlt: Int? = null
+    @JvmField var reloadKey: String? = null
+    @JvmField var isAdLoading = false
+    @JvmField var adFailureType: AdFailureType? = null
+    @JvmField var isRewardedAdLoaded = false
+    @JvmField var lastAdZone: String = ""
+    @JvmField var travelParams: HashMap<String, Any?>? = null
+    @JvmField var itemList: List<Any?>? = null
+    @JvmField var trackingInfoPageDataSource: TrackingInfoPageDataSource = TrackingInfoPageDataSource.EXPIRY_CHECK_UPDATE_LOCAL
 
-    var allPricesAd: C2.c_2? = null
-    var allTravelsAd: C2.c_2? = null
-    var delaysAd: C2.c_2? = null
+    @JvmField var allPricesAd: C2.c_2? = null
+    @JvmField var allTravelsAd: C2.c_2? = null
+    @JvmField var delaysAd: C2.c_2? = null
 
-    var countdownTimer: AdCountdownTimer? = null
-    var retryCount = 0
+    @JvmField var countdownTimer: AdCountdownTimer? = null
+    @JvmField var retryCount = 0
 
-    var selectedOrder: Int? = null
-    var sourceName: String? = null
-    var fromTravelId: Long? = null
-    var fromStationId: Long? = null
-    var toStationId: Long? = null
-    var rewardedAd: u2.a_2? = null
-    var interstitialAd: U3.a_2? = null
+    @JvmField var selectedOrder: Int? = null
+    @JvmField var sourceName: String? = null
+    @JvmField var fromTravelId: Long? = null
+    @JvmField var fromStationId: Long? = null
+    @JvmField var toStationId: Long? = null
+    @JvmField var rewardedAd: u2.a_2? = null
+    @JvmField var interstitialAd: U3.a_2? = null
 
-    var disapproval: LikesDisapprovesRetryCount? = null
+    @JvmField var disapproval: LikesDisapprovesRetryCount? = null
 
-    var rewardedAdKey: String? = null
-    var account: MyAccount? = null
+    @JvmField var rewardedAdKey: String? = null
+    @JvmField var account: MyAccount? = null
 
-    var savedState: Bundle? = null
-    var timerRemaining: Int? = null
+    @JvmField var savedState: Bundle? = null
+    @JvmField var timerRemaining: Int? = null
     /**
      * Epoch seconds of the last ad shown. The initial 0 makes isExpired return true.
      */
-    var lastShownTime: Long = 0
-    var timerOriginal: Int? = null
+    @JvmField var lastShownTime: Long = 0
+    @JvmField var timerOriginal: Int? = null
 
-    var updatedFromStation: Long? = null
-    var updatedToStation: Long? = null
+    @JvmField var updatedFromStation: Long? = null
+    @JvmField var updatedToStation: Long? = null
 
-    var trackingRepository: A0.N? = null
+    @JvmField var trackingRepository: A0.N? = null
 
     companion object {
         /**
@@ -208,7 +209,7 @@ class MainViewModel(
          * prizeSubmittedLiveData fires even when no tracking info was found, so observers must
          * handle a null trackingInfo.
          */
-        suspend fun loadTrackingInfo(vm: MainViewModel, travelId: Long) {
+        @JvmStatic suspend fun loadTrackingInfo(vm: MainViewModel, travelId: Long) {
             vm.prizeLoadingLiveData.value = true
             vm.trackingInfo = vm.repository.fetchTrackingInfoWithUser(travelId)
             val info = vm.trackingInfo
@@ -226,11 +227,11 @@ class MainViewModel(
                         // Only "ar" and "en" resolve a name. Any other language leaves
                         // stationNameResult as "".
                         if (lang == "ar") {
-                            stationNameResult = vm.db.stationDao
+                            stationNameResult = vm.database.stationDao
                                 .getStationWithIdById(stationIds.split(",")[0].toLong())
                                 .arStationName
                         } else if (lang == "en") {
-                            stationNameResult = vm.db.stationDao
+                            stationNameResult = vm.database.stationDao
                                 .getStationWithIdById(stationIds.split(",")[0].toLong())
                                 .enStationName
                         }
@@ -239,11 +240,11 @@ class MainViewModel(
                 vm.stationLabel = stationNameResult
 
                 val travelId2 = info.trackingInfo.travelId
-                vm.travelName = vm.db.travelsDao.getTravelIdNameById(travelId2).travelName
+                vm.travelName = vm.database.travelsDao.getTravelIdNameById(travelId2).travelName
 
                 // trackingInfo is the same non-null value checked above, because nothing reassigns
                 // it between the check and here.
-                vm.reactionLabel = vm.db.myReactionDao.getReaction(vm.trackingInfo!!.trackingInfo.id).toString()
+                vm.reactionLabel = vm.database.myReactionDao.getReaction(vm.trackingInfo!!.trackingInfo.id).toString()
             }
 
             vm.prizeSubmittedLiveData.value = true
@@ -254,13 +255,13 @@ class MainViewModel(
          * clears the stamp to "0" and the counter to 0, so the reset happens on every eighth call
          * when starting from 0.
          */
-        suspend fun resetPrizeFailures(vm: MainViewModel) {
-            val settingsDao = vm.db.numberSettingsDao
+        @JvmStatic suspend fun resetPrizeFailures(vm: MainViewModel) {
+            val settingsDao = vm.database.numberSettingsDao
             val current = settingsDao.getSetting("my_prize_failure_count").toInt()
             if (current < 7) {
                 settingsDao.updateSetting("my_prize_failure_count", current + 1)
             } else {
-                vm.db.textSettingsDao.updateSetting("my_prize_stamp", "0")
+                vm.database.textSettingsDao.updateSetting("my_prize_stamp", "0")
                 settingsDao.updateSetting("my_prize_failure_count", 0)
             }
         }
@@ -269,7 +270,7 @@ class MainViewModel(
          * Missing endpoints are stored as the string "0", not null, so pageParams always carries
          * all three keys. A null travelId stores nothing and shows an error instead.
          */
-        fun setTravelSelection(vm: MainViewModel, travelId: Long?, fromId: Long?, toId: Long?) {
+        @JvmStatic fun setTravelSelection(vm: MainViewModel, travelId: Long?, fromId: Long?, toId: Long?) {
             if (travelId != null) {
                 val params = HashMap<String, Any?>().apply {
                     put("travelId", travelId.toString())
@@ -298,7 +299,7 @@ class MainViewModel(
     }
 
     fun loadRewards(vendorId: Int) {
-        viewModelScope.launch(Dispatchers.IO, block = UpdateNoAdsSubscription(vendorId, this))
+        viewModelScope.launch(Dispatchers.IO) { (this@MainViewModel as TravelViewModel).updateNoAdsSubscription(vendorId) }
     }
 
     fun setOrder(order: OrderedBy?) {
@@ -318,7 +319,7 @@ class MainViewModel(
     }
 
     fun refreshData() {
-        viewModelScope.launch(Dispatchers.IO, block = AdFailureStatusUpdater(this))
+        viewModelScope.launch(Dispatchers.IO) { AdFailureStatusUpdater(this@MainViewModel as TravelViewModel).update() }
     }
 
     /**
@@ -344,7 +345,7 @@ class MainViewModel(
     }
 
     fun fetchSetting(key: String?) {
-        viewModelScope.launch(Dispatchers.IO, block = SettingCounterIncrementer(this, key))
+        viewModelScope.launch(Dispatchers.IO) { SettingCounterIncrementer(this@MainViewModel as TravelViewModel, key).load() }
     }
 
     fun loadRewardedAd(zoneId: String) {
@@ -393,7 +394,7 @@ class MainViewModel(
             }
             // A load is launched only when no ad is already held for this key.
             if (existing == null) {
-                viewModelScope.launch(Dispatchers.Main, block = LoadRewardedAdJob(this, key))
+                viewModelScope.launch(Dispatchers.Main, block = LoadRewardedAdJob(null, this, key) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -411,7 +412,7 @@ class MainViewModel(
     }
 
     fun saveRecord(index: Int, featureKey: String?) {
-        viewModelScope.launch(Dispatchers.IO, block = ResetSettingIfBelow(this, featureKey, index))
+        viewModelScope.launch(Dispatchers.IO) { (this@MainViewModel as TravelViewModel).resetSettingIfBelow(featureKey!!, index) }
     }
 
     fun incrementRejectionCounter(type: String) {
@@ -422,17 +423,17 @@ class MainViewModel(
         }
         // Types other than "immediate" and "flexible" leave every counter unchanged.
         if (key != null) {
-            viewModelScope.launch(Dispatchers.IO, block = ResetSettingCoroutine(this, key))
+            viewModelScope.launch(Dispatchers.IO) { (this@MainViewModel as TravelViewModel).resetSettingCoroutine(key) }
         }
     }
 
     fun setTrackingData(url: String?, phone: String?, expenseId: Int?) {
-        trackingUrl = url
-        reactionUrl = phone
+        pageTitle = url
+        pageSubtitle = phone
         // Without a phone, no coroutine runs. isFirstLaunch is cleared and accountLiveData fires
         // at once.
         if (phone != null) {
-            viewModelScope.launch(Dispatchers.IO, block = NeverAskCheckCoroutine(this, phone, expenseId))
+            viewModelScope.launch(Dispatchers.IO, block = NeverAskCheckCoroutine(this, phone, expenseId, null) as suspend CoroutineScope.() -> Unit)
         } else {
             isFirstLaunch = null
             accountLiveData.value = true
@@ -482,7 +483,7 @@ class MainViewModel(
     }
 
     fun loadAppStatus() {
-        viewModelScope.launch(Dispatchers.IO, block = EnableFlagCoroutine(this))
+        viewModelScope.launch(Dispatchers.IO, block = EnableFlagCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun cancelTimer() {

@@ -84,7 +84,7 @@ public final class NeverAskCheckCoroutine extends SuspendLambda implements Funct
             }
         } else {
             // The flag is FALSE or null here, and it is kept in firstLaunch as read.
-            this.viewModel.firstLaunch = confirmWithNeverAsk.getNeverAskAgain();
+            this.viewModel.isFirstLaunch = confirmWithNeverAsk.getNeverAskAgain();
             this.viewModel.accountLiveData.h(Boolean.TRUE);
         }
         return Unit.INSTANCE;

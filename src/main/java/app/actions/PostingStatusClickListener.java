@@ -44,7 +44,7 @@ public final class PostingStatusClickListener implements View.OnClickListener {
                     activity.getViewModel().showMessage(R.string.wait_till_loved);
                     return;
                 case "post":
-                    MainViewModel viewModel = activity.getViewModel();
+                    TravelViewModel viewModel = activity.getViewModel();
                     Long l = this.travelId;
                     if (l != null) {
                         // The id is stored as lastPrizeTime before either branch. A null id does
@@ -55,7 +55,7 @@ public final class PostingStatusClickListener implements View.OnClickListener {
                         if (viewModel.settingsErrorLiveData.d() == null) {
                             v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
                             i7.e_2 dispatcher = b7.N.a;
-                            b7.F_2.u(scope, i7.d_2.c, new TravelStatusLoader(viewModel, null), 2);
+                            b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new TravelStatusLoader(viewModel).load((kotlin.coroutines.Continuation) launchCont), 2);
                             return;
                         }
                         viewModel.settingsDoneLiveData.h(Boolean.TRUE);

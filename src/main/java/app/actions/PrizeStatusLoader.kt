@@ -8,12 +8,12 @@ class PrizeStatusLoader(private val viewModel: TravelViewModel) {
         // A stored stamp of "0" means no prize, so status is Empty without checking sign-in or the
         // network.
         if (viewModel.database.textSettingsDao.getSetting("my_prize_stamp") == "0") {
-            viewModel.prizeStatusLiveData.value = PrizeStatus.Empty
+            viewModel.prizeStatus.value = PrizeStatus.Empty
         } else {
             val currentUser = FirebaseAuth.getInstance().currentUser
             if (FirebaseAuth.getInstance().currentUser == null) {
                 viewModel.rewardErrorLiveData.value = true
-                viewModel.prizeStatusLiveData.value = PrizeStatus.Empty
+                viewModel.prizeStatus.value = PrizeStatus.Empty
             } else {
                 val uid = currentUser!!.uid
                 val prizeDateStamp = viewModel.repository.fetchPrizeAmount(
@@ -21,8 +21,8 @@ class PrizeStatusLoader(private val viewModel: TravelViewModel) {
                 )
                 // A missing or zero amount counts as no prize and clears the failure count.
                 if (prizeDateStamp == null || prizeDateStamp == 0L) {
-                    viewModel.resetPrizeFailures()
-                    viewModel.prizeStatusLiveData.value = PrizeStatus.Empty
+                    MainViewModel.resetPrizeFailures(viewModel)
+                    viewModel.prizeStatus.value = PrizeStatus.Empty
                 } else {
                     val currentTimeMillis = System.currentTimeMillis()
                     // The stored stamp is in seconds
@@ -34,10 +34,10 @@ class PrizeStatusLoader(private val viewModel: TravelViewModel) {
                         viewModel.database.numberSettingsDao.updateSetting(
                             "my_prize_failure_count", 0
                         )
-                        viewModel.prizeStatusLiveData.value = PrizeStatus.Winner
+                        viewModel.prizeStatus.value = PrizeStatus.Winner
                     } else {
-                        viewModel.resetPrizeFailures()
-                        viewModel.prizeStatusLiveData.value = PrizeStatus.Empty
+                        MainViewModel.resetPrizeFailures(viewModel)
+                        viewModel.prizeStatus.value = PrizeStatus.Empty
                     }
                 }
             }

@@ -56,7 +56,7 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 int i4 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
-                MainViewModel viewModel = mainActivity.getViewModel();
+                TravelViewModel viewModel = mainActivity.getViewModel();
                 // A null id closes the dialog but saves nothing.
                 if (l != null) {
                     v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
@@ -70,7 +70,7 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Cases 3 and 4 notify the view model and close the secondary dialog, not the main
                 // one.
-                mainActivity.getViewModel().onActionSelected();
+                mainActivity.getViewModel().cancelTimer();
                 mainActivity.dismissSecondaryDialog();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 mainActivity.openFastPostingDialog(l.longValue());
@@ -78,21 +78,21 @@ public final class TravelActionClickListener implements View.OnClickListener {
             case 4:
                 int i6 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getViewModel().onActionSelected();
+                mainActivity.getViewModel().cancelTimer();
                 mainActivity.dismissSecondaryDialog();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(l);
-                mainActivity.getViewModel().navigateTo(R.id.forumFragment, com.bumptech.glide.c_2.B(new Pair("type", "openForum"), new Pair("forumTravelId", l)));
+                mainActivity.getViewModel().requestNavigation(R.id.forumFragment, com.bumptech.glide.c_2.B(new Pair("type", "openForum"), new Pair("forumTravelId", l)));
                 return;
             case 5:
                 int i12 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                MainViewModel viewModel2 = mainActivity.getViewModel();
+                TravelViewModel viewModel2 = mainActivity.getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 long longValue2 = l.longValue();
                 v0.a_2 scope2 = androidx.lifecycle.N.h(viewModel2);
                 i7.e_2 dispatcher2 = b7.N.a;
                 // The forum opener is started before the dialog closes.
-                b7.F_2.u(scope2, i7.d_2.c, new TravelForumOpener(viewModel2, longValue2, null), 2);
+                b7.F_2.u(scope2, i7.d_2.c, (launchScope, launchCont) -> new TravelForumOpener(viewModel2, longValue2).load((kotlin.coroutines.Continuation) launchCont), 2);
                 mainActivity.dismissDialog();
                 return;
             case 6:
@@ -145,7 +145,7 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 if (l != null) {
                     // Unlike case 7, this lowers isAdLoading before navigating.
                     mainActivity.getViewModel().isAdLoading = false;
-                    mainActivity.getViewModel().navigateTo(R.id.forumFragment, com.bumptech.glide.c_2.B(new Pair("type", "openForum"), new Pair("forumTravelId", l)));
+                    mainActivity.getViewModel().requestNavigation(R.id.forumFragment, com.bumptech.glide.c_2.B(new Pair("type", "openForum"), new Pair("forumTravelId", l)));
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ class TravelForumOpener(private val viewModel: TravelViewModel, private val trav
             // instead.
             if (todayOrYesterdayForum.openingStatus !== ForumOpeningStatus.OPENED) {
                 viewModel.showError(R.string.trackingIsNotReported)
-            } else viewModel.loadTrackingInfo(travelId)
+            } else MainViewModel.loadTrackingInfo(viewModel, travelId)
         }
     }
 }

@@ -7,7 +7,7 @@ class TravelPriceDisplayer(private val viewModel: TravelViewModel, private val t
     suspend fun load() {
         // Subscribers and current prize winners skip the free display count entirely, and their
         // count never grows.
-        if ((viewModel.subscriptionStatus.value === NoAdsSubscriptionStatus.Subscribed || viewModel.prizeStatusLiveData.value === PrizeStatus.Winner)) viewModel.setTravelSelection(
+        if ((viewModel.subscriptionStatus.value === NoAdsSubscriptionStatus.Subscribed || viewModel.prizeStatus.value === PrizeStatus.Winner)) MainViewModel.setTravelSelection(viewModel,
             travelId,
             fromStationId,
             toStationId
@@ -38,7 +38,7 @@ class TravelPriceDisplayer(private val viewModel: TravelViewModel, private val t
             viewModel.database.numberSettingsDao.increaseSettingBy(
                 "free_single_travel_prices_display_count", 1
             )
-            viewModel.setTravelSelection(travelId, fromStationId, toStationId)
+            MainViewModel.setTravelSelection(viewModel, travelId, fromStationId, toStationId)
         }
     }
 }

@@ -123,7 +123,7 @@ class ApiUpdateObserver(
                         val realActivity = fragment.travelViewModel
                         // Runs on the IO dispatcher in the travel view model's scope, so it is
                         // tied to that view model and not to the fragment.
-                        realActivity.viewModelScope.launch(Dispatchers.IO, block = DbDateLoader(realActivity, null))
+                        realActivity.viewModelScope.launch(Dispatchers.IO) { DbDateLoader(realActivity).load() }
                         //Params for the simple dialog
                         val params = HashMap<String, String>()
                         params["type"] = "int"

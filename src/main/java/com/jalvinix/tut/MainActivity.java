@@ -98,18 +98,18 @@ import main.CloseClickListener;
 import app.actions.DataClickListener;
 import app.actions.DebuggableCheck;
 import main.DeferredStartupJob;
-import main.DialogDismissListener;
+import app.actions.DialogDismissListener;
 import app.actions.DisclaimerCheck;
 import app.actions.EeaResidencyCheck;
 import app.actions.ExtraUpdateChecker;
-import main.ForumClickListener;
+import app.actions.PostingStatusClickListener;
 import app.actions.ImmediateUpdateRejectionHandler;
 import app.actions.InAppReviewCheck;
 import main.InitialDataLoader;
 import app.actions.InjectableActivity;
 import app.actions.JoinedForumsLoader;
 import app.actions.LambdaFunctionKey;
-import app.actions.LoadLanguage;
+import app.actions.LoadLanguageKt;
 import app.actions.LoadMyAccountJob;
 import main.LoadUserData;
 import app.actions.MainActivityCallback;
@@ -119,18 +119,18 @@ import app.actions.MainStateObserver;
 import app.actions.MinVersionChecker;
 import app.actions.NotificationHelper;
 import app.actions.ObserverFunctionWrapper;
-import main.OrderByClickListener;
-import main.PermissionRequestAction;
+import app.actions.MainMenuClickListener;
+import app.actions.MainActionRunner;
 import app.actions.PrizeStatusLoader;
 import app.actions.RedeemStatusLoader;
 import app.actions.RejectionCounterIncrementer;
 import app.actions.ResultListener;
-import app.actions.SaveForumVariables;
-import main.ScheduleClickListener;
+import app.actions.SaveForumVariablesKt;
+import app.actions.ShowDataClickListener;
 import app.actions.ServiceBindingConnection;
 import main.SharedEventsObserver;
 import app.actions.TrackingActionClickListener;
-import main.TrackingInfoClickListener;
+import app.actions.SubscribeClickListener;
 import app.actions.TravelActionClickListener;
 import app.actions.TravelViewModel;
 
@@ -347,12 +347,12 @@ public class MainActivity extends InjectableActivity {
                 {
                     OrderByBinding orderByBinding = (OrderByBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427508, null, false,
                             "inflate(...)");
-                    orderByBinding.optionOne.setOnClickListener(new OrderByClickListener(this, 0));
-                    orderByBinding.optionTwo.setOnClickListener(new OrderByClickListener(this, 1));
-                    orderByBinding.optionThree.setOnClickListener(new OrderByClickListener(this, 2));
-                    orderByBinding.optionFour.setOnClickListener(new OrderByClickListener(this, 3));
-                    orderByBinding.optionFive.setOnClickListener(new OrderByClickListener(this, 4));
-                    orderByBinding.optionSix.setOnClickListener(new OrderByClickListener(this, 5));
+                    orderByBinding.optionOne.setOnClickListener(new MainMenuClickListener(this, 0));
+                    orderByBinding.optionTwo.setOnClickListener(new MainMenuClickListener(this, 1));
+                    orderByBinding.optionThree.setOnClickListener(new MainMenuClickListener(this, 2));
+                    orderByBinding.optionFour.setOnClickListener(new MainMenuClickListener(this, 3));
+                    orderByBinding.optionFive.setOnClickListener(new MainMenuClickListener(this, 4));
+                    orderByBinding.optionSix.setOnClickListener(new MainMenuClickListener(this, 5));
                     return orderByBinding;
                 }
             case "allPrices":
@@ -401,18 +401,18 @@ public class MainActivity extends InjectableActivity {
                     TravelOptionsBinding travelBinding = (TravelOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427513, null, false,
                             "inflate(...)");
                     travelBinding.setTitle(getString(2131886823) + " " + travelNo);
-                    travelBinding.optionOne.setOnClickListener(new TravelActionClickListener(this, travelId, fromStationId, toStationId, 0));
+                    travelBinding.optionOne.setOnClickListener(new SubscribeClickListener(this, travelId, fromStationId, toStationId, 0));
                     if (stationsAvailable) {
-                        travelBinding.optionTwo.setOnClickListener(new TravelActionClickListener(this, travelId, fromStationId, toStationId, 1));
+                        travelBinding.optionTwo.setOnClickListener(new SubscribeClickListener(this, travelId, fromStationId, toStationId, 1));
                     } else {
-                        travelBinding.optionTwo.setOnClickListener(new TrackingActionClickListener(this, travelId, 0));
+                        travelBinding.optionTwo.setOnClickListener(new TravelActionClickListener(this, travelId, 0));
                     }
-                    travelBinding.optionThree.setOnClickListener(new TrackingActionClickListener(this, travelId, 2));
-                    travelBinding.optionFour.setOnClickListener(new TrackingActionClickListener(this, travelId, 5));
-                    travelBinding.optionFive.setOnClickListener(new TrackingActionClickListener(this, travelId, 6));
-                    travelBinding.optionSix.setOnClickListener(new TrackingActionClickListener(this, travelId, 7));
-                    travelBinding.optionSeven.setOnClickListener(new TrackingActionClickListener(this, travelId, 8));
-                    travelBinding.optionEight.setOnClickListener(new TrackingActionClickListener(this, travelId, 9));
+                    travelBinding.optionThree.setOnClickListener(new TravelActionClickListener(this, travelId, 2));
+                    travelBinding.optionFour.setOnClickListener(new TravelActionClickListener(this, travelId, 5));
+                    travelBinding.optionFive.setOnClickListener(new TravelActionClickListener(this, travelId, 6));
+                    travelBinding.optionSix.setOnClickListener(new TravelActionClickListener(this, travelId, 7));
+                    travelBinding.optionSeven.setOnClickListener(new TravelActionClickListener(this, travelId, 8));
+                    travelBinding.optionEight.setOnClickListener(new TravelActionClickListener(this, travelId, 9));
                     return travelBinding;
                 }
             case "exitAppOptions":
@@ -460,7 +460,7 @@ public class MainActivity extends InjectableActivity {
                     Float value = valueText != null ? Float.valueOf(Float.parseFloat(valueText)) : null;
                     TextBaseBinding scheduleBinding = (TextBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427510, null, false,
                             "inflate(...)");
-                    scheduleBinding.optionOne.setOnClickListener(new ScheduleClickListener(this, type, title, value));
+                    scheduleBinding.optionOne.setOnClickListener(new ShowDataClickListener(this, type, title, value));
                     return scheduleBinding;
                 }
             case "normalSearchOptions":
@@ -519,18 +519,18 @@ public class MainActivity extends InjectableActivity {
                     infoBinding.setDateText(getViewModel().stationLabel);
                     infoBinding.setLocationText(getViewModel().travelName);
                     infoBinding.setStatusText(getViewModel().reactionLabel);
-                    infoBinding.detailsLayout.setOnClickListener(new TrackingInfoClickListener(this, infoBinding, 0));
-                    infoBinding.locationLabel.setOnClickListener(new TrackingInfoClickListener(this, infoBinding, 1));
-                    infoBinding.numberText.setOnClickListener(new TrackingInfoClickListener(this, infoBinding, 2));
-                    infoBinding.headerLayout.setOnClickListener(new TrackingActionClickListener(this, travelId, 3));
-                    infoBinding.courierText.setOnClickListener(new TrackingActionClickListener(this, travelId, 4));
+                    infoBinding.detailsLayout.setOnClickListener(new TrackingActionClickListener(this, infoBinding, 0));
+                    infoBinding.locationLabel.setOnClickListener(new TrackingActionClickListener(this, infoBinding, 1));
+                    infoBinding.numberText.setOnClickListener(new TrackingActionClickListener(this, infoBinding, 2));
+                    infoBinding.headerLayout.setOnClickListener(new TravelActionClickListener(this, travelId, 3));
+                    infoBinding.courierText.setOnClickListener(new TravelActionClickListener(this, travelId, 4));
                     infoBinding.carrierText.setOnClickListener(new MainActivityClickListener(this, 20));
                     TravelViewModel infoViewModel = getViewModel();
                     infoViewModel.trackingInfo = null;
                     infoViewModel.stationLabel = null;
                     infoViewModel.travelName = null;
                     infoViewModel.reactionLabel = null;
-                    infoViewModel.isTrackingLoaded.h(Boolean.FALSE);
+                    infoViewModel.prizeSubmittedLiveData.h(Boolean.FALSE);
                     return infoBinding;
                 }
             case "raceOptions":
@@ -581,9 +581,9 @@ public class MainActivity extends InjectableActivity {
                     if (travelId == null || travelId.longValue() != 0L) {
                         forumBinding.optionOne.setText(getString(2131886197));
                         forumBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 12));
-                        forumBinding.optionTwo.setOnClickListener(new TrackingActionClickListener(this, travelId, 1));
+                        forumBinding.optionTwo.setOnClickListener(new TravelActionClickListener(this, travelId, 1));
                         forumBinding.optionThree.setOnClickListener(new DataClickListener(this, data, travelId));
-                        forumBinding.optionFour.setOnClickListener(new ForumClickListener(this, data, travelId));
+                        forumBinding.optionFour.setOnClickListener(new PostingStatusClickListener(this, data, travelId));
                     } else {
                         forumBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 13));
                         forumBinding.optionTwo.setVisibility(8);
@@ -679,7 +679,7 @@ public class MainActivity extends InjectableActivity {
         if (getViewModel().pendingAlert != null) {
             String message = getString(2131886877);
             R6.i.e(message, "getString(...)");
-            h5.b_2.D(this, message, null, 2131886189, new A7.m_2(this), 16);
+            showConfirmDialog(this, message, null, 2131886189, new A7.m_2(this), 16);
         }
     }
 
@@ -827,17 +827,17 @@ public class MainActivity extends InjectableActivity {
         if (hashCode != -1692600255) {
             if (hashCode != -1613382999) {
                 if (hashCode == 204203132 && countDownType.equals("allPricesRewardedAd")) {
-                    rewardedAd = getViewModel().allPricesRewardedAd;
+                    rewardedAd = getViewModel().allPricesAd;
                 } else {
                     rewardedAd = null;
                 }
             } else if (countDownType.equals("allTravelsRewardedAd")) {
-                rewardedAd = getViewModel().allTravelsRewardedAd;
+                rewardedAd = getViewModel().allTravelsAd;
             } else {
                 rewardedAd = null;
             }
         } else if (countDownType.equals("delaysRewardedAd")) {
-            rewardedAd = getViewModel().delaysRewardedAd;
+            rewardedAd = getViewModel().delaysAd;
         } else {
             rewardedAd = null;
         }
@@ -1059,7 +1059,7 @@ public class MainActivity extends InjectableActivity {
             intentLauncher.a(intent);
         } catch (Exception e) {
             getViewModel().delaysLiveData.h(RequestingData.Failed);
-            getViewModel().stopLoading();
+            getViewModel().cancelTimer();
             getViewModel().showError(2131886318);
             HashMap map = new HashMap<>();
             map.put("type", "int");
@@ -1076,7 +1076,7 @@ public class MainActivity extends InjectableActivity {
                 TravelViewModel viewModel = getViewModel();
                 v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
                 i7.e_2 mainDispatcher = b7.N.a;
-                b7.F_2.u(scope, i7.d_2.c, new ImmediateUpdateRejectionHandler(viewModel, null), 2);
+                b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new ImmediateUpdateRejectionHandler(getViewModel()).load((kotlin.coroutines.Continuation) launchCont), 2);
             } else {
                 getViewModel().incrementRejectionCounter("immediate");
             }
@@ -1085,7 +1085,7 @@ public class MainActivity extends InjectableActivity {
                 TravelViewModel viewModel = getViewModel();
                 v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
                 i7.e_2 mainDispatcher = b7.N.a;
-                b7.F_2.u(scope, i7.d_2.c, new RejectionCounterIncrementer(viewModel, null), 2);
+                b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new RejectionCounterIncrementer(getViewModel()).load((kotlin.coroutines.Continuation) launchCont), 2);
             } else {
                 getViewModel().incrementRejectionCounter("flexible");
             }
@@ -1099,7 +1099,7 @@ public class MainActivity extends InjectableActivity {
         v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
         i7.e_2 mainDispatcher = b7.N.a;
         i7.d_2 dispatcher = i7.d_2.c;
-        b7.F_2.u(scope, dispatcher, new LoadLanguage(viewModel, null), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> LoadLanguageKt.loadLanguage(getViewModel(), (kotlin.coroutines.Continuation) launchCont), 2);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutCount = MainDrawerBase.layoutCount;
         MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, 2131427356, null, false);
@@ -1161,45 +1161,45 @@ public class MainActivity extends InjectableActivity {
         this.navController = foundController;
         viewModel = getViewModel();
         b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new InitialDataLoader(viewModel, null), 2);
-        getViewModel().navigationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 0)));
-        getViewModel().dialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 11)));
-        getViewModel().snackbarEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 22)));
-        getViewModel().messageDialogEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 1)));
-        getViewModel().dismissDialogEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 12)));
-        getViewModel().helpPageEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 19)));
+        getViewModel().resultDialogLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 0)));
+        getViewModel().coroutineScopeLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 11)));
+        getViewModel().popupTwoLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 22)));
+        getViewModel().popupThreeLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 1)));
+        getViewModel().popupFourLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 12)));
+        getViewModel().trackingStatusLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 19)));
         viewModel = getViewModel();
         b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new LoadUserData(viewModel, null), 2);
-        getViewModel().playStoreEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 20)));
-        getViewModel().signInEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 21)));
+        getViewModel().filterLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 20)));
+        getViewModel().zoneLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 21)));
         getViewModel().subscriptionStatus.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 22)));
         getViewModel().prizeStatus.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 23)));
-        getViewModel().rewardedAdEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 1)));
-        getViewModel().travelDetailsEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 2)));
-        getViewModel().stationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 3)));
-        getViewModel().routeTravelsEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 4)));
-        getViewModel().delaysEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 5)));
-        getViewModel().fastPostingEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 6)));
-        getViewModel().travelSelectionEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 7)));
-        getViewModel().alertPageEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 8)));
+        getViewModel().orderLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 1)));
+        getViewModel().errorLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 2)));
+        getViewModel().accountLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 3)));
+        getViewModel().finishLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 4)));
+        getViewModel().firstTickLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 5)));
+        getViewModel().tickLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 6)));
+        getViewModel().ratingLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 7)));
+        getViewModel().travelSelectedLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 8)));
         getViewModel().pendingTravelEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 9)));
-        getViewModel().infoPageEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 10)));
-        getViewModel().toastEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 12)));
-        getViewModel().countdownEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 13)));
-        getViewModel().countdownFinishedEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 14)));
-        getViewModel().searchDelaysEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 15)));
-        getViewModel().travelDelaysEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 16)));
-        getViewModel().secondaryDialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 17)));
-        getViewModel().tertiaryDialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 18)));
-        getViewModel().exitDialogEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 19)));
-        getViewModel().bannerAdEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 20)));
-        getViewModel().interstitialAdEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 21)));
-        getViewModel().updateEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 23)));
-        getViewModel().loadingEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 24)));
-        getViewModel().notificationEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 25)));
-        getViewModel().themeEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 26)));
+        getViewModel().searchResultLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 10)));
+        getViewModel().dialogState.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 12)));
+        getViewModel().searchLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 13)));
+        getViewModel().adRetryLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 14)));
+        getViewModel().prizeLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 15)));
+        getViewModel().settingsLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 16)));
+        getViewModel().dialogLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 17)));
+        getViewModel().historyLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 18)));
+        getViewModel().updateLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 19)));
+        getViewModel().popupFiveLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 20)));
+        getViewModel().popupSixLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 21)));
+        getViewModel().popupSevenLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 23)));
+        getViewModel().popupOneLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 24)));
+        getViewModel().popupEightLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 25)));
+        getViewModel().settingsDoneLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 26)));
         getViewModel().adLoadedLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 27)));
-        getViewModel().shareEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 28)));
-        getViewModel().permissionEvent.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 29)));
+        getViewModel().reloadLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 28)));
+        getViewModel().fcmNotificationLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 29)));
         o().a(this, backCallback);
         MainDrawerBase toolbarBinding = this.binding;
         if (toolbarBinding == null) {
@@ -1283,17 +1283,17 @@ public class MainActivity extends InjectableActivity {
         WeakReference reference = new WeakReference<>(bottomNavigation);
         bottomController.b(new E0.c_2(reference, bottomController, 1));
         bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 3));
-        getViewModel().userStatus.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 0)));
+        getViewModel().trackingLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 0)));
         getViewModel().pricesLiveData.e(this, new ObserverFunctionWrapper(new A5.c_2(5, this, navView)));
-        getViewModel().forumEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 2)));
-        getViewModel().accountEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 3)));
-        getViewModel().prizeEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 4)));
+        getViewModel().adShownLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 2)));
+        getViewModel().timerFinishedLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 3)));
+        getViewModel().stateLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 4)));
         // EeaResidencyCheck runs only above API 21.
         if (sdkInt > 21) {
             viewModel = getViewModel();
             scope = androidx.lifecycle.N.h(viewModel);
             mainDispatcher = b7.N.a;
-            b7.F_2.u(scope, dispatcher, new EeaResidencyCheck(viewModel, null), 2);
+            b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new EeaResidencyCheck(getViewModel()).check((kotlin.coroutines.Continuation) launchCont), 2);
         }
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
@@ -1302,12 +1302,12 @@ public class MainActivity extends InjectableActivity {
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
         mainDispatcher = b7.N.a;
-        b7.F_2.u(scope, dispatcher, new ExtraUpdateChecker(viewModel, null), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new ExtraUpdateChecker(getViewModel()).check((kotlin.coroutines.Continuation) launchCont), 2);
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
         mainDispatcher = b7.N.a;
-        b7.F_2.u(scope, dispatcher, new DisclaimerCheck(viewModel, null), 2);
-        getViewModel().consentEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 5)));
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new DisclaimerCheck(getViewModel()).check((kotlin.coroutines.Continuation) launchCont), 2);
+        getViewModel().sortLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 5)));
         // From API 33, posting notifications needs a runtime grant, and channels are set up here
         // only when it is already granted. Otherwise either a message carrying
         // PermissionRequestAction is shown or the permission is requested directly. Below 33 there
@@ -1322,7 +1322,7 @@ public class MainActivity extends InjectableActivity {
             } else if (com.google.android.gms.internal.firebase_auth_api.a_2.r(this)) {
                 String rationale = getString(2131886209);
                 R6.i.e(rationale, "getString(...)");
-                h5.b_2.D(this, rationale, null, null, new PermissionRequestAction(this, 0), 16);
+                showConfirmDialog(this, rationale, null, null, new MainActionRunner(this, 0), 16);
             } else {
                 permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             }
@@ -1335,19 +1335,19 @@ public class MainActivity extends InjectableActivity {
         }
         viewModel = getViewModel();
         SharedEventsObserver sharedObserver = viewModel.sharedEventsObserver;
-        viewModel.sharedEvents.g(sharedObserver);
+        viewModel.sharedEvents.f(sharedObserver);
         getViewModel().loadRewardedAdForKey("allTravelsRewardedAd");
-        getViewModel().rewardEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 6)));
-        getViewModel().rewardClosedEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 7)));
-        getViewModel().reviewEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 8)));
-        getViewModel().raceEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 9)));
-        getViewModel().raceResultEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 10)));
-        getViewModel().redeemEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 11)));
-        getViewModel().pendingAlertEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 13)));
-        getViewModel().versionEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 14)));
-        getViewModel().isTrackingLoaded.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 15)));
-        getViewModel().tokenEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 16)));
-        getViewModel().sessionEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 17)));
+        getViewModel().stationsLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 6)));
+        getViewModel().travelsLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 7)));
+        getViewModel().timerResetLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 8)));
+        getViewModel().prizeDialogLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 9)));
+        getViewModel().prizeErrorLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 10)));
+        getViewModel().travelListLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 11)));
+        getViewModel().rewardErrorLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 13)));
+        getViewModel().stationListLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 14)));
+        getViewModel().prizeSubmittedLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 15)));
+        getViewModel().prizeLoadingLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 16)));
+        getViewModel().rewardClaimedLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 17)));
         // For a new_share intent, a travelId of 0, the default when the extra is missing, saves
         // nothing. JoinedForumsLoader is skipped for new_share in either case.
         if (R6.i.a(getIntent().getStringExtra("type"), "new_share")) {
@@ -1356,13 +1356,13 @@ public class MainActivity extends InjectableActivity {
             if (sharedTravelId != 0L) {
                 scope = androidx.lifecycle.N.h(viewModel);
                 mainDispatcher = b7.N.a;
-                b7.F_2.u(scope, dispatcher, new SaveForumVariables(viewModel, sharedTravelId, null), 2);
+                b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> SaveForumVariablesKt.saveForumVariables(getViewModel(), sharedTravelId, (kotlin.coroutines.Continuation) launchCont), 2);
             }
         } else {
             viewModel = getViewModel();
             scope = androidx.lifecycle.N.h(viewModel);
             mainDispatcher = b7.N.a;
-            b7.F_2.u(scope, dispatcher, new JoinedForumsLoader(viewModel, null), 2);
+            b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new JoinedForumsLoader(getViewModel()).load((kotlin.coroutines.Continuation) launchCont), 2);
         }
         String intentAction = getIntent().getStringExtra("intentActionString");
         // Only "toPlayIntent" and "toApiUpdateFragment" act; any other value is ignored.
@@ -1382,22 +1382,22 @@ public class MainActivity extends InjectableActivity {
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
         mainDispatcher = b7.N.a;
-        b7.F_2.u(scope, dispatcher, new RedeemStatusLoader(viewModel, null), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new RedeemStatusLoader(getViewModel()).load((kotlin.coroutines.Continuation) launchCont), 2);
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
         mainDispatcher = b7.N.a;
-        b7.F_2.u(scope, dispatcher, new PrizeStatusLoader(viewModel, null), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new PrizeStatusLoader(getViewModel()).load((kotlin.coroutines.Continuation) launchCont), 2);
         getViewModel().pricesLiveData.h(FirebaseAuth.getInstance().f);
         getViewModel().refreshData();
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
         mainDispatcher = b7.N.a;
-        b7.F_2.u(scope, dispatcher, new MinVersionChecker(viewModel, null), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new MinVersionChecker(getViewModel()).check((kotlin.coroutines.Continuation) launchCont), 2);
         viewModel = getViewModel();
         if ((NoAdsSubscriptionStatus) viewModel.subscriptionStatus.d() != null) {
             scope = androidx.lifecycle.N.h(viewModel);
             mainDispatcher = b7.N.a;
-            b7.F_2.u(scope, dispatcher, new InAppReviewCheck(viewModel, null), 2);
+            b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> new InAppReviewCheck(getViewModel()).check((kotlin.coroutines.Continuation) launchCont), 2);
         }
         // The locale is switched only when the default language differs from the stored one. Any
         // exception is swallowed, including the NullPointerException from new Locale when the
@@ -1421,7 +1421,7 @@ public class MainActivity extends InjectableActivity {
         Task task = manager.a();
         MainStateObserver reviewObserver = new MainStateObserver(this, 24);
         task.addOnSuccessListener(new ResultListener(1, reviewObserver)).addOnFailureListener(new g4.h_2(2));
-        getViewModel().reviewFlowEvent.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 18)));
+        getViewModel().pageLoadedLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 18)));
         viewModel = getViewModel();
         scope = androidx.lifecycle.N.h(viewModel);
         mainDispatcher = b7.N.a;

@@ -197,7 +197,7 @@ public final class MyApplication extends Application implements Application.Acti
             DispatcherHolder dispatcher = Dispatchers.DEFAULT;
             // Runs asynchronously on the default dispatcher; onCreate does not wait for it to
             // finish.
-            CoroutineLauncher.launch(scope, DefaultDispatcher.INSTANCE, new StartupSettingsLoader(this, null), 2);
+            CoroutineLauncher.launch(scope, DefaultDispatcher.INSTANCE, (launchScope, launchCont) -> new StartupSettingsLoader(this).load((kotlin.coroutines.Continuation) launchCont), 2);
         }
 
         // Registering here is what makes onActivityStarted track currentActivity.

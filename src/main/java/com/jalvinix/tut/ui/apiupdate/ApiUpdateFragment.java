@@ -123,7 +123,7 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         AdNetworkType adNetworkType = AdNetworkType.Admob;
         String string = r(2131886332);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        sharedViewModel.loadInterstitialAd(adNetworkType, string);
+        sharedViewModel.loadAd(adNetworkType, string);
     }
 
     public final ApiUpdateViewModel getViewModel() {

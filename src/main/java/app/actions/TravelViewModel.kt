@@ -1,0 +1,66 @@
+package app.actions
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.A_2
+import app.repository.TutRepository
+import com.jalvinix.tut.db.TutDatabase
+import main.SharedEventsObserver
+
+/**
+ * The activity's shared view model (Hilt binding 11 in SwitchingProvider): MainActivity and the
+ * screens reach it through getViewModel()/getTravelViewModel(). Its state and rules are
+ * MainViewModel's; the members below are the ones callers name beyond those.
+ */
+class TravelViewModel(
+    application: Application,
+    database: TutDatabase,
+    repository: TutRepository
+) : MainViewModel(application, database, repository) {
+
+    /** MainActivityObserver 9: navigate to the pending travel. */
+    @JvmField val pendingTravelEvent = A_2()
+
+    /** MainActivityObserver's last case: notify "total found [tripCount] from [lastSearchTerm]". */
+    @JvmField val fcmNotificationLiveData = A_2()
+    @JvmField var lastSearchTerm: String? = null
+
+    /** MainActivityObserver 16: notification [prizeCode] with the text of string [pendingCount]. */
+    @JvmField var prizeCode: String? = null
+    @JvmField var pendingCount: Int? = null
+
+    /** Events shared with the activity; the activity observes them with [sharedEventsObserver]. */
+    @JvmField val sharedEvents = A_2()
+    @JvmField val sharedEventsObserver = SharedEventsObserver(this)
+
+    /** The search screen's page request: [requestedPage] is set before [pageRequested] fires. */
+    @JvmField val pageRequested = A_2()
+    @JvmField var requestedPage: Int? = null
+
+    /** Travel ids of the list on screen, handed to the travels-by-route page. */
+    @JvmField var whatsNewItems: List<Long>? = null
+
+    /** Travel id whose status is being posted (manual location selection opens for it). */
+    @JvmField var lastPrizeTime: Long? = null
+
+    /** The signed-in user's token, stored with the account row. */
+    @JvmField var prizeStamp: String? = null
+
+    @JvmField var delayType: String? = null
+    @JvmField var ratingCount: Int? = null
+    @JvmField var lastSyncTime: Long = 0L
+    /** Comma-joined ids of the joined forums to schedule; cleared once scheduled. */
+    @JvmField var selectedLanguage: String? = null
+    @JvmField var pendingAlert: String? = null
+
+    /**
+     * Asks the activity to navigate to destination [id] with [args]: MainActivityObserver 27 reads
+     * sessionCount, savedState and trackingRepository when adLoadedLiveData fires.
+     */
+    fun requestNavigation(id: Int, args: Bundle?) {
+        sessionCount = id
+        savedState = args
+        trackingRepository = null
+        adLoadedLiveData.value = true
+    }
+}
