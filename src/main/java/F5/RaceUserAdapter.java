@@ -11,7 +11,7 @@ import com.jalvinix.tut.model.network.RaceUser;
 
 import app.binding.RaceUserBindingBase;
 import app.binding.RaceUserItemBinding;
-import D5.ItemDiffCallback;
+import app.ui.list.ItemDiffCallback;
 
 import c0.DataBinderHolder;
 

@@ -20,7 +20,7 @@ class AccountCountsLoader(private val parent: AccountViewModel) {
         // Set before fetching, so it holds the account even when counts fail.
         parent.requestStatus.value = check
 
-        parent.repository.fetchMyCounts(check.userId)?.let { data ->
+        parent.repository.getMyCounts(check.userId)?.let { data ->
             parent.reloadTrigger.value = data
             parent.pendingData.value = RequestingData.Data
         } ?: run {

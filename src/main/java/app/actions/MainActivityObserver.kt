@@ -216,7 +216,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                             requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<TravelStatusSelectorBaseBinding>(LayoutInflater.from(activity),2131427389,null,false).apply{this.lifecycleOwner = activity
                             // travelStatus is a snapshot of the LiveData value taken when the
                             // dialog is built.
-                            this.travelStatus = activity.viewModel.travelStatusLiveData.value
+                            this.travelStatus = activity.viewModel.settingsErrorLiveData.value
                             this.toggleButton.setOnClickListener(BindingClickHandler(this,1))
                             this.statusButtonOne.setOnClickListener(TravelStatusClickListener(activity,this,0))
                             this.statusButtonTwo.setOnClickListener(TravelStatusClickListener(activity,this,1))

@@ -17,7 +17,7 @@ class TravelPriceDisplayer(private val viewModel: TravelViewModel, private val t
             ).toInt() > 3
         ) {
             // Free displays used up: open the single travel price page instead
-            val pageParams = HashMap<String?, String?>()
+            val pageParams = HashMap<String, Any?>()
             pageParams["travelId"] = travelId.toString()
             viewModel.whatsNewItems =
                 X6.g_2.J(travelId!!)

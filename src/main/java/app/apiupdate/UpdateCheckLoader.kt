@@ -7,7 +7,7 @@ object UpdateCheckLoader {
     suspend fun load(vm: ApiUpdateViewModel) {
         try {
             // A null id makes !! throw, which ends in the same error state as an empty response.
-            vm.rawResponse = vm.tutRepository.fetchRawResponse(vm.extraUpdateId!!)
+            vm.rawResponse = vm.tutRepository.updateDbUser(vm.extraUpdateId!!)
             if (vm.rawResponse != "") {
                 vm.updateThread.start()
                 return

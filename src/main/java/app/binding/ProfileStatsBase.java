@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.account.MyAccountViewModel;
+import com.jalvinix.tut.ui.myaccount.MyAccountViewModel;
 import c0.g_2;
 
 public abstract class ProfileStatsBase extends g_2 {

@@ -12,7 +12,7 @@ import com.jalvinix.tut.db.MyAccount;
 import com.jalvinix.tut.db.MyCounts;
 import com.jalvinix.tut.enums.RequestingData;
 
-import app.account.MyAccountViewModel;
+import com.jalvinix.tut.ui.myaccount.MyAccountViewModel;
 import app.util.AppHelpers;
 import c0.g_2;
 

@@ -92,7 +92,7 @@ public final class RecyclerItemBinding extends RecyclerBaseBinding implements Cl
         if(vm != null) {
             v0.a_2 scope = androidx.lifecycle.N.h(vm);
             i7.e_2 defaultScheduler = b7.N.a;
-            b7.F_2.u(scope, i7.d_2.c, new HandleAdFailures(vm, null), 2);
+            b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new HandleAdFailures(vm).execute((kotlin.coroutines.Continuation) launchCont), 2);
         }
     }
 

@@ -42,7 +42,7 @@ class LoadTrackingPageAction(
             // FORCE_LOCAL never downloads. Otherwise a missing or stale page is downloaded; for
             // example, a page updated at 1000 s is stale at 1061 s because 61 > 60.
             if (source != TrackingInfoPageDataSource.FORCE_LOCAL && (localPage == null || isStale)) {
-                repository.downloadTrackingInfoPage(travelId, page, startDate)
+                repository.syncTravelTrackingInfo(travelId, page, startDate)
             } else {
                 // A cached page only reports Data or Empty here, with no network request.
                 val requestingData = repository.requestingData

@@ -7,7 +7,7 @@ import D6.x_2;
 import android.content.Context;
 
 import app.base.BaseFragment;
-import app.main.MainViewModel;
+import app.actions.MainViewModel;
 import app.prices.FragmentActionHandler;
 import app.travel.util.TravelUtils;
 

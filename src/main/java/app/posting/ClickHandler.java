@@ -15,7 +15,7 @@ import app.activity.ResultLauncher;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.forum.JoinForumAction;
-import app.forum.JoinedForumViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import app.support.ViewDragCallback;
 import app.runtime.Intrinsics;
 import app.scheduling.DefaultDispatcher;
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 PosterFragment posterFragment = (PosterFragment) obj;
                 Intrinsics.f(posterFragment, "this$0");
-                if (!ViewDragCallback.isConnected(posterFragment.U())) {
+                if (!ViewDragCallback.isNetworkAvailable(posterFragment.U())) {
                     posterFragment.getMainActivity().showMessage(2131886320);
                     return;
                 }
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (Intrinsics.a(posterFragment.getViewModel().isListening.d(), Boolean.TRUE)) {
                     posterFragment.getMainActivity().showMessage(2131886425);
                     return;
-                } else if (!ViewDragCallback.hasRecordAudioPermission(posterFragment.S())) {
+                } else if (!ViewDragCallback.hasAudioPermission(posterFragment.S())) {
                     posterFragment.getMainActivity().showMessage(2131886670);
                     // This tap only requests the permission and does not start listening.
                     posterFragment.resultLauncher.launch("android.permission.RECORD_AUDIO");
@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) obj;
                 Intrinsics.f(voiceSearchFragment, "this$0");
-                if (!ViewDragCallback.isConnected(voiceSearchFragment.U())) {
+                if (!ViewDragCallback.isNetworkAvailable(voiceSearchFragment.U())) {
                     voiceSearchFragment.getMainActivity().showMessage(2131886320);
                     return;
                 }
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (voiceSearchFragment.getViewModel().listening) {
                     voiceSearchFragment.getMainActivity().showMessage(2131886425);
                     return;
-                } else if (!ViewDragCallback.hasRecordAudioPermission(voiceSearchFragment.S())) {
+                } else if (!ViewDragCallback.hasAudioPermission(voiceSearchFragment.S())) {
                     voiceSearchFragment.getMainActivity().showMessage(2131886670);
                     voiceSearchFragment.speechPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                     return;

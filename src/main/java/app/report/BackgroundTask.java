@@ -7,7 +7,7 @@ import app.runtime.ContextInfo;
 import app.runtime.SearchViewModel;
 
 import app.session.ActivityCallback;
-import app.session.GoogleMobileAdsConsentManager;
+import workmodel.GoogleMobileAdsConsentManager;
 
 import android.app.job.JobParameters;
 import android.content.Intent;

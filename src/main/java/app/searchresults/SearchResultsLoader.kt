@@ -7,7 +7,7 @@ import com.jalvinix.tut.model.searchresults.FirstStageSearchResultItemWithUserSc
 import com.jalvinix.tut.model.searchresults.FirstStageSearchResultWithFromSchedule
 import com.jalvinix.tut.model.searchresults.SearchResultItem
 
-import app.util.formatTime12
+import app.support.ViewDragCallback.Companion.formatTime12
 
 /**
  * Queries run one after another: one schedule lookup per first-stage row, then two more per row

@@ -67,7 +67,7 @@ import input.ReadBuffer;
 
 import memory.MemoryCopy;
 
-import pool.BufferPool;
+import app.buffer.BufferPool;
 
 import com.google.android.gms.internal.ads.zzbuh;
 import com.jalvinix.tut.R;

@@ -12,7 +12,7 @@ class LoadCodesAction(private val viewModel: TutorialViewModel
             .currentUser?.let {
                 it.uid?.let { it1 ->
                     viewModel.itemsState.value =
-                        viewModel.repository.fetchMyCounts(it1)
+                        viewModel.repository.getMyCounts(it1)
                 } }
     }
 }

@@ -1,12 +1,12 @@
 package ui.motion;
 
 import T.TransitionCallbacks;
-import T.ViewUtils;
+import app.util2.ViewUtils;
 import T.TransitionHolder;
 import X0.AnimatorHost;
 import u.AnimatorCollection;
 import R6.NullChecks;
-import N5.AnimatorStarter;
+import app.tracking.AnimatorStarter;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -21,7 +21,7 @@ import com.jalvinix.tut.ui.voice.VoiceSearchFragment;
 
 import databinding.FragmentVoiceSearchBinding;
 
-import main.MainViewModel;
+import app.actions.MainViewModel;
 
 import java.util.HashMap;
 

@@ -14,9 +14,9 @@ import app.delays.DelaysFragmentBase;
 import app.delays.DelaysViewModel;
 import app.delays.SchedulesWithDelaysAdapter;
 import app.delays.SliderChangeListener;
-import P5.ViewModelLazyLambda;
-import A5.FactoryAccessor;
-import A5.ProviderLambda;
+import app.format.viewmodel.ViewModelLazyLambda;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ProviderLambda;
 import A5.ViewModelStoreFactory;
 import app.support.ViewDragCallback;
 

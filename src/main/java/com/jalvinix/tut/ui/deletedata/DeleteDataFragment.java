@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.PaymentOptionsBinding;
 import app.binding.PaymentOptionsBindingImpl;
-import A5.FactoryAccessor;
-import A5.ObserverFunctionAdapter;
-import A5.ProviderLambda;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.ProviderLambda;
 import A5.ViewModelStoreFactory;
-import C5.ClickHandler;
+import app.posting.ClickHandler;
 import app.support.ViewDragCallback;
 import app.ui.deletedata.DeleteDataFragmentBase;
 import app.ui.deletedata.DeleteDataObserver;
 import app.ui.deletedata.DeleteDataViewModel;
 import app.ui.deletedata.LoadDeleteTimestampsJob;
-import P5.ViewModelLazyLambda;
+import app.format.viewmodel.ViewModelLazyLambda;
 
 import c0.DataBindingUtil;
 

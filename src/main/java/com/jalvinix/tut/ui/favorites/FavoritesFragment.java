@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.FavoritesBindingBase;
 import app.binding.FavoritesBindingImpl;
-import P5.ViewModelLazyLambda;
-import A5.FactoryAccessor;
-import A5.ObserverFunctionAdapter;
-import A5.ProviderLambda;
-import A5.UiUpdateCallback;
+import app.format.viewmodel.ViewModelLazyLambda;
+import app.velvovio.FactoryAccessor;
+import app.velvovio.ObserverFunctionAdapter;
+import app.velvovio.ProviderLambda;
+import app.velvovio.UiUpdateCallback;
 import A5.ViewModelStoreFactory;
 import app.network.api.BundleUtils;
-import H5.ItemClickDelegate;
+import app.searchresults.ItemClickDelegate;
 import app.support.ViewDragCallback;
-import D5.ActionHandler;
+import app.ui.list.ActionHandler;
 
 import c0.DataBindingUtil;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import account.AccountBaseFragment;
 import account.AccountObserver;
-import account.MyAccountViewModel;
+import com.jalvinix.tut.ui.myaccount.MyAccountViewModel;
 import base.AppToolbarHost;
 import app.binding.ProfileStatsBase;
 import app.binding.ProfileStatsItemBinding;

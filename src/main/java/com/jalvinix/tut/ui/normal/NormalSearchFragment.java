@@ -2,7 +2,7 @@ package com.jalvinix.tut.ui.normal;
 
 import A0.K_2;
 
-import actions.MainViewModel;
+import app.actions.MainViewModel;
 
 import databinding.StationPrizeBase;
 import app.binding.StationPrizeBinding;

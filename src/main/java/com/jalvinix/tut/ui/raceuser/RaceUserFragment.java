@@ -15,7 +15,7 @@ import F5.BooleanResultHandler;
 import F5.HiltRaceUserFragmentBase;
 import F5.RaceUserAdapter;
 import F5.RaceUserFragmentArgs;
-import raceuser.RaceUserViewModel;
+import com.jalvinix.tut.ui.raceuser.RaceUserViewModel;
 import raceuser.RaceUsersLoader;
 
 import viewmodel.ViewModelDelegate;

@@ -3,7 +3,7 @@ package com.jalvinix.tut.ui.raceuser
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.jalvinix.tut.db.RaceUser
+import com.jalvinix.tut.model.network.RaceUser
 import com.jalvinix.tut.db.TutDatabase
 import repository.TravelRepository
 

@@ -38,7 +38,7 @@ import lambdas.ObserverLambda;
 import lambdas.OwnerProducerLambda;
 import lambdas.StoreOwnerLambda;
 
-import shared.MainViewModel;
+import app.actions.MainViewModel;
 
 import app.search.viewmodel.FindTravelIdByNameLambda;
 import app.search.viewmodel.LoadTravelSearchVariables;

@@ -7,22 +7,22 @@ import A5.FragmentProducer;
 import A5.ObserverAdapter;
 import A5.OwnerProducer;
 
-import D5.ActionHandler;
-import D5.ClickHandlerHolder;
+import app.ui.list.ActionHandler;
+import app.ui.list.ClickHandlerHolder;
 
 import D6.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import P5.AddRecentSearchContinuation;
-import P5.FetchTravelDetailsContinuation;
-import P5.HiltFragment;
-import P5.ScheduleAdapter;
-import P5.TravelDetailsFragmentArgs;
-import P5.TravelDetailsObserver;
-import P5.TravelDetailsViewModel;
-import P5.ViewModelLazyLambda;
+import app.format.viewmodel.AddRecentSearchContinuation;
+import app.format.viewmodel.FetchTravelDetailsContinuation;
+import app.format.viewmodel.HiltFragment;
+import app.format.viewmodel.ScheduleAdapter;
+import app.format.viewmodel.TravelDetailsFragmentArgs;
+import app.format.viewmodel.TravelDetailsObserver;
+import app.format.viewmodel.TravelDetailsViewModel;
+import app.format.viewmodel.ViewModelLazyLambda;
 
 import R6.KClass;
 import R6.Reflection;
@@ -136,7 +136,7 @@ public final class TravelDetailsFragment extends HiltFragment {
 
     // The language is copied once per view creation, so a later change on the travel view model
     // does not reach mLang until the view is created again.
-    getViewModel().mLang = getTravelViewModel().language;
+    getViewModel().language = getTravelViewModel().language;
 
     mViewDataBinding.recyclerView.setAdapter(new ScheduleAdapter(getTravelViewModel().hasLoadedOnce, new ClickHandlerHolder(new ActionHandler(this, 3))));
 

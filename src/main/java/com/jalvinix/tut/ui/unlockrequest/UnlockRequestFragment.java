@@ -12,14 +12,14 @@ import F5.BooleanResultHandler;
 
 import G.ViewModelLazy;
 
-import H5.SearchRequestInterceptor;
+import app.searchresults.SearchRequestInterceptor;
 
-import P5.ViewModelLazyLambda;
+import app.format.viewmodel.ViewModelLazyLambda;
 
-import Q5.FetchUnlockRequest;
+import app.unlock.ui.FetchUnlockRequest;
 import Q5.UnlockBaseFragment;
-import Q5.UnlockRequestObserver;
-import Q5.UnlockRequestViewModel;
+import app.unlock.ui.UnlockRequestObserver;
+import app.unlock.ui.UnlockRequestViewModel;
 
 import R6.KClass;
 import R6.Reflection;
@@ -103,14 +103,14 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
       l_2 currentUser = FirebaseAuth.getInstance().f;
       String uid = ((n4.e_2) currentUser).b.a;
       a_2 scope = N.h(requestViewModel);
-      F_2.u(scope, d_2.c, new FetchUnlockRequest(requestViewModel, uid, null), 2);
+      F_2.u(scope, d_2.c, (launchScope, launchCont) -> new FetchUnlockRequest(requestViewModel, uid).execute((kotlin.coroutines.Continuation) launchCont), 2);
     }
 
     // Observers are added after the fetch is launched. This order is safe because LiveData
     // delivers its latest value to a new active observer, so a result posted earlier still
     // arrives.
-    getViewModel().statusLiveData.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 0)));
-    getViewModel().isLoadingLiveData.observe(s(), new ObserverAdapter(15, new BooleanResultHandler(this, 1)));
+    getViewModel().requestFailed.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 0)));
+    getViewModel().isLoading.observe(s(), new ObserverAdapter(15, new BooleanResultHandler(this, 1)));
     getViewModel().resultLiveData.observe(s(), new ObserverAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 1)));
 
     // This is cleared at the end of every view creation, after the branch above may already have

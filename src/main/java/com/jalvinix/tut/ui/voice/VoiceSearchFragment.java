@@ -5,7 +5,7 @@ import A5.FragmentProducer;
 import A5.ObserverAdapter;
 import A5.OwnerProducer;
 
-import C5.ClickHandler;
+import app.posting.ClickHandler;
 import C5.ConsentUpdateFailureListener;
 
 import D6.Lazy;
@@ -13,11 +13,11 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import P5.ViewModelLazyLambda;
+import app.format.viewmodel.ViewModelLazyLambda;
 
-import R5.HiltBaseFragment;
-import R5.VoiceSearchObserver;
-import R5.VoiceSearchViewModel;
+import voice.recognition.HiltBaseFragment;
+import voice.recognition.VoiceSearchObserver;
+import voice.recognition.VoiceSearchViewModel;
 
 import R6.KClass;
 import R6.Reflection;
