@@ -29,4 +29,20 @@ public abstract class BaseFragment extends fragment.Fragment {
     public final Object c() { return generatedComponent(); }
 
     public final Object componentManager() { return generatedComponent(); }
+
+    // ---- the app's own members of this base: the hosting MainActivity and its shared view model
+    // (activity-scoped, as activityViewModels gives it), by the names the screens call ----
+    public final com.jalvinix.tut.MainActivity getMainActivity() {
+        return (com.jalvinix.tut.MainActivity) requireActivity();
+    }
+
+    public final com.jalvinix.tut.MainActivity mainActivity() { return getMainActivity(); }
+
+    public final app.actions.TravelViewModel getTravelViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.actions.TravelViewModel.class);
+    }
+
+    public final app.actions.TravelViewModel getSharedViewModel() { return getTravelViewModel(); }
+
+    public final app.actions.TravelViewModel getMainViewModel() { return getTravelViewModel(); }
 }

@@ -35,13 +35,13 @@ public final class PostingStatusClickListener implements View.OnClickListener {
         if (str != null) {
             switch (str) {
                 case "not_opened":
-                    activity.getViewModel().showMessage(R.string.travel_not_opened);
+                    activity.getViewModel().showError(R.string.travel_not_opened);
                     return;
                 case "rate_latest_info":
-                    activity.getViewModel().showMessage(R.string.rate_latest_info);
+                    activity.getViewModel().showError(R.string.rate_latest_info);
                     return;
                 case "wait_loved":
-                    activity.getViewModel().showMessage(R.string.wait_till_loved);
+                    activity.getViewModel().showError(R.string.wait_till_loved);
                     return;
                 case "post":
                     TravelViewModel viewModel = activity.getViewModel();
@@ -62,10 +62,10 @@ public final class PostingStatusClickListener implements View.OnClickListener {
                     }
                     return;
                 case "wait_self_sharing":
-                    activity.getViewModel().showMessage(R.string.wait_till_share);
+                    activity.getViewModel().showError(R.string.wait_till_share);
                     return;
             }
         }
-        activity.getViewModel().showMessage(R.string.final_weight_position);
+        activity.getViewModel().showError(R.string.final_weight_position);
     }
 }

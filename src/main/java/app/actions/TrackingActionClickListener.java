@@ -64,7 +64,7 @@ public final class TrackingActionClickListener implements View.OnClickListener {
                 // A user cannot rate their own tracking entry. The dialog stays open and an error
                 // message is shown.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(userId, trackingInfoWithUSerApi3.getUser().getUserId())) {
-                    mainActivity.getViewModel().showMessage(R.string.sending_tracking_self_error);
+                    mainActivity.getViewModel().showError(R.string.sending_tracking_self_error);
                     return;
                 }
                 // Closed only after the self-check passes.
@@ -89,7 +89,7 @@ public final class TrackingActionClickListener implements View.OnClickListener {
                 TrackingInfoWithUSerApi trackingInfoWithUSerApi5 = trackingInfoBinding2.trackingInfo;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(trackingInfoWithUSerApi5);
                 if (kotlin.jvm.internal.Intrinsics.areEqual(userId2, trackingInfoWithUSerApi5.getUser().getUserId())) {
-                    mainActivity.getViewModel().showMessage(R.string.sending_tracking_self_error);
+                    mainActivity.getViewModel().showError(R.string.sending_tracking_self_error);
                     return;
                 }
                 mainActivity.dismissSecondaryDialog();

@@ -53,6 +53,18 @@ class TravelViewModel(
     @JvmField var selectedLanguage: String? = null
     @JvmField var pendingAlert: String? = null
 
+    /** The forum screen's state kept across its views. */
+    @JvmField var trackingOption: Int = 0
+    @JvmField var skipNextRefresh: Boolean = false
+    @JvmField var showOpeningNotice: Boolean? = null
+    @JvmField var optionsTravelId: Long? = null
+
+    /** A runtime permission the screens ask the activity for: [permissionType], with a rationale. */
+    @JvmField var permissionType: String? = null
+    @JvmField var permissionRationaleId: Int? = null
+    @JvmField val showPermissionRationale = A_2()
+    @JvmField val requestPermission = A_2()
+
     /**
      * Asks the activity to navigate to destination [id] with [args]: MainActivityObserver 27 reads
      * sessionCount, savedState and trackingRepository when adLoadedLiveData fires.

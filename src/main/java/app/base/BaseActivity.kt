@@ -21,6 +21,9 @@ abstract class BaseActivity : base.BaseActivity() {
     /** The same view model, by the name MainStateObserver calls. */
     fun viewModel(): TravelViewModel = travelViewModel
 
+    /** A short message (string [resId]) in the activity's snackbar, through the view model. */
+    fun showMessage(resId: Int) = travelViewModel.showError(resId)
+
     /**
      * Asks the view model for the confirm dialog (setTrackingData: the message as title, the
      * never-ask key, the positive text); when it is answered (resultLiveData), [onConfirm] runs for

@@ -150,7 +150,7 @@ public final class ForumCollector implements l_2 {
                             if (reloadAfterPosting != null && reloadAfterPosting.booleanValue()) {
                                 ForumViewModel viewModel = forumFragment.getViewModel();
                                 viewModel.pageState = new PageHasNext(0, true);
-                                forumFragment.getViewModel().loadTrackingInfoPage(forumFragment.getMainViewModel().lang, TrackingInfoPageDataSource.FORCE_SERVER_CLEAR_LOCAL);
+                                forumFragment.getViewModel().loadTrackingInfoPage(forumFragment.getMainViewModel().language, TrackingInfoPageDataSource.FORCE_SERVER_CLEAR_LOCAL);
                             }
                             forumFragment.getViewModel().postingState.h("noPosting");
                             return unit;

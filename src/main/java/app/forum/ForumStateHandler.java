@@ -73,17 +73,17 @@ public final class ForumStateHandler implements l_2 {
                     if (forumFragment.getViewModel().scheduledTime != null) {
                         // Paging restarts at page 0 with more pages expected, and the data source
                         // is forced to local before the save is launched.
-                        forumFragment.getMainViewModel().pageDataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
+                        forumFragment.getMainViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
                         ForumViewModel viewModel = forumFragment.getViewModel();
                         viewModel.pageState = new PageHasNext(0, true);
                         forumFragment.getViewModel().posts.h(E6.r_2.a);
                         String selectedText = ForumFragmentArgs.fromBundle(forumFragment.T()).getSelectedText();
                         // The fragment arguments must carry a selected text, or this throws.
                         Intrinsics.checkNotNull(selectedText);
-                        forumFragment.getMainViewModel().showMessage(2131886742, 5);
+                        forumFragment.getMainViewModel().startTimer(2131886742, 5);
                         ForumViewModel forumViewModel = forumFragment.getViewModel();
                         long forumTravelId = ForumFragmentArgs.fromBundle(forumFragment.T()).getForumTravelId();
-                        String language = forumFragment.getMainViewModel().lang;
+                        String language = forumFragment.getMainViewModel().language;
                         Long scheduledTime = forumFragment.getViewModel().scheduledTime;
                         Intrinsics.checkNotNull(scheduledTime);
                         // The delay is in whole seconds and truncated toward zero. A time 90,500
@@ -221,7 +221,7 @@ public final class ForumStateHandler implements l_2 {
                             forumFragment.getMainViewModel().showError(2131886365);
                         }
                     }
-                    forumFragment.getMainViewModel().pageDataSource = TrackingInfoPageDataSource.EXPIRY_CHECK_UPDATE_LOCAL;
+                    forumFragment.getMainViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.EXPIRY_CHECK_UPDATE_LOCAL;
                     forumFragment.getViewModel().openingStatusEvent.h(Boolean.FALSE);
                 }
                 break;

@@ -33,7 +33,7 @@ public final class NoAdsCheckListener implements CompoundButton.OnCheckedChangeL
                 if (isChecked) {
                     binding.noAdsCheckBox.setChecked(false);
                 }
-                fragment2.getMainViewModel().showMessage(2131886167);
+                fragment2.getMainViewModel().showError(2131886167);
                 return;
             }
         }

@@ -50,7 +50,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                 R6.i.f(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     com.bumptech.glide.d_2.h(fragment).n(R.id.homeFragment, null, new N(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
-                    fragment.getMainViewModel().showMessage(2131886701);
+                    fragment.getMainViewModel().showError(2131886701);
                     fragment.getViewModel().navigateHome.h(Boolean.FALSE);
                 }
                 return unit;

@@ -64,7 +64,7 @@ public final class PricesFragmentCallback implements Callback {
                 if (booleanValue2 && fragment2.getViewModel().hasPrices) {
                     // Subscribers and prize winners navigate directly to the results. Everyone
                     // else gets page parameters for "allPrices" instead.
-                    if (fragment2.getTravelViewModel().subscriptionStatus.getValue() == NoAdsSubscriptionStatus.Subscribed || fragment2.getTravelViewModel().prizeStatusLiveData.getValue() == PrizeStatus.Winner) {
+                    if (fragment2.getTravelViewModel().subscriptionStatus.getValue() == NoAdsSubscriptionStatus.Subscribed || fragment2.getTravelViewModel().prizeStatus.getValue() == PrizeStatus.Winner) {
                         Object list = null;
                         // With no selected travel, travelIds stays null and the results screen
                         // receives a null array.

@@ -198,12 +198,12 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         // Sharing needs a tracked section and a current position that is not
                         // outside that section.
                         if (fragment.getViewModel().trackedSection == null) {
-                            fragment.getTravelViewModel().showMessage(2131886571);
+                            fragment.getTravelViewModel().showError(2131886571);
                         } else {
                             ViewLocationModel viewLocationModel = (ViewLocationModel) fragment.getViewModel().viewLocation.d();
                             R6.i.c(viewLocationModel);
                             if (viewLocationModel.getTrackingStatus() == TrackingStatus.OUTSIDE_SECTION) {
-                                fragment.getTravelViewModel().showMessage(2131886186);
+                                fragment.getTravelViewModel().showError(2131886186);
                             } else {
                                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                                 // When firebaseAuth.f is null, a sign-in prompt is shown instead
@@ -230,7 +230,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         // cleared below.
                         if (shareError != null) {
                             int messageRes = shareError.intValue();
-                            fragment.getTravelViewModel().showMessage(messageRes);
+                            fragment.getTravelViewModel().showError(messageRes);
                         }
                     }
                     // Both share fields are cleared on every path, so the next share event is
@@ -250,9 +250,9 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     // field and the event are reset.
                     if (postSucceeded != null) {
                         if (postSucceeded.booleanValue()) {
-                            fragment.getTravelViewModel().showMessage(2131886435);
+                            fragment.getTravelViewModel().showError(2131886435);
                         } else {
-                            fragment.getTravelViewModel().showMessage(2131886736);
+                            fragment.getTravelViewModel().showError(2131886736);
                         }
 
                         TravelViewModel travelViewModel = fragment.getTravelViewModel();
@@ -296,7 +296,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     // Without an end time nothing is saved; both paths clear trackingEndTime and
                     // reset the event.
                     if (fragment.getViewModel().trackingEndTime != null) {
-                        fragment.getTravelViewModel().showTimedMessage(2131886742, 5);
+                        fragment.getTravelViewModel().startTimer(2131886742, 5);
                         TrackingViewModel viewModel = fragment.getViewModel();
                         Long trackingId = fragment.trackingId;
                         R6.i.c(trackingId);
@@ -423,7 +423,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
             }
             case 8: {
                 if (bool.booleanValue()) {
-                    fragment.getTravelViewModel().showTimedMessage(2131886589, 15);
+                    fragment.getTravelViewModel().startTimer(2131886589, 15);
                     // Saving a travel status sets off a new location request.
                     fragment.getViewModel().requestLocationEvent.h(Boolean.TRUE);
 

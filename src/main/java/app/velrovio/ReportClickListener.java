@@ -124,14 +124,14 @@ public final class ReportClickListener implements View.OnClickListener {
                             intent = Intent.createChooser(selectorIntent, "Send email using...");
                             reportFragment.Z(intent);
                         } catch (ActivityNotFoundException e) {
-                            reportFragment.getTravelViewModel().showMessage(2131886568);
+                            reportFragment.getTravelViewModel().showError(2131886568);
                             return;
                         }
 
                         // Reached only after the chooser started without an exception.
                         com.bumptech.glide.d_2.h(reportFragment).q();
                     } else {
-                        reportFragment.getTravelViewModel().showMessage(2131886568);
+                        reportFragment.getTravelViewModel().showError(2131886568);
                     }
                 }
 

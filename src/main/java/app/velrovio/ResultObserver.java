@@ -49,7 +49,7 @@ public final class ResultObserver implements l_2 {
                 fragment = this.fragment;
                 R6.i.f(fragment, "this$0");
                 if (navigate) {
-                    fragment.getTravelViewModel().navigate(2131231158, null);
+                    fragment.getTravelViewModel().requestNavigation(2131231158, null);
                     // Set back to false once navigation is requested, so only a new true navigates
                     // again.
                     fragment.getViewModel().navigateEvent.h(Boolean.FALSE);

@@ -21,7 +21,7 @@ import com.jalvinix.tut.ui.voice.VoiceSearchFragment;
 
 import databinding.FragmentVoiceSearchBinding;
 
-import app.actions.MainViewModel;
+import app.actions.TravelViewModel;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public final class VoiceSearchObserver implements l_2 {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
                                         i.c(binding);
                                         binding.recognizedText.setVisibility(8);
-                                        fragment.getMainViewModel().showMessage(2131886698);
+                                        fragment.getMainViewModel().showError(2131886698);
                                         break;
                                     }
                                 case "listening":
@@ -93,7 +93,7 @@ public final class VoiceSearchObserver implements l_2 {
                                         i.c(binding);
                                         binding.recognizedText.setVisibility(0);
                                         binding.recognizedText.setHint("");
-                                        fragment.getMainViewModel().showMessage(2131886320);
+                                        fragment.getMainViewModel().showError(2131886320);
                                         break;
                                     }
                                 case "addProcessingToRecognizedText":
@@ -139,7 +139,7 @@ public final class VoiceSearchObserver implements l_2 {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
                                         i.c(binding);
                                         binding.recognizedText.setVisibility(8);
-                                        fragment.getMainViewModel().showMessage(2131886579);
+                                        fragment.getMainViewModel().showError(2131886579);
                                         break;
                                     }
                                 default:
@@ -189,7 +189,7 @@ public final class VoiceSearchObserver implements l_2 {
                     if (value) {
                         // The rationale fields are filled before the flag is raised, so whatever
                         // reacts to showPermissionRationale reads them already set.
-                        MainViewModel mainViewModel = fragment.getMainViewModel();
+                        TravelViewModel mainViewModel = fragment.getMainViewModel();
                         mainViewModel.permissionType = "AUDIO_LISTENING";
                         mainViewModel.permissionRationaleId = 2131886590;
                         mainViewModel.showPermissionRationale.h(Boolean.TRUE);
@@ -201,7 +201,7 @@ public final class VoiceSearchObserver implements l_2 {
                 {
                     // Requests the audio permission
                     if (value) {
-                        MainViewModel mainViewModel = fragment.getMainViewModel();
+                        TravelViewModel mainViewModel = fragment.getMainViewModel();
                         // permissionType is set before requestPermission is raised, so the request
                         // carries the audio type.
                         mainViewModel.permissionType = "AUDIO_LISTENING";
@@ -242,14 +242,14 @@ public final class VoiceSearchObserver implements l_2 {
                         // This station is checked first, so it always gets the message and never
                         // navigates, whatever the subscription or prize status.
                         if (from.longValue() == 19100L) {
-                            fragment.getMainViewModel().showMessage(2131886456);
-                        } else if (fragment.getMainViewModel().noAdsStatus.d() != NoAdsSubscriptionStatus.Subscribed
+                            fragment.getMainViewModel().showError(2131886456);
+                        } else if (fragment.getMainViewModel().subscriptionStatus.d() != NoAdsSubscriptionStatus.Subscribed
                                 && fragment.getMainViewModel().prizeStatus.d() != PrizeStatus.Winner) {
                             HashMap map = new HashMap<>();
                             Long stationId = fragment.getViewModel().fromStationId;
                             i.c(stationId);
                             map.put("fromStationId", String.valueOf(stationId.longValue()));
-                            fragment.getMainViewModel().navigateTo("allTravels", map);
+                            fragment.getMainViewModel().setPageParams("allTravels", map);
                         } else {
                             K_2 navController = com.bumptech.glide.d_2.h(fragment);
                             Long stationId = fragment.getViewModel().fromStationId;
@@ -274,7 +274,7 @@ public final class VoiceSearchObserver implements l_2 {
                     // Opens the voice search options
                     if (value) {
                         new HashMap<>().put("helpVideoId", "2131886866");
-                        fragment.getMainViewModel().navigateTo("voiceSearchOptions", new HashMap<>());
+                        fragment.getMainViewModel().setPageParams("voiceSearchOptions", new HashMap<>());
                         fragment.getViewModel().helpLiveData.h(Boolean.FALSE);
                     }
                     return x_2.a;

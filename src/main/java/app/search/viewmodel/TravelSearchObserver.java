@@ -107,7 +107,7 @@ public final class TravelSearchObserver implements Function1 {
                   // Every value passed here is a string, e.g. travel id 42 becomes "42".
                   // fromToStationsAvailable is always "0" from this screen.
                   args.put("fromToStationsAvailable", "0");
-                  fragment.getMainViewModel().openScreen("travelOptions", args);
+                  fragment.getMainViewModel().setPageParams("travelOptions", args);
                }
 
                fragment.getViewModel().navigateToTravelOptions.h(false);

@@ -45,13 +45,13 @@ public final class DeleteDataObserver implements Callback {
             case 0 -> {
                 // Only true acts; false returns with nothing changed.
                 if((boolean) o){
-                    fragment.getTravelViewModel().hideSpinner();
+                    fragment.getTravelViewModel().cancelTimer();
                     DeleteDataReply reply = fragment.getDeleteDataViewModel().reply;
                     // A null reply leaves the spinner hidden but isDeleting untouched.
                     if(reply != null) {
                         switch (reply) {
                             case DELETED -> {
-                                fragment.getTravelViewModel().showMessage(R.string.delete_user_action_done);
+                                fragment.getTravelViewModel().showError(R.string.delete_user_action_done);
                                 if(binding.rbAnonymous.isChecked()){
                                     DeleteDataViewModel viewModel = fragment.getDeleteDataViewModel();
                                     // The clear job is launched in the view model's scope on the
@@ -66,9 +66,9 @@ public final class DeleteDataObserver implements Callback {
                                     com.bumptech.glide.d_2.h(fragment).r();
                                 }
                             }
-                            case PROCESSING -> fragment.getTravelViewModel().showMessage(R.string.delete_user_in_process);
-                            case DELETED_BEFORE -> fragment.getTravelViewModel().showMessage(R.string.delete_user_action_duplicate);
-                            default -> fragment.getTravelViewModel().showMessage(R.string.delete_user_action_error);
+                            case PROCESSING -> fragment.getTravelViewModel().showError(R.string.delete_user_in_process);
+                            case DELETED_BEFORE -> fragment.getTravelViewModel().showError(R.string.delete_user_action_duplicate);
+                            default -> fragment.getTravelViewModel().showError(R.string.delete_user_action_error);
                         }
                         // Reached for every non-null reply, including errors and duplicates.
                         fragment.getDeleteDataViewModel().isDeleting.h(false);
@@ -90,7 +90,7 @@ public final class DeleteDataObserver implements Callback {
                             long now = System.currentTimeMillis() / 1000;
                             Long lastTimeWiped = fragment.getDeleteDataViewModel().lastTimeWiped;
                             if (now - lastTimeWiped < 86400L) {
-                                fragment.getTravelViewModel().showMessage(R.string.delete_user_in_process);
+                                fragment.getTravelViewModel().showError(R.string.delete_user_in_process);
                                 break check;
                             }
                         }
@@ -99,14 +99,14 @@ public final class DeleteDataObserver implements Callback {
                             long now = System.currentTimeMillis() / 1000;
                             Long lastTimeCleared = fragment.getDeleteDataViewModel().lastTimeCleared;
                             if (now - lastTimeCleared < 86400L) {
-                                fragment.getTravelViewModel().showMessage(R.string.delete_user_in_process);
+                                fragment.getTravelViewModel().showError(R.string.delete_user_in_process);
                                 break check;
                             }
                         }
                         // Anonymising also needs cbConfirm checked; deleting does not. If neither
                         // radio button is checked, nothing is shown.
                         if (rbAnonymous.isChecked() && !binding.cbConfirm.isChecked()) {
-                            fragment.getTravelViewModel().showMessage(2131886634);
+                            fragment.getTravelViewModel().showError(2131886634);
                         } else if (rbAnonymous.isChecked()) {
                             String message = fragment.r(2131886778);
                             // Task kind 0 goes with anonymising and kind 1 with deleting.

@@ -34,7 +34,7 @@ public final class DeleteDataTask implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0 -> {
-                fragment.getTravelViewModel().showSpinner(R.string.spinner_text_loading, 5);
+                fragment.getTravelViewModel().startTimer(R.string.spinner_text_loading, 5);
                 // Without a value in pricesLiveData no request is sent, though the spinner has
                 // already been shown.
                 if(fragment.getTravelViewModel().pricesLiveData.d() != null) {
@@ -47,7 +47,7 @@ public final class DeleteDataTask implements Provider {
                 return Unit.INSTANCE;
             }
             default -> {
-                fragment.getTravelViewModel().showSpinner(R.string.spinner_text_loading, 5);
+                fragment.getTravelViewModel().startTimer(R.string.spinner_text_loading, 5);
                 if(fragment.getTravelViewModel().pricesLiveData.d() != null) {
                     DeleteDataViewModel viewModel = fragment.getDeleteDataViewModel();
                     String uid = ((FirebaseCredentialHolder) fragment.getTravelViewModel().pricesLiveData.d()).info.uid;

@@ -115,8 +115,8 @@ public final class ActionHandler implements q {
 
                 // The selection is replaced by a list holding only this travel id before the event
                 // is logged.
-                searchFragment.getSharedViewModel().travelIds = ListUtils.singletonList(searchResult.getTravelId());
-                searchFragment.getSharedViewModel().logEvent("travelOptions", eventData);
+                searchFragment.getSharedViewModel().whatsNewItems = ListUtils.singletonList(searchResult.getTravelId());
+                searchFragment.getSharedViewModel().setPageParams("travelOptions", eventData);
 
                 return result;
             case 2:
@@ -195,7 +195,7 @@ public final class ActionHandler implements q {
                     // An empty rounding value is always sent for schedules.
                     eventParams.put("rounding", "");
 
-                    travelFragment.getSharedViewModel().logEvent("scheduleOptions", eventParams);
+                    travelFragment.getSharedViewModel().setPageParams("scheduleOptions", eventParams);
                 }
                 return result;
             case 4:
@@ -309,7 +309,7 @@ public final class ActionHandler implements q {
                         }
                     } else {
                         // The flag is set before navigation starts.
-                        forumFragment.getSharedViewModel().navigatingToDetails = true;
+                        forumFragment.getSharedViewModel().isAdLoading = true;
                         K_2 nav = com.bumptech.glide.d_2.h(forumFragment);
                         Long travelIdValue = reaction.getTrackingInfoWithUSerApi().getTrackingInfo().getTravelId();
                         D6.i navArgs = new D6.i("travelId", travelIdValue);

@@ -133,8 +133,8 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
     public final void handleBackPress() {
         // All three conditions must hold. If so, a message is shown and a countdown timer starts
         // instead of leaving right away.
-        if (getSharedViewModel().isAdsEnabled() && getSharedViewModel().interstitialAd != null && this.adReady) {
-            getSharedViewModel().showMessage(2131886745, 3);
+        if (getSharedViewModel().canShowAds() && getSharedViewModel().interstitialAd != null && this.adReady) {
+            getSharedViewModel().startTimer(2131886745, 3);
             new PostingCountDownTimer(this, 4).start();
         } else {
             // Without a ready interstitial the screen is left immediately.

@@ -85,7 +85,7 @@ import app.support.v0_2;
             classFilterBinding.Y();
 
             // The banner ad here is requested during inflation, not in O as in ApiUpdateFragment.
-            getSharedViewModel().loadBannerAd("classSelectionBannerAd");
+            getSharedViewModel().setZone("classSelectionBannerAd");
 
             // ViewModel setup
             ClassSelectionViewModel viewModel = getViewModel();

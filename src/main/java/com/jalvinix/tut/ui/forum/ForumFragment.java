@@ -88,14 +88,14 @@ public final class ForumFragment extends BaseFragment {
      * nothing. Otherwise it starts the timer and reloads the tracking page.
      */
     public static final void refreshForum(ForumFragment fragment) {
-        if (fragment.getTravelViewModel().adLoading) fragment.getTravelViewModel().cancelTimer();
+        if (fragment.getTravelViewModel().isAdLoading) fragment.getTravelViewModel().cancelTimer();
         else {
             fragment.getTravelViewModel().startTimer(2131886635, 5);
-            fragment.getViewModel().loadTrackingInfoPage(fragment.getTravelViewModel().language, fragment.getTravelViewModel().dataSource);
+            fragment.getViewModel().loadTrackingInfoPage(fragment.getTravelViewModel().language, fragment.getTravelViewModel().trackingInfoPageDataSource);
             // Only an "openForum" launch sets the flag, so the next call for that launch cancels
             // the timer instead of reloading again.
             if (Intrinsics.areEqual(ForumFragmentArgs.fromBundle(fragment.requireArguments()).getType(), "openForum")) {
-                fragment.getTravelViewModel().adLoading = true;
+                fragment.getTravelViewModel().isAdLoading = true;
             }
         }
     }
@@ -186,7 +186,7 @@ public final class ForumFragment extends BaseFragment {
                 case "postingTrackedInfo":
                     // Forces local data and resets paging to page 0 with more pages pending,
                     // before loading.
-                    getTravelViewModel().dataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
+                    getTravelViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
                     getViewModel().pageInfo = new PageHasNext(0, true);
                     getViewModel().loadingLiveData.setValue(r_2.a);
                     getViewModel().loadForumByTravelId(args.getForumTravelId(), getTravelViewModel().language);

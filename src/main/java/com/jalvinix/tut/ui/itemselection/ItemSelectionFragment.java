@@ -110,13 +110,13 @@ public final class ItemSelectionFragment extends HiltFragmentBase {
         }
         bindingImpl.notifyPropertyChanged(23);
         bindingImpl.requestRebind();
-        getSharedViewModel().showBannerAd("itemSelectionBannerAd");
+        getSharedViewModel().setZone("itemSelectionBannerAd");
 
         ItemSelectionViewModel languageViewModel = getViewModel();
         // The language is copied from the shared view model only here, so a later change reaches
         // this view model only when the view is next created. A null language throws here, outside
         // the try, before the load is launched.
-        String lang = getSharedViewModel().lang;
+        String lang = getSharedViewModel().language;
         Intrinsics.checkNotNullParameter(lang, "mLang");
         languageViewModel.language = lang;
 

@@ -66,7 +66,7 @@ public final class LatestInfoFragment extends InjectableFragment {
                 appToolbar.setTitle(getString(2131886417));
             }
         }
-        getSharedViewModel().showBannerAd("latestInfoBannerAd");
+        getSharedViewModel().setZone("latestInfoBannerAd");
         int marker = ProgressBinding.layoutMarker;
         ViewDataBinding binding = (ProgressBinding) DataBindingUtil.inflate(inflater, 2131427402, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -76,7 +76,7 @@ public final class MyAccountFragment extends AccountBaseFragment {
         bindingImpl.notifyPropertyChanged(30);
         bindingImpl.requestRebind();
         getSharedViewModel();
-        getSharedViewModel().showBannerAd("myAccountBannerAd");
+        getSharedViewModel().setZone("myAccountBannerAd");
         // Account data comes from this screen's view model and status from the shared one. Both
         // observers follow the view lifecycle and detach when the view is destroyed.
         getViewModel().accountData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(28, new AccountObserver(this, 0)));

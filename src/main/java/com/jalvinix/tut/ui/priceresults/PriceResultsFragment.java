@@ -102,7 +102,7 @@ public final class PriceResultsFragment extends InjectableFragment {
       PriceResultsBinding binding = (PriceResultsBinding)DataBindingUtil.inflate(inflater, 2131427407, container, false);
       binding.setLifecycleOwner(this);
       binding.setViewModel((PriceViewModel)this.viewModelDelegate.getValue());
-      this.getSharedViewModel().loadBannerAd("pricesResultsBannerAd");
+      this.getSharedViewModel().setZone("pricesResultsBannerAd");
       ClickHandlerHolder function = new ClickHandlerHolder(new ActionHandler(this, 0));
       binding.recyclerView.setAdapter(new PriceAdapter(function));
 

@@ -96,7 +96,7 @@ public final class PricesFragment extends BaseHiltFragment {
       binding.setQuery(this.getSharedViewModel().language);
       binding.setItem(this.getSharedViewModel());
       // Each view creation requests one banner ad and two rewarded ads under these fixed names.
-      this.getSharedViewModel().loadBannerAd("pricesBannerAd");
+      this.getSharedViewModel().setZone("pricesBannerAd");
       this.getSharedViewModel().loadRewardedAd("allPricesRewardedAd");
       this.getSharedViewModel().loadRewardedAd("delaysRewardedAd");
       // Every event stream below is observed with the view lifecycle owner. Its observers go away

@@ -156,7 +156,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         // Without profile data no load is started; the user gets a message and the loading flag is
         // set to true instead.
         if (getMainViewModel().profileData.d() == null) {
-            getMainViewModel().showMessage(2131886754);
+            getMainViewModel().showError(2131886754);
             ((RaceUserViewModel) this.viewModel.getValue()).loading.h(Boolean.TRUE);
         } else {
             RaceUserViewModel raceUserViewModel = (RaceUserViewModel) this.viewModel.getValue();

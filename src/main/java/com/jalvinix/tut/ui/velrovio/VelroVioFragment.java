@@ -203,7 +203,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
         }
         screenBinding.notifyPropertyChanged(41);
         screenBinding.requestRebind();
-        getMainViewModel().showBannerAd("velroVioBannerAd");
+        getMainViewModel().setZone("velroVioBannerAd");
         MyCodesAdapter velvoVioAdapter = new MyCodesAdapter();
         // Registered while the view is being created, which is before the fragment is started, as
         // the activity-result API requires.
