@@ -53,6 +53,10 @@ class TravelViewModel(
     @JvmField var selectedLanguage: String? = null
     @JvmField var pendingAlert: String? = null
 
+    /** The search form's class (distance) code and time condition code, kept while the user picks stations. */
+    @JvmField var classCode: String? = null
+    @JvmField var timeCondition: String? = null
+
     /** The forum screen's state kept across its views. */
     @JvmField var trackingOption: Int = 0
     @JvmField var skipNextRefresh: Boolean = false

@@ -118,7 +118,7 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
     public final void O(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Ads are requested in O, after the view exists, rather than while inflating.
-        getSharedViewModel().loadBannerAd("extraUpdateBannerAd");
+        getSharedViewModel().setZone("extraUpdateBannerAd");
         TravelViewModel sharedViewModel = getSharedViewModel();
         AdNetworkType adNetworkType = AdNetworkType.Admob;
         String string = r(2131886332);

@@ -2,7 +2,7 @@ package com.jalvinix.tut.ui.normal;
 
 import A0.K_2;
 
-import app.actions.MainViewModel;
+import app.actions.TravelViewModel;
 
 import databinding.StationPrizeBase;
 import app.binding.StationPrizeBinding;
@@ -137,9 +137,9 @@ public final class NormalSearchFragment extends BaseHiltFragment {
         TimeCondition value = (TimeCondition) getViewModel().getTimeCondition().d();
         Intrinsics.checkNotNull(value);
         String strTimeCodeToString = companion.timeCodeToString(value);
-        MainViewModel shared = getMainViewModel();
-        if (!Intrinsics.areEqual(shared.getTimeCode(), strTimeCodeToString)) {
-            shared.setTimeCode(strTimeCodeToString);
+        TravelViewModel shared = getMainViewModel();
+        if (!Intrinsics.areEqual(shared.timeCondition, strTimeCodeToString)) {
+            shared.timeCondition = strTimeCodeToString;
         }
 
     }
@@ -197,7 +197,7 @@ public final class NormalSearchFragment extends BaseHiltFragment {
         // Configure ad zone for normal search screen
         getMainViewModel().setZone("normalBannerAd");
         // Use zone-based ad system for normal search screen
-        MainViewModel adViewModel = getMainViewModel();
+        TravelViewModel adViewModel = getMainViewModel();
         AdNetworkType type = AdNetworkType.Admob;
         String adUnitId = r(R.string.banner_ad_unit_id_hpcc);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
@@ -207,7 +207,7 @@ public final class NormalSearchFragment extends BaseHiltFragment {
         getMainViewModel().loadRewardedAdForKey("delaysRewardedAd");
 
         // Set language on the StationViewModel
-        getViewModel().setLanguage(getMainViewModel().getLanguage());
+        getViewModel().setLanguage(getMainViewModel().language);
 
         
 
@@ -256,23 +256,23 @@ public final class NormalSearchFragment extends BaseHiltFragment {
                 viewModel.setDistance(selectedCode);
             }
             if (stationTypeSelected.equals(r(R.string.select_end_station_label))) {
-                getViewModel().loadEndStation(getMainViewModel().getStationIdValue());
-                getViewModel().setDistance(getMainViewModel().getErrorMessage());
-                getViewModel().setTimeCondition(getMainViewModel().getTimeCode());
+                getViewModel().loadEndStation(getMainViewModel().toStationId);
+                getViewModel().setDistance(getMainViewModel().classCode);
+                getViewModel().setTimeCondition(getMainViewModel().timeCondition);
             } else if (stationTypeSelected.equals(r(R.string.select_start_station_label))) {
-                getViewModel().loadStartStation(getMainViewModel().getTravelIdValue());
-                getViewModel().setDistance(getMainViewModel().getErrorMessage());
-                getViewModel().setTimeCondition(getMainViewModel().getTimeCode());
+                getViewModel().loadStartStation(getMainViewModel().fromStationId);
+                getViewModel().setDistance(getMainViewModel().classCode);
+                getViewModel().setTimeCondition(getMainViewModel().timeCondition);
             } else if (stationTypeSelected.equals(r(R.string.travel_card_question))) {
-                getViewModel().loadEndStation(getMainViewModel().getStationIdValue());
-                getViewModel().loadStartStation(getMainViewModel().getTravelIdValue());
-                getViewModel().setTimeCondition(getMainViewModel().getTimeCode());
+                getViewModel().loadEndStation(getMainViewModel().toStationId);
+                getViewModel().loadStartStation(getMainViewModel().fromStationId);
+                getViewModel().setTimeCondition(getMainViewModel().timeCondition);
             }
-        } else if (getMainViewModel().getTravelIdValue() != null && getMainViewModel().getStationIdValue() != null && getMainViewModel().getErrorMessage() != null && getMainViewModel().getTimeCode() != null) {
-            getViewModel().loadStartStation(getMainViewModel().getTravelIdValue());
-            getViewModel().loadEndStation(getMainViewModel().getStationIdValue());
-            getViewModel().setDistance(getMainViewModel().getErrorMessage());
-            getViewModel().setTimeCondition(getMainViewModel().getTimeCode());
+        } else if (getMainViewModel().fromStationId != null && getMainViewModel().toStationId != null && getMainViewModel().classCode != null && getMainViewModel().timeCondition != null) {
+            getViewModel().loadStartStation(getMainViewModel().fromStationId);
+            getViewModel().loadEndStation(getMainViewModel().toStationId);
+            getViewModel().setDistance(getMainViewModel().classCode);
+            getViewModel().setTimeCondition(getMainViewModel().timeCondition);
         } else {
             StationViewModel viewModel3 = getViewModel();
             F_2.u(N.h(viewModel3), dispatcher, new SearchFallbackCoroutine(viewModel3, null), 2);

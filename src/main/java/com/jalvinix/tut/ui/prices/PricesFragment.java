@@ -156,9 +156,9 @@ public final class PricesFragment extends BaseHiltFragment {
                      // the shared view model are then reapplied, so returning from the picker
                      // keeps them.
                      BuildersKt.launch(ViewModelKt.getViewModelScope(fromSelectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFromStationCoroutine(fromSelectionViewModel, selectedText, fromSelectionLanguage, null));
-                     if (this.getSharedViewModel().selectedTravelId != null) {
+                     if (this.getSharedViewModel().fromTravelId != null) {
                         fromSelectionViewModel = this.getViewModel();
-                        Long fromSelectionTravelId = this.getSharedViewModel().selectedTravelId;
+                        Long fromSelectionTravelId = this.getSharedViewModel().fromTravelId;
                         fromSelectionViewModel.selectTravel(fromSelectionTravelId);
                      }
 
@@ -199,9 +199,9 @@ public final class PricesFragment extends BaseHiltFragment {
                      // Mirror of the from-station branch. The picked to-station is loaded, then
                      // the stored travel and from-station are reapplied.
                      BuildersKt.launch(ViewModelKt.getViewModelScope(toSelectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadToStationCoroutine(toSelectionViewModel, selectedText, toSelectionLanguage, null));
-                     if (this.getSharedViewModel().selectedTravelId != null) {
+                     if (this.getSharedViewModel().fromTravelId != null) {
                         toSelectionViewModel = this.getViewModel();
-                        Long toSelectionTravelId = this.getSharedViewModel().selectedTravelId;
+                        Long toSelectionTravelId = this.getSharedViewModel().fromTravelId;
                         toSelectionViewModel.selectTravel(toSelectionTravelId);
                      }
 
@@ -216,7 +216,7 @@ public final class PricesFragment extends BaseHiltFragment {
       }
 
       // Stored price settings are loaded only when the shared view model holds no travel.
-      if (this.getSharedViewModel().selectedTravelId == null) {
+      if (this.getSharedViewModel().fromTravelId == null) {
          PricesViewModel settingsViewModel = this.getViewModel();
          BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPricesSettingsCoroutine(settingsViewModel, null));
       }

@@ -179,7 +179,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         Intrinsics.checkNotNull(listPageBinding10);
         listPageBinding10.setTimer(this.getTravelViewModel());
         this.S().o().a(this.s(), this.backCallback);
-        this.getTravelViewModel().loadBannerAd("searchResultsBannerAd");
+        this.getTravelViewModel().setZone("searchResultsBannerAd");
         TravelViewModel viewModel = this.getTravelViewModel();
         AdNetworkType networkType = AdNetworkType.Admob;
         String string = this.r(2131886715);
@@ -188,7 +188,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         SearchResultsViewModel viewModel1 = this.getViewModel();
         // Language, station ids, class ids and time condition are copied into the view model
         // before any loader is launched below.
-        String string2 = this.getTravelViewModel().lang;
+        String string2 = this.getTravelViewModel().language;
         Intrinsics.checkNotNullParameter(string2, "mLang");
         viewModel1.lang = string2;
         this.getViewModel().fromStationId = this.startDate;
@@ -236,7 +236,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         Intrinsics.checkNotNull(listPageBinding4);
         // The adapter gets the language value held at this moment; later changes to it do not
         // reach this adapter.
-        listPageBinding4.recyclerView.setAdapter(new SearchResultsAdapter(itemClickDelegate, this.getTravelViewModel().lang));
+        listPageBinding4.recyclerView.setAdapter(new SearchResultsAdapter(itemClickDelegate, this.getTravelViewModel().language));
         A_2 liveData6 = this.getViewModel().navigationEvent;
         Y_2 lifecycleOwner6 = this.s();
         SearchResultsObserver observer6 = new SearchResultsObserver(this, 7);
