@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Reflection (the name runtime.ClassRefs): of is getOrCreateKotlinClass.
+package runtime;
+
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static <T> ClassRef<T> of(Class<T> jClass) {
+        return new R6.d_2<>(jClass);
+    }
+}
