@@ -3,7 +3,7 @@ package D6;
 
 @SuppressWarnings("unchecked")
 public final class l_2<T> implements e_2<T> {
-    public Q6.a_2<? extends T> a;
+    public Q6.a_2 a;
     public Object b = u_2.a;
 
     @Override

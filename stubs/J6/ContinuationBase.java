@@ -4,7 +4,8 @@ package J6;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ContinuationBase extends ContinuationImpl {
+public abstract class ContinuationBase extends ContinuationImpl
+        implements H6.Continuation2<Object> {
     public ContinuationBase(H6.Continuation2 completion) {
         super(completion);
     }

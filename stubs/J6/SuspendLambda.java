@@ -3,7 +3,8 @@ package J6;
 
 /** Suspend lambdas written in Java: create(value, completion) takes the short continuation name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements H6.Continuation<Object> {
     public SuspendLambda(int arity, H6.Continuation completion) {
         super(arity, completion);
     }

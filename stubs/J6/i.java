@@ -3,7 +3,8 @@ package J6;
 
 /** Suspend lambdas written in Java: create(value, completion) takes the short continuation name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements H6.d_2<Object> {
     public i(int arity, H6.d_2 completion) {
         super(arity, completion);
     }

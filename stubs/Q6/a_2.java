@@ -1,11 +1,11 @@
 // Stands in for kotlin.jvm.functions.Function0 (the name Q6.a_2); implementors write a(), its invoke.
 package Q6;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
-    R a();
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return a();
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function2 (the name functions.Function2).
 package functions;
 
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

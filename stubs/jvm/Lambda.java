@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.Lambda (the name jvm.Lambda).
 package jvm;
 
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);
     }

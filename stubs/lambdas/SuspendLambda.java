@@ -3,7 +3,8 @@ package lambdas;
 
 /** Suspend lambdas written in Java: create(value, completion) takes the short continuation name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements continuation.Continuation<Object>, app.coroutines.Continuation2<Object> {
     public SuspendLambda(int arity, continuation.Continuation completion) {
         super(arity, completion);
     }

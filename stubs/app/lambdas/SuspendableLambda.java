@@ -3,7 +3,8 @@ package app.lambdas;
 
 /** Suspend lambdas written in Java: create(value, completion) takes the short continuation name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendableLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendableLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements app.coroutines.Continuation2<Object> {
     public SuspendableLambda(int arity, app.coroutines.Continuation2 completion) {
         super(arity, completion);
     }
