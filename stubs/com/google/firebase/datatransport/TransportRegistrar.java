@@ -1,0 +1,19 @@
+// Stands in for com.google.firebase.datatransport.TransportRegistrar (not served): Firebase's component registrar, whose
+// shrunk static factories the code's component table names. The component is not served, so
+// each factory gives none (null).
+package com.google.firebase.datatransport;
+
+public final class TransportRegistrar {
+    public static Object a(Object container) {
+        return null;
+    }
+
+    public static Object b(Object container) {
+        return null;
+    }
+
+    public static Object c(Object container) {
+        return null;
+    }
+
+}

@@ -1,0 +1,6 @@
+// Stands in for com.google.firebase.auth.FirebaseUser under a renamed name (firebase-auth is not
+// served): the type the code reads the current user as; m4.l_2 implements it.
+package result;
+
+public interface ResultWrapper {
+}
