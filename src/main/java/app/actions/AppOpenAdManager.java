@@ -43,7 +43,7 @@ public final class AppOpenAdManager {
             j2.b_2.load(
                     context, "ca-app-pub-0000000000000000/0000000000", request,
                     1,
-                    new OpenAdLoadListener(this, myApplication, context));
+                    new AppOpenAdLoadHandler(this, myApplication, context));
         }
     }
 

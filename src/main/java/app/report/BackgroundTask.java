@@ -332,7 +332,7 @@ public final class BackgroundTask implements Runnable {
                         adView.setAdUnitId(adUnitId);
                     }
                     container.removeAllViews();
-                    BannerView bannerView = activity.adView;
+                    h2.i bannerView = activity.adView;
                     i.c(bannerView);
                     container.addView(bannerView);
                     DisplayMetrics metrics = new DisplayMetrics();

@@ -842,7 +842,7 @@ public class MainActivity extends InjectableActivity {
             rewardedAd = null;
         }
         if (rewardedAd != null) {
-            rewardedAd.show(this, new E0.b_2(12, countDownType, this));
+            rewardedAd.show(this, new app.ui.CallbackDispatcher(12, countDownType, this));
             shown = D6.x_2.a;
         }
         // When no ad was shown, an error is always reported. rewardAdRetryCount is shared by all
