@@ -19,6 +19,6 @@ class f_2(type: String, subtype: String, parameters: List<HeaderValueParam>) {
 class i(@JvmField val a: String, @JvmField val b: List<HeaderValueParam>)
 
 object p_2 {
-    @JvmField val b = object : Q6.a_2<ArrayList<i>> { override fun a() = ArrayList<i>() }
-    @JvmField val c = object : Q6.a_2<ArrayList<HeaderValueParam>> { override fun a() = ArrayList<HeaderValueParam>() }
+    @JvmField val b = object : Q6.a_2 { override fun a(): Any = ArrayList<i>() }
+    @JvmField val c = object : Q6.a_2 { override fun a(): Any = ArrayList<HeaderValueParam>() }
 }

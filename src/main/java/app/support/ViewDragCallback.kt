@@ -785,7 +785,7 @@ abstract class ViewDragCallback {
         }
 
         @JvmStatic
-        fun createByKind(kind: D6.f_2, from: Q6.a_2<*>): D6.e_2<*> {
+        fun createByKind(kind: D6.f_2, from: Q6.a_2): D6.e_2<*> {
             val sp: D6.e_2<*>
             // Kinds with ordinals 0 to 2 each build a different D6 holder. Ordinals 1 and 2 also
             // start with b set to D6.u_2.a, and any other ordinal throws D6.g_2.
