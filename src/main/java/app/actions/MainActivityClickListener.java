@@ -43,14 +43,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
-                activity.continueAfterDialog();
+                activity.navigateToPendingAlert();
                 return;
             }
             case 1: {
                 int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
-                activity.continueAfterDialog();
+                activity.navigateToPendingAlert();
                 return;
             }
             case 2: {
@@ -70,14 +70,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
-                activity.continueAfterDialog();
+                activity.navigateToPendingAlert();
                 return;
             }
             case 4: {
                 int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
-                activity.continueAfterDialog();
+                activity.navigateToPendingAlert();
                 return;
             }
             case 5: {

@@ -38,7 +38,7 @@ abstract class BaseActivity : base.BaseActivity() {
     ) {
         val vm = travelViewModel
         vm.resultLiveData.removeObservers(this)
-        val answered = ActionListener(this, Q6.a_2<Unit> { onConfirm() }, Q6.a_2<Unit> { onDeny() }, 1)
+        val answered = ActionListener(this, Q6.a_2 { onConfirm() }, Q6.a_2 { onDeny() }, 1)
         @Suppress("UNCHECKED_CAST")
         vm.resultLiveData.observe(this, ObserverFunctionWrapper(answered as Function1<Any?, Unit>))
         vm.setTrackingData(message, neverAskKey, positiveTextRes)

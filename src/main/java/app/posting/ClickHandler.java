@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 SigninFragment signinFragment = (SigninFragment) obj;
                 Intrinsics.f(signinFragment, "this$0");
-                signinFragment.getMainActivity().signIn();
+                signinFragment.getTravelViewModel().loadAppStatus();
                 return;
             case 4:
                 ClearTextDelegate clearTextDelegate = (ClearTextDelegate) obj;

@@ -57,18 +57,18 @@ public final class StatusObserver implements Callback {
                     // after trimming. change_pn and every other state need only the user and the
                     // phone number. Any missing item shows the same message.
                     if ("sign_up".equals(state)) {
-                        if (posterFragment.getMainActivity().currentUser.d() != null
+                        if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
                                 && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             EditText contactInput = fragmentBindingBase.codeInput;
                             if (!Intrinsics.a(StringUtils.trim(contactInput.getText().toString()).toString(), "")) {
                                 PosterViewModel viewModel = posterFragment.getViewModel();
-                                Object user = posterFragment.getMainActivity().currentUser.d();
+                                Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                                 Intrinsics.c(user);
                                 // The current user is read once per field. Both reads assume it
                                 // does not change in between.
                                 String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
                                 Intrinsics.e(uid, "getUid(...)");
-                                Object sameUser = posterFragment.getMainActivity().currentUser.d();
+                                Object sameUser = posterFragment.getTravelViewModel().pricesLiveData.d();
                                 Intrinsics.c(sameUser);
                                 String email = ((FirebaseCredentialHolder) ((ResultWrapper) sameUser)).info.email;
                                 Intrinsics.c(email);
@@ -86,10 +86,10 @@ public final class StatusObserver implements Callback {
                             posterFragment.getMainActivity().showMessage(2131886255);
                         }
                     } else if ("change_pn".equals(state)) {
-                        if (posterFragment.getMainActivity().currentUser.d() != null
+                        if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
                                 && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             PosterViewModel viewModel = posterFragment.getViewModel();
-                            Object user = posterFragment.getMainActivity().currentUser.d();
+                            Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                             Intrinsics.c(user);
                             String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
                             Intrinsics.e(uid, "getUid(...)");
@@ -102,10 +102,10 @@ public final class StatusObserver implements Callback {
                             posterFragment.getMainActivity().showMessage(2131886255);
                         }
                     } else {
-                        if (posterFragment.getMainActivity().currentUser.d() != null
+                        if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
                                 && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             PosterViewModel viewModel = posterFragment.getViewModel();
-                            Object user = posterFragment.getMainActivity().currentUser.d();
+                            Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                             Intrinsics.c(user);
                             String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
                             Intrinsics.e(uid, "getUid(...)");
@@ -203,7 +203,7 @@ public final class StatusObserver implements Callback {
                     Object station = posterFragment.getViewModel().speechText.d();
                     Intrinsics.c(station);
                     String buildLocationRecord = TravelUtils.buildLocationRecord(((StationWithLatLng) station).getStationId(), "4");
-                    Object user = posterFragment.getMainActivity().currentUser.d();
+                    Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                     Intrinsics.c(user);
                     String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
                     Intrinsics.e(uid, "getUid(...)");

@@ -139,7 +139,7 @@ import app.actions.TravelViewModel;
  * TravelViewModel fields. binding, navController and appBarConfiguration are only set in onCreate.
  */
 public class MainActivity extends InjectableActivity {
-    public static final int INITIAL_STATE;
+    public static final int NONE;
     public i appBarConfiguration;
     public MainDrawerBase binding;
     public Dialog dialog;
@@ -159,6 +159,7 @@ public class MainActivity extends InjectableActivity {
     public long lastEventTime;
     public ForegroundOnlyLocationService locationService;
     public boolean isServiceBound;
+    public long lastBannerTime;
     public final int startupMode;
     public final int immediateUpdateRequestCode;
     public final int flexibleUpdateRequestCode;
@@ -171,7 +172,7 @@ public class MainActivity extends InjectableActivity {
     public final h_2 intentLauncher;
 
     static {
-        INITIAL_STATE = 0;
+        NONE = 0;
     }
 
     /**
