@@ -346,7 +346,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
 
                     if (viewModel != null) {
                         // read ViewModel.prizeStatusLiveData
-                        viewModelPrizeStatusLiveData = viewModel.prizeStatusLiveData;
+                        viewModelPrizeStatusLiveData = viewModel.prizeStatus;
                         // read ViewModel.subscriptionStatus
                         viewModelSubscriptionStatus = viewModel.subscriptionStatus;
                     }
@@ -364,7 +364,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             // 0x1c2.
             if ((dirtyFlags & 0x1c2L) != 0 && viewModel != null) {
                     // read ViewModel.lang
-                    viewModelLang = viewModel.lang;
+                    viewModelLang = viewModel.language;
             }
         }
         // Listeners are attached only on a full rebind, not on each data change.

@@ -40,7 +40,7 @@ public final class TravelSearchObserver implements Function1 {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null travel leaves the previous selectedTravelId unchanged.
             if (it != null) {
-               fragment.getMainViewModel().selectedTravelId = it.getTravelId();
+               fragment.getMainViewModel().fromTravelId = it.getTravelId();
             }
             return unit;
          }

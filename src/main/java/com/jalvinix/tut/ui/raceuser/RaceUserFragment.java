@@ -155,7 +155,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         usersLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(5, new BooleanResultHandler(this, 0)));
         // Without profile data no load is started; the user gets a message and the loading flag is
         // set to true instead.
-        if (getMainViewModel().profileData.d() == null) {
+        if (getMainViewModel().pricesLiveData.d() == null) {
             getMainViewModel().showError(2131886754);
             ((RaceUserViewModel) this.viewModel.getValue()).loading.h(Boolean.TRUE);
         } else {
