@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import app.binding.RecyclerBaseBinding
 import com.jalvinix.tut.R
-import com.jalvinix.tut.ui.itemselection.ItemRecyclerViewAdapter
+import app.itemselection.ItemAdapter as ItemRecyclerViewAdapter
 import com.jalvinix.tut.ui.unlockrequest.UnlockRequestFragment
 
 class UnlockRequestObserver(
