@@ -129,7 +129,7 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // The channel is created before startService. On Android 8 and later, a
                         // notification posted to a missing channel is not shown.
-                        AppHelpers.createNotificationChannel(notificationManager, "TRACKING_LOCATION", string, applicationContext, null, 24);
+                        notificationManager.createNotificationChannel(new android.app.NotificationChannel("TRACKING_LOCATION", string, NotificationManager.IMPORTANCE_DEFAULT));
                         foregroundOnlyLocationService.startService(new Intent(foregroundOnlyLocationService.getApplicationContext(), ForegroundOnlyLocationService.class));
                         try {
                             FusedLocationProviderClient fusedLocationClient = foregroundOnlyLocationService.fusedLocationProviderClient;
