@@ -42,7 +42,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.Provider;
 import seatview.SeatViewModel;
 import ui.textviewer.TextViewerViewModel;
-import voice.recognition.VoiceRecognitionViewModel;
 
 /**
  * Builds every binding of the component from one class. kind selects the table: 0 for
@@ -274,7 +273,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
           }
 
           case 30:
-            viewModel = new VoiceRecognitionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
+            viewModel = new voice.recognition.VoiceSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
             break;
 
           default: throw new AssertionError(id);

@@ -21,7 +21,6 @@ import app.forum.PostingCoroutine;
 import app.forum.TravelForumViewModel;
 
 import voice.recognition.ProcessRecognizedTextCoroutine;
-import voice.recognition.VoiceRecognitionViewModel;
 
 import java.util.ArrayList;
 
@@ -109,7 +108,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             case 0:
                 return;
             case 1:
-                ((VoiceRecognitionViewModel) this.viewModel).setStatus("processing");
+                ((voice.recognition.VoiceSearchViewModel) this.viewModel).setStatus("processing");
                 return;
             // The forum gets a fixed request code that is passed through unchanged. The
             // end-of-speech, error and empty-result codes all differ.
@@ -128,7 +127,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 ((VoiceSearchViewModel) this.viewModel).isListening.h(Boolean.FALSE);
                 return;
             case 1:
-                VoiceRecognitionViewModel voiceRecognitionViewModel = (VoiceRecognitionViewModel) this.viewModel;
+                voice.recognition.VoiceSearchViewModel voiceRecognitionViewModel = (voice.recognition.VoiceSearchViewModel) this.viewModel;
                 voiceRecognitionViewModel.listening = false;
                 voiceRecognitionViewModel.setStatus("error");
                 // Mode 1 ends with processingLiveData TRUE on every path, whether it gets a result
@@ -151,7 +150,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onResults(Bundle results) {
         ViewModel viewModel = this.viewModel;
         VoiceSearchViewModel voiceSearchViewModel;
-        VoiceRecognitionViewModel recognitionViewModel;
+        voice.recognition.VoiceSearchViewModel recognitionViewModel;
         TravelForumViewModel tavelForumViewModel;
         String recognizedSpeechText;
 
@@ -181,7 +180,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 voiceSearchViewModel.isListening.h(Boolean.FALSE);
                 break;
             case 1:
-                recognitionViewModel = (VoiceRecognitionViewModel) viewModel;
+                recognitionViewModel = (voice.recognition.VoiceSearchViewModel) viewModel;
                 if (results == null || results.isEmpty()) {
                     recognitionViewModel.setStatus("error");
                 } else {

@@ -17,7 +17,7 @@ import app.searchresults.SearchRequestInterceptor;
 import app.format.viewmodel.ViewModelLazyLambda;
 
 import app.unlock.ui.FetchUnlockRequest;
-import Q5.UnlockBaseFragment;
+import app.unlock.ui.UnlockBaseFragment;
 import app.unlock.ui.UnlockRequestObserver;
 import app.unlock.ui.UnlockRequestViewModel;
 
