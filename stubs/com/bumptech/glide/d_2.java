@@ -1,4 +1,5 @@
-// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w).
+// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w); Play
+// app-update's AppUpdateManagerFactory.create (g, see U3.e_2).
 package com.bumptech.glide;
 
 import androidx.room.RoomDatabase;
@@ -14,5 +15,9 @@ public final class d_2 {
     public static <R> Object w(RoomDatabase db, Function1<? super Continuation<? super R>, ?> block,
             Continuation<? super R> continuation) {
         return RoomDatabaseKt.withTransaction(db, (Function1) block, continuation);
+    }
+
+    public static U3.e_2 g(android.content.Context context) {
+        return new U3.e_2(context);
     }
 }

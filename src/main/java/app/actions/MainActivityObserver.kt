@@ -24,7 +24,7 @@ import app.ui.CallbackDispatcher
 import app.util.cancelNotification
 import app.util.showNotification
 import app.widget.SnackbarHelper
-import com.google.android.play.core.review.ReviewManagerFactory
+import n1.ReviewManagerWrapper as ReviewManagerFactory
 import com.jalvinix.tut.MainActivity
 import com.jalvinix.tut.R
 import kotlinx.coroutines.Dispatchers
