@@ -206,7 +206,7 @@ public final class MainStateObserver implements Callback {
 
                     // The client is stored on the activity so the interactive sign-in flow can use
                     // it later.
-                    host.intentBuilder = new GoogleSignInApiClient(host, host, api, signInOptions, settings);
+                    host.googleSignInClient = new GoogleSignInApiClient(host, host, api, signInOptions, settings);
 
                     // Token source in order of preference: the token already stored on MyAccount,
                     // then the token of the account cached by the sign-in helper, and only when
