@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
         // If ads can already be requested, gathering completes at once with a null argument.
         // Otherwise the same listener is handed to both callbacks passed below.
         if (zza.zza(activity).zzb().canRequestAds()) {
-            consentGatheringListener.onConsentGatheringComplete(null);
+            consentGatheringListener.onConsentResult(null);
             return;
         }
         zzbk consentManager = zza.zza(activity).zzc();
