@@ -135,7 +135,7 @@ import java.util.Set;
  * every branch casts target and argument to its own types. An instance must be built with objects
  * that match its kind, or the casts throw ClassCastException.
  */
-public final class CallbackDispatcher implements NavItemSelectedListener, OnCompleteListener, Continuation, ComponentFactory, CriticalSection, DatabaseFunction, ResultCallback, ActivityCallback, ObserverRegistry {
+public final class CallbackDispatcher implements NavItemSelectedListener, OnCompleteListener, Continuation, ComponentFactory, CriticalSection, DatabaseFunction, ResultCallback, ActivityCallback, ObserverRegistry, billing.AcknowledgePurchaseResponseListener, billing.ProductDetailsResponseListener {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,0 +1,9 @@
+// Stands in for com.android.billingclient.api.BillingClientStateListener under a renamed name:
+// queryProducts onBillingSetupFinished, retryPurchase onBillingServiceDisconnected.
+package billing;
+
+public interface ProductListener {
+    void queryProducts(BillingResult billingResult);
+
+    void retryPurchase();
+}
