@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class b_2 implements SuccessContinuation<Object, Void> {
+public final class b_2 implements SuccessContinuation<FirebaseMessaging.TopicsSubscriber, Void> {
     private final Object arg;
     private final int kind;
 
@@ -16,7 +16,7 @@ public final class b_2 implements SuccessContinuation<Object, Void> {
     }
 
     @Override
-    public Task<Void> then(Object subscriber) {
-        return ((FirebaseMessaging.TopicsSubscriber) subscriber).subscribeToTopic((String) arg);
+    public Task<Void> then(FirebaseMessaging.TopicsSubscriber subscriber) {
+        return subscriber.subscribeToTopic((String) arg);
     }
 }

@@ -8,7 +8,9 @@ public final class Fields {
 
     public static Object read(Object holder, String name) {
         try {
-            return holder.getClass().getField(name).get(holder);
+            java.lang.reflect.Field field = holder.getClass().getField(name);
+            field.setAccessible(true);
+            return field.get(holder);
         } catch (ReflectiveOperationException | RuntimeException e) {
             return null;
         }
