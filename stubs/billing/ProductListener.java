@@ -2,7 +2,7 @@
 // queryProducts onBillingSetupFinished, retryPurchase onBillingServiceDisconnected.
 package billing;
 
-public interface ProductListener {
+public interface ProductListener extends PurchaseListener {
     void queryProducts(BillingResult billingResult);
 
     void retryPurchase();

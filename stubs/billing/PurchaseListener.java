@@ -1,6 +1,6 @@
 // Stands in for com.android.billingclient.api.BillingClientStateListener under a second renamed
-// name (the listener a billing connection is started with).
+// name: the type a billing connection's listener is held as (ProductListener extends it).
 package billing;
 
-public interface PurchaseListener extends ProductListener {
+public interface PurchaseListener {
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.U_2;
 
-import ads.GoogleMobileAdsConsentManager;
+import workmodel.GoogleMobileAdsConsentManager;
 
 import billing.BillingConnection;
 
