@@ -1,7 +1,7 @@
 // Stand-in for the app's own backend (not available): the 25 endpoints TutApiService calls, on a
 // loopback port, with in-memory state (posts, reactions, users, scores, posters, promo codes,
 // unlock requests, deletions, DB updates). Replies use the {message, data} shape TutApiService
-// decodes. Start: TutBackendServer.start(8099) from a test, or
+// decodes. Start: TutBackendServer.start(port) from a test (0: a free port), or
 //   java -cp target/classes:<kotlin-stdlib>:<kotlinx-serialization-*-jvm> backend.TutBackendServer [port]
 // and point the app at it with -Dtut.api.base_url=http://127.0.0.1:<port>/ (8099 is the default).
 package backend
@@ -60,9 +60,10 @@ object TutBackendServer {
     private val updates = HashMap<String, List<String>>()
     private var nextId = 1L
 
+    /** Starts on [port] (0: any free port) with fresh state; returns the port it listens on. */
     @JvmStatic
     @Synchronized
-    fun start(port: Int) {
+    fun start(port: Int): Int {
         stop()
         listOf(users, owners, reactions, scores, posters, promoCodes, unlocks, updates).forEach { it.clear() }
         posts.clear(); hidden.clear(); nextId = 1L
@@ -73,6 +74,7 @@ object TutBackendServer {
             createContext("/") { handle(it) }
             start()
         }
+        return server!!.address.port
     }
 
     @JvmStatic
@@ -88,7 +90,7 @@ object TutBackendServer {
     fun putUpdate(id: String, statements: List<String>) { updates[id] = statements }
 
     @JvmStatic
-    fun main(args: Array<String>) = start(args.firstOrNull()?.toInt() ?: 8099)
+    fun main(args: Array<String>) = println("backend on 127.0.0.1:" + start(args.firstOrNull()?.toInt() ?: 8099))
 
     private fun now() = System.currentTimeMillis() / 1000
 

@@ -29,6 +29,8 @@ public class AppStartRun {
     @Test
     public void start() throws Exception {
         StringBuilder log = new StringBuilder();
+        // The app's backend is the stand-in server (stubs/backend), on a free loopback port.
+        System.setProperty("tut.api.base_url", "http://127.0.0.1:" + backend.TutBackendServer.start(0) + "/");
         Class<? extends Activity> launcher = Class.forName(System.getProperty("start.launcher")).asSubclass(Activity.class);
         ActivityController<? extends Activity> splash = Robolectric.buildActivity(launcher).setup();
         log.append("== ").append(splash.get().getClass().getSimpleName()).append('\n');
