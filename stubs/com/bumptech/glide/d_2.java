@@ -1,5 +1,6 @@
-// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w); Play
-// app-update's AppUpdateManagerFactory.create (g, see U3.e_2).
+// Stands in for library helpers merged under one shrunk name: Room's withTransaction (w);
+// Navigation's NavHostFragment.findNavController (h), wrapped as A0.K_2; Play app-update's
+// AppUpdateManagerFactory.create (g, see U3.e_2).
 package com.bumptech.glide;
 
 import androidx.room.RoomDatabase;
@@ -15,6 +16,11 @@ public final class d_2 {
     public static <R> Object w(RoomDatabase db, Function1<? super Continuation<? super R>, ?> block,
             Continuation<? super R> continuation) {
         return RoomDatabaseKt.withTransaction(db, (Function1) block, continuation);
+    }
+
+    /** NavHostFragment.findNavController */
+    public static A0.K_2 h(androidx.fragment.app.Fragment fragment) {
+        return new A0.K_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
     public static U3.e_2 g(android.content.Context context) {

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda (the name jvm.Lambda).
+package jvm;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
