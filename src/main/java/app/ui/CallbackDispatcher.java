@@ -135,7 +135,7 @@ import java.util.Set;
  * every branch casts target and argument to its own types. An instance must be built with objects
  * that match its kind, or the casts throw ClassCastException.
  */
-public final class CallbackDispatcher implements NavItemSelectedListener, OnCompleteListener, Continuation, ComponentFactory, CriticalSection, DatabaseFunction, ResultCallback, ActivityCallback, ObserverRegistry {
+public final class CallbackDispatcher implements NavItemSelectedListener, OnCompleteListener, Continuation, ComponentFactory, CriticalSection, DatabaseFunction, ResultCallback, ActivityCallback, ObserverRegistry, billing.AcknowledgePurchaseResponseListener, billing.ProductDetailsResponseListener {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
         // If ads can already be requested, gathering completes at once with a null argument.
         // Otherwise the same listener is handed to both callbacks passed below.
         if (zza.zza(activity).zzb().canRequestAds()) {
-            consentGatheringListener.onConsentGatheringComplete(null);
+            consentGatheringListener.onConsentResult(null);
             return;
         }
         zzbk consentManager = zza.zza(activity).zzc();
