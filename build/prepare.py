@@ -91,12 +91,12 @@ def rewrite_res(res):
                 s = re.sub(r'<dimen\s+name="([^"]+)"\s*>([^<]*%p?)</dimen>',
                            r'<item type="dimen" format="fraction" name="\1">\2</item>', s)
                 if "android:lStar" in s:
-                    s = s.replace('<attr name="android:lStar"/>', '<attr name="lStar" format="float"/>')
-                    s = s.replace('<attr name="android:lStar" />', '<attr name="lStar" format="float"/>')
-                    s = s.replace('android:lStar', 'lStar')
+                    s = s.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
+                    s = s.replace('<attr name="android:lStar" />', '<attr name="android_lStar" format="float"/>')
+                    s = s.replace('android:lStar', 'android_lStar')
             else:
                 s = s.replace('"@id/', '"@+id/')
-                s = re.sub(r'android:lStar="', 'lStar="', s)
+                s = re.sub(r'android:lStar="', 'android_lStar="', s)
             for name, body in macros.items():
                 s = s.replace('"@macro/%s"' % name, '"%s"' % body)
                 s = s.replace(">@macro/%s<" % name, ">%s<" % body)
