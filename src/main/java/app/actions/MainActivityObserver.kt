@@ -24,7 +24,7 @@ import app.ui.CallbackDispatcher
 import app.util.cancelNotification
 import app.util.showNotification
 import app.widget.SnackbarHelper
-import com.google.android.play.core.review.ReviewManagerFactory
+import n1.ReviewManagerWrapper as ReviewManagerFactory
 import com.jalvinix.tut.MainActivity
 import com.jalvinix.tut.R
 import kotlinx.coroutines.Dispatchers
@@ -216,7 +216,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                             requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<TravelStatusSelectorBaseBinding>(LayoutInflater.from(activity),2131427389,null,false).apply{this.lifecycleOwner = activity
                             // travelStatus is a snapshot of the LiveData value taken when the
                             // dialog is built.
-                            this.travelStatus = activity.viewModel.travelStatusLiveData.value
+                            this.travelStatus = activity.viewModel.settingsErrorLiveData.value
                             this.toggleButton.setOnClickListener(BindingClickHandler(this,1))
                             this.statusButtonOne.setOnClickListener(TravelStatusClickListener(activity,this,0))
                             this.statusButtonTwo.setOnClickListener(TravelStatusClickListener(activity,this,1))

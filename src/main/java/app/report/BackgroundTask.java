@@ -7,7 +7,7 @@ import app.runtime.ContextInfo;
 import app.runtime.SearchViewModel;
 
 import app.session.ActivityCallback;
-import app.session.GoogleMobileAdsConsentManager;
+import workmodel.GoogleMobileAdsConsentManager;
 
 import android.app.job.JobParameters;
 import android.content.Intent;
@@ -332,7 +332,7 @@ public final class BackgroundTask implements Runnable {
                         adView.setAdUnitId(adUnitId);
                     }
                     container.removeAllViews();
-                    BannerView bannerView = activity.adView;
+                    h2.i bannerView = activity.adView;
                     i.c(bannerView);
                     container.addView(bannerView);
                     DisplayMetrics metrics = new DisplayMetrics();

@@ -27,7 +27,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi
 import com.jalvinix.tut.model.network.TravelTrackingInfoApiResponse
 import com.jalvinix.tut.model.network.UnlockRequestApiResponse
 import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModel
-import com.jalvinix.tut.model.tracking.toDatabaseTrackingInfoEntity
+import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModelOldKt.toDatabaseTrackingInfoEntity
 import kotlinx.coroutines.delay
 import app.network.api.TutApi
 import app.travel.util.TravelUtils
@@ -361,10 +361,10 @@ class TutRepository constructor(
         return topList
     }
 
-    suspend fun fetchLatestInfo(): List<LatestInfoEntity>? {
-        var latestInfoData: List<LatestInfoEntity>? = null
+    suspend fun fetchLatestInfo(): List<com.jalvinix.tut.model.network.LatestInfo>? {
+        var latestInfoData: List<com.jalvinix.tut.model.network.LatestInfo>? = null
             val latestInfo = database.latestInfoDao.getLatestInfoEntityList()
-            latestInfoData = latestInfo?.let { TravelUtils.toLatestInfo(it) }
+            latestInfoData = latestInfo?.let { TravelUtils.toLatestInfoList(it) }
             // Staleness is judged from the lastScanned of the last entry in the stored list. For
             // example, a lastScanned of 5000 with now at 5061 is more than 60 seconds old, so a
             // refresh happens.
@@ -390,7 +390,7 @@ class TutRepository constructor(
                     RequestingData.Data
                 }
                     )
-                    latestInfoData = latestInfo2?.let { TravelUtils.toLatestInfo(it) }
+                    latestInfoData = latestInfo2?.let { TravelUtils.toLatestInfoList(it) }
                 } catch (e: Exception) {
                     // On failure, the list built from the cache before the request is returned.
                     loadingState.postValue(RequestingData.Failed)
@@ -423,7 +423,7 @@ class TutRepository constructor(
         travelId: Long,
         pageId: Int,
         dateCreated: Date
-    ): TravelTrackingInfoApiResponse.Data? {
+    ): com.jalvinix.tut.model.network.TravelTrackingInfoPage? {
         loadingState.postValue(RequestingData.Loading)
         // The age of dateCreated in whole seconds. A date created 90.5 seconds ago gives 90.
         val timeInSecs = ((System.currentTimeMillis() - dateCreated.time) / 1000)
@@ -597,7 +597,7 @@ class TutRepository constructor(
         reaction: String,
         rating: Int,
         cd: String
-    ): ReactInfoApiResponse.Data? {
+    ): com.jalvinix.tut.model.network.LikesDisapprovesRetryCount? {
         try {
             loadingState.postValue(RequestingData.Loading)
             // travelId is narrowed to Int for the request, but the full Long is kept for the local
@@ -686,7 +686,7 @@ class TutRepository constructor(
     /**
      * This call leaves loadingState untouched, even when it fails.
      */
-    suspend fun fetchStringList(url: String): List<String>? {
+    suspend fun fetchStringList(url: String): List<com.jalvinix.tut.model.network.LatestTravelsShare>? {
         try {
             return api.getLatestTravelsShare(url)
         } catch (e: Exception) {

@@ -14,7 +14,7 @@ import app.delays.DelaysFragmentBase;
 import app.delays.DelaysViewModel;
 import app.delays.SchedulesWithDelaysAdapter;
 import app.delays.SliderChangeListener;
-import P5.ViewModelLazyLambda;
+import app.format.viewmodel.ViewModelLazyLambda;
 import app.velvovio.FactoryAccessor;
 import app.velvovio.ProviderLambda;
 import app.velvovio.ViewModelStoreFactory;

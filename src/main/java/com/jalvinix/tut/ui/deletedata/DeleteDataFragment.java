@@ -12,13 +12,13 @@ import app.velvovio.FactoryAccessor;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ProviderLambda;
 import app.velvovio.ViewModelStoreFactory;
-import C5.ClickHandler;
+import app.posting.ClickHandler;
 import app.support.ViewDragCallback;
 import app.ui.deletedata.DeleteDataFragmentBase;
 import app.ui.deletedata.DeleteDataObserver;
 import app.ui.deletedata.DeleteDataViewModel;
 import app.ui.deletedata.LoadDeleteTimestampsJob;
-import P5.ViewModelLazyLambda;
+import app.format.viewmodel.ViewModelLazyLambda;
 
 import c0.DataBindingUtil;
 
