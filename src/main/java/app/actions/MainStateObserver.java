@@ -49,7 +49,7 @@ import kotlin.Unit;
 import location.LocationRequestBuilder;
 import location.LocationSettingsRequest;
 import locationcheck.OnLocationFailureListener;
-import androidx.navigation.NavController;
+import navigation.NavController;
 import scheduling.DefaultDispatcher;
 import signinclient.GoogleSignInApiClient;
 import signinstorage.GoogleSignInHelper;
