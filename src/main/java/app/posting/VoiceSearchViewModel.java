@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -29,20 +30,20 @@ public final class VoiceSearchViewModel extends ViewModel {
 
     public final MutableLiveData isRecording;
 
-    public final MutableLiveData recognizedText;
+    public final A_2 recognizedText;
 
-    public final MutableLiveData errorMessage;
+    public final A_2 errorMessage;
 
-    public final MutableLiveData speechText;
+    public final A_2 speechText;
 
     // Login state, starts as "not_logged_in"
-    public final MutableLiveData loginState;
+    public final A_2 loginState;
 
     // Posting state, starts as "noPosting"
-    public final MutableLiveData postingState;
+    public final A_2 postingState;
 
     // LiveData to track if the app is currently listening to voice input
-    public final MutableLiveData isListening;
+    public final A_2 isListening;
 
 
     // Timer that counts down before auto-posting starts
@@ -58,7 +59,7 @@ public final class VoiceSearchViewModel extends ViewModel {
     public final Intent recognizerIntent;
     public final SpeechRecognizer recognizer;
     public final SpeechRecognitionListener recognitionListener;
-    public final MutableLiveData timerEvents;
+    public final A_2 timerEvents;
     public TravelStatus travelStatus;
     public final TutDatabase database;
    public Integer travelId;
@@ -75,13 +76,13 @@ public final class VoiceSearchViewModel extends ViewModel {
         this.repository = repository;
         new MutableLiveData(Boolean.FALSE);
         this.isRecording = new MutableLiveData(Boolean.FALSE);
-        this.recognizedText = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
+        this.recognizedText = new A_2();
+        this.errorMessage = new A_2();
         this.travelStatus = TravelStatus.DEPARTURE;
-        this.speechText = new MutableLiveData();
-        this.loginState = new MutableLiveData("not_logged_in");
-        this.postingState = new MutableLiveData("noPosting");
-        this.isListening = new MutableLiveData(Boolean.FALSE);
+        this.speechText = new A_2();
+        this.loginState = new A_2("not_logged_in");
+        this.postingState = new A_2("noPosting");
+        this.isListening = new A_2(Boolean.FALSE);
         new MutableLiveData();
         this.locale = Locale.getDefault();
 
@@ -92,7 +93,7 @@ public final class VoiceSearchViewModel extends ViewModel {
         this.recognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         // Mode 0 matches this view model's type in the listener's casts.
         this.recognitionListener = new SpeechRecognitionListener(this, 0);
-        this.timerEvents = new MutableLiveData();
+        this.timerEvents = new A_2();
         // Type 0 forwards ticks to timerEvents and sends "autoPostingExecutionStarted" to
         // postingState on finish.
         this.postingTimer = new PostingCountDownTimer(this, 0);

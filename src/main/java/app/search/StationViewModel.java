@@ -2,6 +2,7 @@ package app.search;
 
 import android.app.Application;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
@@ -37,10 +38,10 @@ public final class StationViewModel extends ViewModel {
     public final MutableLiveData confirmDialogVisible;
     public final MutableLiveData confirmRequired;
     public final TutDatabase database;
-    public final MutableLiveData distance;
+    public final A_2 distance;
     public final MutableLiveData distanceEnabled;
-    public final MutableLiveData distanceLabel;
-    public final MutableLiveData endStation;
+    public final A_2 distanceLabel;
+    public final A_2 endStation;
     public final MutableLiveData endStationLabel;
     public final MutableLiveData messageText;
     public final String noStationText;
@@ -50,9 +51,9 @@ public final class StationViewModel extends ViewModel {
     public final MutableLiveData showDialog;
     public final MutableLiveData showResult;
     public final MutableLiveData showStartError;
-    public final MutableLiveData startStation;
+    public final A_2 startStation;
     public final MutableLiveData startStationLabel;
-    public final MutableLiveData stations;
+    public final A_2 stations;
     public final MutableLiveData stationsLoading;
     public final MutableLiveData timeCondition;
     public final String yesText;
@@ -83,17 +84,17 @@ public final class StationViewModel extends ViewModel {
         String string4 = application.getString(2131886206);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         this.zeroDistanceText = string4;
-        this.startStation = new MutableLiveData();
-        this.endStation = new MutableLiveData();
+        this.startStation = new A_2();
+        this.endStation = new A_2();
         this.startStationLabel = new MutableLiveData();
         // "0." is the value treated as zero distance, both here and in setDistance and
         // buildQueryKey.
-        this.distance = new MutableLiveData("0.");
-        this.distanceLabel = new MutableLiveData();
+        this.distance = new A_2("0.");
+        this.distanceLabel = new A_2();
         this.endStationLabel = new MutableLiveData();
         this.timeCondition = new MutableLiveData(TimeCondition.ALL);
         this.distanceEnabled = new MutableLiveData();
-        this.stations = new MutableLiveData();
+        this.stations = new A_2();
         this.stationsLoading = new MutableLiveData();
         this.resultTitle = new MutableLiveData();
         this.showStartError = new MutableLiveData();

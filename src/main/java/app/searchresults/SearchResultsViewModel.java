@@ -5,6 +5,7 @@ import R6.Reflection;
 import android.app.Application;
 import android.os.Build;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -47,7 +48,7 @@ public final class SearchResultsViewModel extends ViewModel {
     public final MutableLiveData loadingLive;
     public OrderedBy orderedBy;
     public final String pmLabel;
-    public final MutableLiveData resultsLive;
+    public final A_2 resultsLive;
     public final MutableLiveData routeLabelLive;
     public final String sameTrainLabel;
     public final MutableLiveData sortedLive;
@@ -89,7 +90,7 @@ public final class SearchResultsViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(app.getApplicationContext().getString(R.string.price_quotes_etc), "getString(...)");
         // Status starts as LOADING before any result arrives.
         this.statusLive = new MutableLiveData(SearchResultsStatus.LOADING);
-        this.resultsLive = new MutableLiveData();
+        this.resultsLive = new A_2();
         this.resultsCache = new NotNullVar();
         this.fromLabelLive = new MutableLiveData();
         this.toLabelLive = new MutableLiveData();

@@ -2,6 +2,7 @@ package ui.textviewer;
 
 import android.app.Application;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextViewerViewModel extends ViewModel {
     
-    public final MutableLiveData message;
+    public final A_2 message;
     
     public final MutableLiveData copyEvent;
     
@@ -51,7 +52,7 @@ public final class TextViewerViewModel extends ViewModel {
         // db must be non-null; application is not stored.
         Intrinsics.checkNotNullParameter(db, "db");
         this.db = db;
-        message = new MutableLiveData();
+        message = new A_2();
         copyEvent = new MutableLiveData();
         feedbackEvent = new MutableLiveData();
         shareEvent = new MutableLiveData();
