@@ -32,7 +32,7 @@ import app.format.viewmodel.ViewModelLazyLambda;
 import app.support.ViewDragCallback;
 
 import video.BaseVideoFragment;
-import video.HelpVideoViewModel;
+import com.jalvinix.tut.ui.helpvideo.HelpVideoViewModel;
 import video.JavascriptBridge;
 import video.VideoArgsBuilder;
 

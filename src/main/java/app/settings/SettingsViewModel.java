@@ -1,0 +1,35 @@
+package app.settings;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Form state of the settings screen as SettingsBinding shows and edits it: each setting's chosen
+ * value, whether its chooser is expanded, and the values last saved, so that only changed
+ * settings are written back when the form is saved.
+ */
+public final class SettingsViewModel extends ViewModel {
+    /** Chosen language code and whether the language list is expanded, with the list itself. */
+    public final MutableLiveData<String> savedLanguage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editAvailableLanguage = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<java.util.List> availableList = new MutableLiveData<>();
+
+    /** "0" for 24-hour, "1" for 12-hour; the value last saved and where it was loaded from. */
+    public final MutableLiveData<String> amPmInput = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> amPmSelection = new MutableLiveData<>(Boolean.FALSE);
+    public String savedAmPm;
+    public String amPmSource;
+
+    /** Dark mode option (-1 follow system, 0 off, 1 on) and whether its chooser is expanded. */
+    public final MutableLiveData<Integer> originalLabel = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editDarkMode = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Whether the user is hidden from the forum, and the value last saved. */
+    public final MutableLiveData<Integer> hiddenField = new MutableLiveData<>();
+    public final MutableLiveData<Integer> hiddenTitle = new MutableLiveData<>();
+    public Integer savedHiddenField;
+
+    public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> hasChanges = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> saved = new MutableLiveData<>(Boolean.FALSE);
+}
