@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import binding.ActivityBinding;
-import listing.ListViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 
 /**
  * Base for a list screen with a title, an action button and a button layout. It is driven by a
@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding extends ActivityBinding {
     public static final int sLayoutVersion = 0;
     public final MaterialButton actionButton;
     public final LinearLayout buttonLayout;
-    public ListViewModel mViewModel;
+    public JoinedForumViewModel mViewModel;
     public final TextView titleText;
     
     public ActionButtonBinding(final Object o, final View view, final TextView titleText, final MaterialButton actionButton, final LinearLayout buttonLayout) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.jalvinix.tut.model.joinforum.TravelNameJoinedForum;
 
-import app.joinedforum.JoinedForumViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import c0.g_2;
 
 /**

@@ -11,7 +11,7 @@ import com.jalvinix.tut.model.joinforum.TravelNameJoinedForum;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.travel.util.TravelUtils;
-import app.joinedforum.JoinedForumViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import c0.g_2;
 
 /**

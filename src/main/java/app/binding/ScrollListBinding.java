@@ -15,7 +15,7 @@ import java.util.List;
 
 import binding.ActivityBinding;
 import com.jalvinix.tut.R;
-import listing.ListViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 
 /**
  * Binds the view model's items. The title shows only when the list is null or empty, and the
@@ -51,7 +51,7 @@ public final class ScrollListBinding extends ActionButtonBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ListViewModel mViewModel = this.mViewModel;
+        final JoinedForumViewModel mViewModel = this.mViewModel;
         List items = null;
         // Mask 7 includes bit 0, which onFieldChange sets for the items LiveData, and the
         // full-rebind bit 4.

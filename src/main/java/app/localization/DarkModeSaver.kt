@@ -2,5 +2,5 @@ package app.localization
 
 private suspend fun ConfirmationsViewModel.DarkModeSaver() {
         // Skips the write while darkMode holds no value.
-        darkMode.value?.let { db.getNumberSettingsDao().updateSetting("dark_mode", it) }
+        darkMode.value?.let { db.getNumberSettingsDao().updateSetting("dark_mode", it as Int) }
     }

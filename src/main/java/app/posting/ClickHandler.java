@@ -15,7 +15,7 @@ import app.activity.ResultLauncher;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.forum.JoinForumAction;
-import app.joinedforum.JoinedForumViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import app.support.ViewDragCallback;
 import app.runtime.Intrinsics;
 import app.scheduling.DefaultDispatcher;

@@ -3,7 +3,7 @@ package app.prices
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.N
 import com.jalvinix.tut.db.StationWithID
 import com.jalvinix.tut.db.TutDatabase
 import com.jalvinix.tut.model.TravelIdName
@@ -65,7 +65,8 @@ class PricesViewModel(application: Application, @JvmField val database: TutDatab
     /** Loads the travel with [travelId] into [travel]; null leaves it as it is. */
     fun selectTravel(travelId: Long?) {
         if (travelId == null) return
-        viewModelScope.launch(Dispatchers.IO) {
+        // N.h is viewModelScope: the load ends when the view model is cleared.
+        N.h(this).launch(Dispatchers.IO) {
             travel.postValue(database.travelsDao.getTravelIdNameById(travelId))
         }
     }

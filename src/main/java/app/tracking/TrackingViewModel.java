@@ -1,6 +1,12 @@
 package app.tracking;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.location.Location;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.ViewModel;
@@ -9,11 +15,17 @@ import androidx.lifecycle.ViewModelKt;
 import app.posting.PostingCountDownTimer;
 import app.repository.TutRepository;
 
+import com.jalvinix.tut.R;
 import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.enums.ProgressType;
 import com.jalvinix.tut.enums.TravelStatus;
+import com.jalvinix.tut.model.tracking.TrackingStation;
+
+import app.travel.util.TravelUtils;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -115,5 +127,42 @@ public final class TrackingViewModel extends ViewModel {
         mLocation = location;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new TrackingLocationUpdater(this, location, travelId, provider, lang, null));
+    }
+
+    /** Shows a shared location: [payload] is the location string a forum post carries. */
+    public final void retrieveLocation(String payload) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LocationParser(payload, this, null));
+    }
+
+    /** Loads the stored travel status (on time, late, ...) after returning from a forum post. */
+    public final void viewTripStatuses() {
+        Function2 load = (scope, continuation) -> new LoadTravelStatus(this).execute((kotlin.coroutines.Continuation) continuation);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, load);
+    }
+
+    /** The station's name over a dot: green where the train has passed or is, grey outline ahead. */
+    public static View createStationView(TrackingStation station, Context context) {
+        TextView view = new TextView(context);
+        view.setText(station.getStationName());
+        view.setGravity(Gravity.CENTER);
+        view.setCompoundDrawablesWithIntrinsicBounds(0, station.getProgressType() == ProgressType.DEAD
+                ? R.drawable.grey_outline_lens_24 : R.drawable.green_lens_24, 0, 0);
+        return view;
+    }
+
+    /**
+     * The line above ("top") or below ("bottom") a station: green where the train has passed, grey
+     * ahead. At the edge station, the line above is passed and the line below is not.
+     */
+    public static View createConnectorView(TrackingStation station, String position, Context context) {
+        View view = new View(context);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(TravelUtils.dpToPx(context, 3), 0, 1f);
+        params.gravity = Gravity.CENTER_HORIZONTAL;
+        view.setLayoutParams(params);
+        ProgressType progress = station.getProgressType();
+        boolean passed = progress == ProgressType.ACTIVE || (progress == ProgressType.EDGE && position.equals("top"));
+        view.setBackgroundColor(passed ? Color.parseColor("#4CAF50") : Color.LTGRAY);
+        return view;
     }
 }

@@ -18,7 +18,7 @@ import coroutines.DispatcherRegistry;
 import joinedforum.BaseFragment;
 import joinedforum.ForumObserver;
 import joinedforum.JoinedForumFragmentArgs;
-import app.joinedforum.JoinedForumViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import joinedforum.LoadForumsSuspend;
 import joinedforum.RefreshForumsSuspend;
 import joinedforum.ViewModelOwnerLambda;

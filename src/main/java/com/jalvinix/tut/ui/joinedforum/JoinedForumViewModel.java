@@ -24,9 +24,16 @@ public final class JoinedForumViewModel extends ViewModel {
     public final MutableLiveData forumsLiveData = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData joinedForums = new MutableLiveData();
+    public final androidx.lifecycle.A_2 joinedForums = new androidx.lifecycle.A_2();
     public final MutableLiveData emptyState = new MutableLiveData();
     public final MutableLiveData refreshState = new MutableLiveData();
+    // The pager and row events JoinedForumFragment, ClickHandler and JoinedForumItemBinding use;
+    // forums and items are the joined list and forumSelected the row-tapped event under the fragment's names.
+    public final androidx.lifecycle.A_2 forums = joinedForums, items = joinedForums, openForumTrigger = new androidx.lifecycle.A_2(Boolean.FALSE), forumSelected = openForumTrigger;
+    public final androidx.lifecycle.A_2 previousPage = new androidx.lifecycle.A_2(), pageChanged = new androidx.lifecycle.A_2(), flipperHidden = new androidx.lifecycle.A_2();
+    public final androidx.lifecycle.A_2 messageVisible = new androidx.lifecycle.A_2(Boolean.FALSE);
+    public Integer messageRes;
+    public Long selectedTravelId, currentForum;
 
     public JoinedForumViewModel(Application application, TutDatabase db) {
         a_2.r(db, "db");

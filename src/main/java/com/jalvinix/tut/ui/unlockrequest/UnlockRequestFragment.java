@@ -19,7 +19,7 @@ import P5.ViewModelLazyLambda;
 import Q5.FetchUnlockRequest;
 import Q5.UnlockBaseFragment;
 import Q5.UnlockRequestObserver;
-import app.unlock.ui.UnlockRequestViewModel;
+import Q5.UnlockRequestViewModel;
 
 import R6.KClass;
 import R6.Reflection;
