@@ -29,7 +29,7 @@ import java.util.Locale;
  * Voice search state read by VoiceSearchObserver. Each A_2 is a one-shot flag that the observer
  * sets back to false after handling it.
  */
-public class VoiceSearchViewModel extends U_2 {
+public final class VoiceSearchViewModel extends U_2 {
     public final TutDatabase database;
     public final Locale locale = Locale.getDefault();
     public final A_2 restartLanguageChanged;
