@@ -29,7 +29,7 @@ import coroutines.Dispatchers;
 
 import upload.StorageSession;
 
-import consent.ResultCallback;
+import callbacks.ResultCallback;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -135,7 +135,7 @@ import java.util.Set;
  * every branch casts target and argument to its own types. An instance must be built with objects
  * that match its kind, or the casts throw ClassCastException.
  */
-public final class CallbackDispatcher implements NavItemSelectedListener, OnCompleteListener, Continuation, ComponentFactory, CriticalSection, DatabaseFunction, ResultCallback, ActivityCallback, ObserverRegistry {
+public final class CallbackDispatcher implements NavItemSelectedListener, OnCompleteListener, Continuation, ComponentFactory, CriticalSection, DatabaseFunction, ResultCallback, ActivityCallback, ObserverRegistry, billing.AcknowledgePurchaseResponseListener, billing.ProductDetailsResponseListener {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 intentHandler.finish((Intent)value);
                 return;
             default:
-                int marker = MainActivity.initMarker;
+                int marker = MainActivity.NONE;
                 MainActivity mainActivity = (MainActivity)this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ReviewManagerWrapper reviewManagerWrapper = (ReviewManagerWrapper)this.argument;
@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
         // If ads can already be requested, gathering completes at once with a null argument.
         // Otherwise the same listener is handed to both callbacks passed below.
         if (zza.zza(activity).zzb().canRequestAds()) {
-            consentGatheringListener.onConsentGatheringComplete(null);
+            consentGatheringListener.onConsentResult(null);
             return;
         }
         zzbk consentManager = zza.zza(activity).zzc();
@@ -503,7 +503,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
 
     @Override
     public final void onUserEarnedReward(EarnedReward rewardItem) {
-        int marker = MainActivity.initMarker;
+        int marker = MainActivity.NONE;
         String type = (String)this.target;
         Intrinsics.checkNotNullParameter(type, "$type");
         MainActivity mainActivity = (MainActivity)this.argument;

@@ -40,7 +40,7 @@ public final class TravelSearchObserver implements Function1 {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null travel leaves the previous selectedTravelId unchanged.
             if (it != null) {
-               fragment.getMainViewModel().selectedTravelId = it.getTravelId();
+               fragment.getMainViewModel().fromTravelId = it.getTravelId();
             }
             return unit;
          }
@@ -107,7 +107,7 @@ public final class TravelSearchObserver implements Function1 {
                   // Every value passed here is a string, e.g. travel id 42 becomes "42".
                   // fromToStationsAvailable is always "0" from this screen.
                   args.put("fromToStationsAvailable", "0");
-                  fragment.getMainViewModel().openScreen("travelOptions", args);
+                  fragment.getMainViewModel().setPageParams("travelOptions", args);
                }
 
                fragment.getViewModel().navigateToTravelOptions.h(false);

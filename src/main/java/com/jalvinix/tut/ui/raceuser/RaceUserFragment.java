@@ -15,7 +15,7 @@ import F5.BooleanResultHandler;
 import F5.HiltRaceUserFragmentBase;
 import F5.RaceUserAdapter;
 import F5.RaceUserFragmentArgs;
-import raceuser.RaceUserViewModel;
+import com.jalvinix.tut.ui.raceuser.RaceUserViewModel;
 import raceuser.RaceUsersLoader;
 
 import viewmodel.ViewModelDelegate;
@@ -155,8 +155,8 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         usersLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(5, new BooleanResultHandler(this, 0)));
         // Without profile data no load is started; the user gets a message and the loading flag is
         // set to true instead.
-        if (getMainViewModel().profileData.d() == null) {
-            getMainViewModel().showMessage(2131886754);
+        if (getMainViewModel().pricesLiveData.d() == null) {
+            getMainViewModel().showError(2131886754);
             ((RaceUserViewModel) this.viewModel.getValue()).loading.h(Boolean.TRUE);
         } else {
             RaceUserViewModel raceUserViewModel = (RaceUserViewModel) this.viewModel.getValue();
