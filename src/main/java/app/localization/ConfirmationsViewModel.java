@@ -3,8 +3,9 @@ package app.localization;
 import android.app.Application;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+
+import app.settings.SettingsViewModel;
 
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
@@ -14,9 +15,12 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
  * "never ask" flags, the language, time format, dark mode, syncing interval and helper-user
  * settings, and one event holder per dialog or navigation the screen observes. The loaders and
  * savers beside it (LanguageLoader, DarkModeLoader, LoadConfirmationsSuspend, ...) fill these
- * holders from the database; the event holders are reset to false once handled.
+ * holders from the database; the event holders are reset to false once handled. It is the form
+ * model SettingsBinding shows (a SettingsViewModel), so the loaders' holders and the form's are one:
+ * languageLive is savedLanguage, amPmFormatLive amPmInput, darkMode originalLabel and
+ * helperUserStatus hiddenField.
  */
-public final class ConfirmationsViewModel extends AndroidViewModel {
+public final class ConfirmationsViewModel extends SettingsViewModel {
     public final TutDatabase database;
     /** The same database, under the name the Kotlin loaders use. */
     public final TutDatabase db;
@@ -36,7 +40,7 @@ public final class ConfirmationsViewModel extends AndroidViewModel {
     public final A_2 recurringPaymentDialog = new A_2();
     public final A_2 lookups = new A_2();
     public final A_2 navigationEvent = new A_2();
-    public final A_2 darkMode = new A_2();
+    public final A_2 darkMode = originalLabel;
     public final A_2 sliderValue = new A_2();
     public final A_2 noAdsChecked = new A_2();
 
@@ -64,18 +68,18 @@ public final class ConfirmationsViewModel extends AndroidViewModel {
 
     /** Language: the stored code, the chosen one and whether it changed. */
     public String language;
-    public final MutableLiveData<String> languageLive = new MutableLiveData<>();
+    public final MutableLiveData<String> languageLive = savedLanguage;
     public final MutableLiveData<Boolean> languageChanged = new MutableLiveData<>(Boolean.FALSE);
     public final LanguageView languageView = new LanguageView();
 
     /** 12/24-hour format: the stored value, the chosen one and the saved flag. */
     public String amPmFormat;
     public String amPmFormatPending;
-    public final MutableLiveData<String> amPmFormatLive = new MutableLiveData<>();
+    public final MutableLiveData<String> amPmFormatLive = amPmInput;
     public final MutableLiveData<Boolean> amPmSaved = new MutableLiveData<>(Boolean.FALSE);
 
     public Integer helperUser;
-    public final MutableLiveData<Integer> helperUserStatus = new MutableLiveData<>();
+    public final MutableLiveData<Integer> helperUserStatus = hiddenField;
     public int userHidden;
     public final MutableLiveData<Boolean> userHiddenChanged = new MutableLiveData<>(Boolean.FALSE);
 
@@ -86,8 +90,8 @@ public final class ConfirmationsViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> joinedForumsEmpty = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> joinedForumsFound = new MutableLiveData<>(Boolean.FALSE);
 
+    /** The application is not kept: nothing here needs it. */
     public ConfirmationsViewModel(Application application, TutDatabase database) {
-        super(application);
         this.database = database;
         this.db = database;
     }

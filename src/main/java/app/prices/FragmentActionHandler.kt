@@ -49,10 +49,10 @@ class FragmentActionHandler(
                 vm.fromStation.value = vm.toStation.value
                 vm.toStation.value = from
                 // With no travel selected, the prices load gets null instead of a one-item list.
-                val travelId = if (vm.travel.value != null) listOf(vm.travel.value!!.travelId) else null
+                val travelId = if (vm.travel.value != null) listOf((vm.travel.value as com.jalvinix.tut.model.TravelIdName).travelId) else null
                 vm.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = LoadPricesCoroutine(travelId, vm, vm.fromStation.value!!.id, vm.toStation.value!!.id)
+                    block = LoadPricesCoroutine(travelId, vm, (vm.fromStation.value as com.jalvinix.tut.db.StationWithID).id, (vm.toStation.value as com.jalvinix.tut.db.StationWithID).id)
                 )
             }
             1 -> { // restart in SettingFragment

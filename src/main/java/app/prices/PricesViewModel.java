@@ -2,6 +2,7 @@ package app.prices;
 
 import android.app.Application;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -21,17 +22,16 @@ import kotlinx.coroutines.Dispatchers;
  * View model of the prices screen: the chosen travel and station pair, whether prices were found,
  * and one flag per navigation the screen observes. The jobs beside it (LoadPricesCoroutine,
  * loadPricesSettings, savePricesSettings) read and write these fields. Where two callers name one
- * holder differently, both names hold the same object.
+ * holder differently, both names hold the same object. The form's own taps open the station
+ * choosers: the station name opens the from-station one, the destination the to-station one.
  */
 public final class PricesViewModel extends AndroidViewModel {
     public final TutDatabase database;
 
-    public final MutableLiveData<StationWithID> fromStation = new MutableLiveData<>();
-    public final MutableLiveData<StationWithID> toStation = new MutableLiveData<>();
-    public final MutableLiveData<TravelIdName> travel = new MutableLiveData<>();
-    public final MutableLiveData<StationWithID> fromStationLiveData = fromStation;
-    public final MutableLiveData<StationWithID> toStationLiveData = toStation;
-    public final MutableLiveData<TravelIdName> selectedTravelLiveData = travel;
+    /** The from and to stations (StationWithID) and the travel (TravelIdName), each under every name its callers use. */
+    public final A_2 fromStation = new A_2(), fromStationLiveData = fromStation, stationLiveData = fromStation;
+    public final A_2 toStation = new A_2(), toStationLiveData = toStation, destinationLiveData = toStation;
+    public final A_2 travel = new A_2(), selectedTravelLiveData = travel, travelNameLiveData = travel;
 
     /** Set by LoadPricesCoroutine: whether the last query found any prices. */
     public boolean hasPrices;
@@ -45,36 +45,34 @@ public final class PricesViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> itemLiveData = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> rewardLiveData = new MutableLiveData<>(Boolean.FALSE);
 
-    private final MutableLiveData<Boolean> openTravelSelection = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> openFromStationSelection = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> openToStationSelection = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> openAllPrices = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> openPostService = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> openDelays = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> goToAlarm = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> openVoiceSearch = new MutableLiveData<>(Boolean.FALSE);
-    private final MutableLiveData<Boolean> goToInvalid = new MutableLiveData<>(Boolean.FALSE);
+    /** Taps on the form (StationDetailBinding) and the navigations the fragment observes. */
+    public final A_2 itemClickLiveData = new A_2(Boolean.FALSE), secondaryClickLiveData = new A_2(Boolean.FALSE);
+    public final A_2 removeClickLiveData = new A_2(Boolean.FALSE);
+    private final A_2 openTravelSelection = new A_2(Boolean.FALSE), openFromStationSelection = itemClickLiveData;
+    private final A_2 openToStationSelection = secondaryClickLiveData, openAllPrices = new A_2(Boolean.FALSE);
+    private final A_2 openPostService = new A_2(Boolean.FALSE), openDelays = new A_2(Boolean.FALSE);
+    private final A_2 goToAlarm = new A_2(Boolean.FALSE), openVoiceSearch = new A_2(Boolean.FALSE), goToInvalid = new A_2(Boolean.FALSE);
 
     public PricesViewModel(Application application, TutDatabase database) {
         super(application);
         this.database = database;
     }
 
-    public LiveData<Boolean> getOpenTravelSelection() { return openTravelSelection; }
-    public LiveData<Boolean> getOpenFromStationSelection() { return openFromStationSelection; }
-    public LiveData<Boolean> getOpenToStationSelection() { return openToStationSelection; }
-    public LiveData<Boolean> getOpenAllPrices() { return openAllPrices; }
-    public LiveData<Boolean> getOpenPostService() { return openPostService; }
-    public LiveData<Boolean> getOpenDelays() { return openDelays; }
-    public LiveData<Boolean> getGoToAlarm() { return goToAlarm; }
-    public LiveData<Boolean> getOpenVoiceSearch() { return openVoiceSearch; }
-    public LiveData<Boolean> getGoToInvalid() { return goToInvalid; }
+    public LiveData getOpenTravelSelection() { return openTravelSelection; }
+    public LiveData getOpenFromStationSelection() { return openFromStationSelection; }
+    public LiveData getOpenToStationSelection() { return openToStationSelection; }
+    public LiveData getOpenAllPrices() { return openAllPrices; }
+    public LiveData getOpenPostService() { return openPostService; }
+    public LiveData getOpenDelays() { return openDelays; }
+    public LiveData getGoToAlarm() { return goToAlarm; }
+    public LiveData getOpenVoiceSearch() { return openVoiceSearch; }
+    public LiveData getGoToInvalid() { return goToInvalid; }
 
     /** "travelId,fromStationId,toStationId", 0 for each one not chosen; read by loadPricesSettings. */
     public String pricesVariables() {
-        TravelIdName t = travel.getValue();
-        StationWithID from = fromStation.getValue();
-        StationWithID to = toStation.getValue();
+        TravelIdName t = (TravelIdName) travel.getValue();
+        StationWithID from = (StationWithID) fromStation.getValue();
+        StationWithID to = (StationWithID) toStation.getValue();
         return (t != null ? t.getTravelId() : 0) + "," + (from != null ? from.getId() : 0) + "," + (to != null ? to.getId() : 0);
     }
 

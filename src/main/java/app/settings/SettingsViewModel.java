@@ -1,14 +1,16 @@
 package app.settings;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Form state of the settings screen as SettingsBinding shows and edits it: each setting's chosen
  * value, whether its chooser is expanded, and the values last saved, so that only changed
- * settings are written back when the form is saved.
+ * settings are written back when the form is saved. The settings screen's ConfirmationsViewModel
+ * is one: its loaders fill these holders.
  */
-public final class SettingsViewModel extends ViewModel {
+public class SettingsViewModel extends ViewModel {
     /** Chosen language code and whether the language list is expanded, with the list itself. */
     public final MutableLiveData<String> savedLanguage = new MutableLiveData<>();
     public final MutableLiveData<Boolean> editAvailableLanguage = new MutableLiveData<>(Boolean.FALSE);
@@ -21,7 +23,7 @@ public final class SettingsViewModel extends ViewModel {
     public String amPmSource;
 
     /** Dark mode option (-1 follow system, 0 off, 1 on) and whether its chooser is expanded. */
-    public final MutableLiveData<Integer> originalLabel = new MutableLiveData<>();
+    public final A_2 originalLabel = new A_2();
     public final MutableLiveData<Boolean> editDarkMode = new MutableLiveData<>(Boolean.FALSE);
 
     /** Whether the user is hidden from the forum, and the value last saved. */
