@@ -66,7 +66,7 @@ public final class ForumCollector implements l_2 {
                         int messageRes = number.intValue();
                         mainScreenBinding.subtitleView.setText(forumFragment.r(messageRes));
                     }
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.postingMessageRes = null;
                     viewModel.postingMessageEvent.h(Boolean.FALSE);
                 }
@@ -77,7 +77,7 @@ public final class ForumCollector implements l_2 {
                     if (str != null) {
                         mainScreenBinding.emptySubtitle.setText(str);
                     }
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.postingText = null;
                     viewModel.postingTextEvent.h(Boolean.FALSE);
                 }
@@ -93,7 +93,7 @@ public final class ForumCollector implements l_2 {
                     int position = num.intValue();
                     TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().updatedReaction;
                     adapter.a.d(position, 1, trackingInfoWithUserBriefMyReaction);
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.updatedReaction = null;
                     viewModel.updatedPosition = null;
                     viewModel.itemUpdatedEvent.h(Boolean.FALSE);
@@ -148,7 +148,7 @@ public final class ForumCollector implements l_2 {
                             // paging at page 0 and loads from the server while clearing local
                             // data.
                             if (reloadAfterPosting != null && reloadAfterPosting.booleanValue()) {
-                                ForumViewModel viewModel = forumFragment.getViewModel();
+                                TravelForumViewModel viewModel = forumFragment.getViewModel();
                                 viewModel.pageState = new PageHasNext(0, true);
                                 forumFragment.getViewModel().loadTrackingInfoPage(forumFragment.getMainViewModel().language, TrackingInfoPageDataSource.FORCE_SERVER_CLEAR_LOCAL);
                             }
@@ -186,7 +186,7 @@ public final class ForumCollector implements l_2 {
                     Intrinsics.checkNotNull(travelStatus);
                     int travelStatusValue = companion.travelStatusToInt(travelStatus);
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, locationRecord, uid, 36000, 0, travelStatusValue);
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     Integer postingOption = forumFragment.getViewModel().postingOption;
                     F_2.u(N.h(viewModel), i7.d_2.c, new TravelPostingCompletion(postingOption, viewModel, databaseTrackingInfoModel, null), 2);
                 }

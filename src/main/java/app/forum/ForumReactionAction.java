@@ -32,7 +32,7 @@ public final class ForumReactionAction implements a_2 {
             case 0:
                 // With no selected reaction, nothing is launched.
                 if (forumFragment.getViewModel().selectedReaction != null) {
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().selectedReaction;
                     // The field is read again after the check. If it was cleared in between, this
                     // throws instead of launching.
@@ -44,7 +44,7 @@ public final class ForumReactionAction implements a_2 {
                 break;
             default:
                 if (forumFragment.getViewModel().selectedReaction != null) {
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().selectedReaction;
                     Intrinsics.checkNotNull(trackingInfoWithUserBriefMyReaction);
                     long id = trackingInfoWithUserBriefMyReaction.getTrackingInfoWithUSerApi().getTrackingInfo().getId();

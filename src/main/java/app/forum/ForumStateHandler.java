@@ -74,14 +74,14 @@ public final class ForumStateHandler implements l_2 {
                         // Paging restarts at page 0 with more pages expected, and the data source
                         // is forced to local before the save is launched.
                         forumFragment.getMainViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
-                        ForumViewModel viewModel = forumFragment.getViewModel();
+                        TravelForumViewModel viewModel = forumFragment.getViewModel();
                         viewModel.pageState = new PageHasNext(0, true);
                         forumFragment.getViewModel().posts.h(E6.r_2.a);
                         String selectedText = ForumFragmentArgs.fromBundle(forumFragment.T()).getSelectedText();
                         // The fragment arguments must carry a selected text, or this throws.
                         Intrinsics.checkNotNull(selectedText);
                         forumFragment.getMainViewModel().startTimer(2131886742, 5);
-                        ForumViewModel forumViewModel = forumFragment.getViewModel();
+                        TravelForumViewModel forumViewModel = forumFragment.getViewModel();
                         long forumTravelId = ForumFragmentArgs.fromBundle(forumFragment.T()).getForumTravelId();
                         String language = forumFragment.getMainViewModel().language;
                         Long scheduledTime = forumFragment.getViewModel().scheduledTime;
@@ -99,7 +99,7 @@ public final class ForumStateHandler implements l_2 {
                     } else {
                         forumFragment.getMainViewModel().showError(2131886318);
                     }
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.scheduledTime = null;
                     viewModel.scheduleEvent.h(Boolean.FALSE);
                 }
@@ -127,10 +127,10 @@ public final class ForumStateHandler implements l_2 {
                         // error. A null type skips both the sound and the action, but the event is
                         // still consumed.
                         if (reactionType.equals("love")) {
-                            ForumViewModel viewModel = forumFragment.getViewModel();
+                            TravelForumViewModel viewModel = forumFragment.getViewModel();
                             F_2.u(N.h(viewModel), i7.d_2.c, new LikeReactionAction(viewModel, null), 2);
                         } else if (reactionType.equals("disapprove")) {
-                            ForumViewModel viewModel = forumFragment.getViewModel();
+                            TravelForumViewModel viewModel = forumFragment.getViewModel();
                             F_2.u(N.h(viewModel), i7.d_2.c, new DisapproveReactionAction(viewModel, null), 2);
                         } else {
                             forumFragment.getMainViewModel().showError(2131886635);
@@ -156,11 +156,11 @@ public final class ForumStateHandler implements l_2 {
                         // The merged list keeps the current posts first and the next page after
                         // them. For example, 20 shown plus 10 fetched gives 30.
                         mergedItems.addAll(nextPageItems);
-                        ForumViewModel viewModel = forumFragment.getViewModel();
+                        TravelForumViewModel viewModel = forumFragment.getViewModel();
                         List pageList = E6.i.I0(mergedItems);
                         F_2.u(N.h(viewModel), i7.d_2.c, new PostListUpdater(viewModel, pageList, null), 2);
                     }
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     // This is cleared even when it was null, so the same page cannot be appended
                     // again on a later event.
                     viewModel.nextPageItems = null;
@@ -232,7 +232,7 @@ public final class ForumStateHandler implements l_2 {
                     forumFragment.getMainViewModel().skipNextRefresh = true;
                     Boolean showNotice = Boolean.FALSE;
                     forumFragment.getMainViewModel().showOpeningNotice = showNotice;
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     TravelForum travelForum = viewModel.travelForum;
                     if (travelForum != null) {
                         travelForum.refresh();
@@ -290,7 +290,7 @@ public final class ForumStateHandler implements l_2 {
                     } else {
                         forumFragment.getMainViewModel().showError(2131886318);
                     }
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.postingStatus = null;
                     viewModel.postingStatusEvent.h(Boolean.FALSE);
                     viewModel.pendingAction = null;
@@ -331,7 +331,7 @@ public final class ForumStateHandler implements l_2 {
                 if (((Boolean) obj).booleanValue()) {
                     Boolean showNotice = Boolean.TRUE;
                     forumFragment.getMainViewModel().showOpeningNotice = showNotice;
-                    ForumViewModel viewModel = forumFragment.getViewModel();
+                    TravelForumViewModel viewModel = forumFragment.getViewModel();
                     TravelForum travelForum = viewModel.travelForum;
                     // Without a travel forum, no opening-status event is raised, but the refresh
                     // event is still consumed.

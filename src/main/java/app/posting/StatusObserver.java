@@ -61,7 +61,7 @@ public final class StatusObserver implements Callback {
                                 && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             EditText contactInput = fragmentBindingBase.codeInput;
                             if (!Intrinsics.a(StringUtils.trim(contactInput.getText().toString()).toString(), "")) {
-                                PosterViewModel viewModel = posterFragment.getViewModel();
+                                VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                                 Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                                 Intrinsics.c(user);
                                 // The current user is read once per field. Both reads assume it
@@ -88,7 +88,7 @@ public final class StatusObserver implements Callback {
                     } else if ("change_pn".equals(state)) {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
                                 && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
-                            PosterViewModel viewModel = posterFragment.getViewModel();
+                            VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                             Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                             Intrinsics.c(user);
                             String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
@@ -104,7 +104,7 @@ public final class StatusObserver implements Callback {
                     } else {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
                                 && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
-                            PosterViewModel viewModel = posterFragment.getViewModel();
+                            VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                             Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
                             Intrinsics.c(user);
                             String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
@@ -212,7 +212,7 @@ public final class StatusObserver implements Callback {
                     Intrinsics.c(status);
                     int travelStatusToInt = companion.travelStatusToInt((TravelStatus) status);
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, buildLocationRecord, uid, 36000, 0, travelStatusToInt);
-                    PosterViewModel viewModel = posterFragment.getViewModel();
+                    VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                     ViewModelScope scope = N.h(viewModel);
                     DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new PostTrackingBlock(viewModel, databaseTrackingInfoModel, null), 2);

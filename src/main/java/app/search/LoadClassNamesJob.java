@@ -25,10 +25,10 @@ import intrinsics.Intrinsics;
  * them joined with " - ".
  */
 public final class LoadClassNamesJob extends SuspendLambda implements Function2 {
-    public final SearchViewModel viewModel;
+    public final StationViewModel viewModel;
     public final List classIds;
 
-    public LoadClassNamesJob(SearchViewModel searchViewModel, ArrayList list, Continuation continuation) {
+    public LoadClassNamesJob(StationViewModel searchViewModel, ArrayList list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
         this.classIds = list;
@@ -53,9 +53,9 @@ public final class LoadClassNamesJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        SearchViewModel searchViewModel = this.viewModel;
+        StationViewModel searchViewModel = this.viewModel;
         ClassesDao classesDao = searchViewModel.database.getClassesDao();
-        String str = searchViewModel.lang;
+        String str = searchViewModel.language;
         // lang must be set before this job runs; otherwise it throws.
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lang");

@@ -15,9 +15,9 @@ import results.ResultUtils;
  * (id 18900) in the background.
  */
 public final class LoadConfirmationJob extends SuspendLambda implements Function2 {
-    public final SearchViewModel viewModel;
+    public final StationViewModel viewModel;
 
-    public LoadConfirmationJob(SearchViewModel searchViewModel, Continuation continuation) {
+    public LoadConfirmationJob(StationViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
@@ -39,7 +39,7 @@ public final class LoadConfirmationJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        SearchViewModel searchViewModel = this.viewModel;
+        StationViewModel searchViewModel = this.viewModel;
         // Both reads run in sequence on the calling coroutine; SearchActionCallback launches this
         // on the IO dispatcher.
         searchViewModel.confirmWithNeverAsk = searchViewModel.database.getConfirmWithNeverAskDao().getConfirmWithNeverAsk("display_new_bashteel_message");

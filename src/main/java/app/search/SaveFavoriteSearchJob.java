@@ -18,9 +18,9 @@ import results.ResultUtils;
  * Handles favorite search save job in background.
  */
 public final class SaveFavoriteSearchJob extends SuspendLambda implements Function2 {
-    public final SearchViewModel viewModel;
+    public final StationViewModel viewModel;
 
-    public SaveFavoriteSearchJob(SearchViewModel searchViewModel, Continuation continuation) {
+    public SaveFavoriteSearchJob(StationViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
@@ -43,11 +43,11 @@ public final class SaveFavoriteSearchJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        SearchViewModel searchViewModel = this.viewModel;
+        StationViewModel searchViewModel = this.viewModel;
         FavoriteSearchDao favoriteSearchDao = searchViewModel.database.getFavoriteSearchDao();
         // The stored key is "n," followed by the view model's search key, the same form
         // SaveRecentSearchJob writes, so both tables hold matching keys.
-        String sb = "n,".concat(SearchViewModel.buildSearchKey(searchViewModel));
+        String sb = "n,".concat(StationViewModel.buildQueryKey(searchViewModel));
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         // Whole seconds since the epoch, not milliseconds.
         long time = System.currentTimeMillis() / 1000;

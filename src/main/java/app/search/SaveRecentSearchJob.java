@@ -18,9 +18,9 @@ import results.ResultUtils;
  * Handles search save job in background.
  */
 public final class SaveRecentSearchJob extends SuspendLambda implements Function2 {
-    public final SearchViewModel viewModel;
+    public final StationViewModel viewModel;
 
-    public SaveRecentSearchJob(SearchViewModel searchViewModel, Continuation continuation) {
+    public SaveRecentSearchJob(StationViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
@@ -43,11 +43,11 @@ public final class SaveRecentSearchJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        SearchViewModel searchViewModel = this.viewModel;
+        StationViewModel searchViewModel = this.viewModel;
         RecentSearchDao recentSearchDao = searchViewModel.database.getRecentSearchDao();
         // Same "n," prefix and key as SaveFavoriteSearchJob, so a recent entry matches its
         // favorite.
-        String sb = "n,".concat(SearchViewModel.buildSearchKey(searchViewModel));
+        String sb = "n,".concat(StationViewModel.buildQueryKey(searchViewModel));
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         // Seconds since the epoch; entries saved within the same second get equal times.
         long time = System.currentTimeMillis() / 1000;

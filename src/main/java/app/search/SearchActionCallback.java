@@ -41,13 +41,13 @@ public final class SearchActionCallback implements Provider {
         // Index 0 is the confirm action; any other index only continues to the results.
         switch (this.index) {
             case 0:
-                SearchViewModel viewModel = normalSearchFragment.getViewModel();
+                StationViewModel viewModel = normalSearchFragment.getViewModel();
                 ViewModelScope scope = N.h(viewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 // Loads the confirmation state and selectedStation (id 18900) in the background.
                 CoroutineLauncher.launch(scope, ioDispatcher, new LoadConfirmationJob(viewModel, null), 2);
-                SearchViewModel viewModel2 = normalSearchFragment.getViewModel();
+                StationViewModel viewModel2 = normalSearchFragment.getViewModel();
                 A_2 fromStation = viewModel2.fromStation;
                 Object fromValue = fromStation.d();
                 Intrinsics.checkNotNull(fromValue);

@@ -79,7 +79,7 @@ public final class SearchUpdateListener implements Callback {
                                 new Pair("sourceFragment", "normalSearch")), 4);
                         // Cleared after navigating so a later trigger cannot reuse a stale type or
                         // title.
-                        SearchViewModel viewModel = fragment.getViewModel();
+                        StationViewModel viewModel = fragment.getViewModel();
                         viewModel.resultType = null;
                         viewModel.resultTitle = null;
                         viewModel.navigateToTypedPage.j(Boolean.FALSE);
@@ -111,7 +111,7 @@ public final class SearchUpdateListener implements Callback {
                     Boolean triggered = (Boolean) value;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (triggered) {
-                        SearchViewModel viewModel = fragment.getViewModel();
+                        StationViewModel viewModel = fragment.getViewModel();
                         ViewModelScope scope = N.h(viewModel);
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                         // The favorite is written through SaveFavoriteSearchJob on the IO
@@ -204,7 +204,7 @@ public final class SearchUpdateListener implements Callback {
                         travelViewModel.requestedPage = page;
                         Boolean requested = Boolean.TRUE;
                         travelViewModel.pageRequested.h(requested);
-                        SearchViewModel viewModel = fragment.getViewModel();
+                        StationViewModel viewModel = fragment.getViewModel();
                         viewModel.pendingPage = null;
                         viewModel.openPage.j(Boolean.FALSE);
                     }
@@ -222,7 +222,7 @@ public final class SearchUpdateListener implements Callback {
                             int intValue = errorCode.intValue();
                             fragment.getTravelViewModel().showError(intValue);
                         }
-                        SearchViewModel viewModel = fragment.getViewModel();
+                        StationViewModel viewModel = fragment.getViewModel();
                         viewModel.pendingErrorCode = null;
                         viewModel.showErrorEvent.h(Boolean.FALSE);
                     }

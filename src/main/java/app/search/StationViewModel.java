@@ -39,7 +39,7 @@ public final class StationViewModel extends ViewModel {
     public final TutDatabase database;
     public final MutableLiveData distance;
     public final MutableLiveData distanceEnabled;
-    public final MutableLiveData distanceLabel;
+    public final androidx.lifecycle.A_2 distanceLabel;
     public final MutableLiveData endStation;
     public final MutableLiveData endStationLabel;
     public final MutableLiveData messageText;
@@ -89,7 +89,7 @@ public final class StationViewModel extends ViewModel {
         // "0." is the value treated as zero distance, both here and in setDistance and
         // buildQueryKey.
         this.distance = new MutableLiveData("0.");
-        this.distanceLabel = new MutableLiveData();
+        this.distanceLabel = new androidx.lifecycle.A_2();
         this.endStationLabel = new MutableLiveData();
         this.timeCondition = new MutableLiveData(TimeCondition.ALL);
         this.distanceEnabled = new MutableLiveData();
