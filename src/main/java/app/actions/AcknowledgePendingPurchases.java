@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends one acknowledge request for each purchase stored as unacknowledged.
  */
-public final class AcknowledgePendingPurchases extends SuspendLambda implements Function2 {
+public final class AcknowledgePendingPurchases extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelViewModel viewModel;
 
     public AcknowledgePendingPurchases(TravelViewModel viewModel, Continuation continuation) {

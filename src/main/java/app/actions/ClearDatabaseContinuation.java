@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that empties one table chosen by target, then posts true to prizeLiveData.
  */
-public final class ClearDatabaseContinuation extends SuspendLambda implements Function2 {
+public final class ClearDatabaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int target;
     public final TravelViewModel viewModel;
 

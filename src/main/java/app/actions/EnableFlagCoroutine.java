@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Sets trackingLiveData to TRUE and nothing else. It never suspends, so invokeSuspend finishes in
  * one pass and returns Unit.
  */
-public final class EnableFlagCoroutine extends SuspendLambda implements Function2 {
+public final class EnableFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public EnableFlagCoroutine(MainViewModel viewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that saves a search query as a favorite, timestamped in whole Unix seconds.
  */
-public final class FavoriteSearchSaver extends SuspendLambda implements Function2 {
+public final class FavoriteSearchSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelViewModel repository;
     public final String searchQuery;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that saves a travel as a favorite, timestamped in Unix seconds.
  */
-public final class FavoriteTravelSaver extends SuspendLambda implements Function2 {
+public final class FavoriteTravelSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelViewModel repository;
     public final Long travelId;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores one remembered answer keyed by the view model's pageSubtitle. type holds the answer
  * (callers pass 1 for yes and 0 for no), and checked holds the neverAsk flag.
  */
-public final class InsertConfirmCoroutine extends SuspendLambda implements Function2 {
+public final class InsertConfirmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int type;
     public final Boolean checked;

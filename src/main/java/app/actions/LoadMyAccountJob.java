@@ -12,7 +12,7 @@ import app.util.AppHelpers;
  * Coroutine body that reads the account from the local database into the view model. Each run
  * replaces the earlier value with whatever the DAO returns.
  */
-public final class LoadMyAccountJob extends SuspendLambda implements Function2 {
+public final class LoadMyAccountJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public LoadMyAccountJob(MainViewModel mainViewModel, Continuation continuation) {

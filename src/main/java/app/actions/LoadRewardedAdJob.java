@@ -15,7 +15,7 @@ import app.util.AppHelpers;
  * Coroutine body that marks a rewarded placement as Loading and requests its ad. The same adId
  * later routes the result inside RewardedAdCallback2.
  */
-public final class LoadRewardedAdJob extends SuspendLambda implements Function2 {
+public final class LoadRewardedAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adId;
     public final MainViewModel viewModel;
 

@@ -13,7 +13,7 @@ import app.util.AppHelpers;
  * Coroutine body that calls adManager with a parameter set whose type is "subs". The outcome goes
  * only to ConsentUpdateFailureListener, built with 23.
  */
-public final class LoadSubscriptionsJob extends SuspendLambda implements Function2 {
+public final class LoadSubscriptionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public LoadSubscriptionsJob(MainViewModel mainViewModel, Continuation continuation) {

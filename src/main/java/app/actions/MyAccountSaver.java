@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that creates the local account row from the signed-in user, at most once.
  */
-public final class MyAccountSaver extends SuspendLambda implements Function2 {
+public final class MyAccountSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelViewModel repository;
     public final m4.l_2 user;
 

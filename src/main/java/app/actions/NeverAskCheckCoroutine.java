@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * Reads the stored confirmation for confirmKey. If its neverAsk flag is TRUE, it replays the
  * remembered answer. Otherwise it signals accountLiveData instead of resultLiveData.
  */
-public final class NeverAskCheckCoroutine extends SuspendLambda implements Function2 {
+public final class NeverAskCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String confirmKey;
     public final Integer value;

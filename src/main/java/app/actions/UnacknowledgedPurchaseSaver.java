@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds or removes a purchase token in the unacknowledged-purchase table,
  * chosen by state.a.
  */
-public final class UnacknowledgedPurchaseSaver extends SuspendLambda implements Function2 {
+public final class UnacknowledgedPurchaseSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final s1.f_2 state;
     public final TravelViewModel repository;
     public final Purchase purchase;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Writes token into the stored account through the DAO. The call is made directly in
  * invokeSuspend, so it runs on the thread of the dispatcher the coroutine was launched on.
  */
-public final class UpdateTokenCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String token;
 

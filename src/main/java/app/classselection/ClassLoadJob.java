@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body that the view model's constructor starts. It reads the not-mixed classes once
  * and passes each looked-up id's row, or null, to its own A_2 field.
  */
-public final class ClassLoadJob extends SuspendLambda implements Function2 {
+public final class ClassLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassSelectionViewModel viewModel;
 
     public ClassLoadJob(ClassSelectionViewModel viewModel, Continuation _completion) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * station and time fields of the view model. It then either sets an error request code or starts
  * the auto-posting thread. It never suspends.
  */
-public final class PostingCoroutine extends SuspendLambda implements Function2 {
+public final class PostingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelForumViewModel state;
     public final String query;
 

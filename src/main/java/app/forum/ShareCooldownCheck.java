@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks when the travel was last shared. Within five minutes the posting status becomes
  * "wait_self_sharing", otherwise "post"; then signals shareLiveData (Boolean.TRUE).
  */
-public final class ShareCooldownCheck extends SuspendLambda implements Function2 {
+public final class ShareCooldownCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelForumViewModel this$0;
 
     public ShareCooldownCheck(final TravelForumViewModel this$0, final Continuation $completion) {

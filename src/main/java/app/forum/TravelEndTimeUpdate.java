@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Computes the travel end time (end date plus sixty minutes), stores it on the view model
  * and signals travelEndLiveData.
  */
-public final class TravelEndTimeUpdate extends SuspendLambda implements Function2 {
+public final class TravelEndTimeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $travelId;
     public final TravelForumViewModel this$0;
 

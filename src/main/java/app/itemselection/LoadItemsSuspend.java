@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills viewModel.allItems for the given type and then publishes the whole
  * list to filteredItems.
  */
-public final class LoadItemsSuspend extends SuspendLambda implements Function2 {
+public final class LoadItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $type;
     public final ItemSelectionViewModel viewModel;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * First stage of the share check. The forum must be open, and then the first report on page 1 is
  * examined. Only if no rule refuses does the cooldown check run in a separate coroutine.
  */
-public final class TrackingForumStatusCheck extends SuspendLambda implements Function2 {
+public final class TrackingForumStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $notifyObserver;
     public final long $travelId;
     public final TrackingViewModel this$0;

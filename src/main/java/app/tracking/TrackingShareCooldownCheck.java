@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that allows or refuses sharing for travelId based on the time since the last
  * share. It signals shareCheckDone only when notifyObserver is set.
  */
-public final class TrackingShareCooldownCheck extends SuspendLambda implements Function2 {
+public final class TrackingShareCooldownCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $notifyObserver;
     public final long $travelId;
     public final TrackingViewModel this$0;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads every travel of a station, groups them by end station, publishes the
  * sorted groups, then publishes the selected station's own group with start stations.
  */
-public final class StationTravelsLoader extends SuspendLambda implements Function2 {
+public final class StationTravelsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long stationId;
     public final AllTravelsViewModel viewModel;
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * with optional classes and time of day. It writes the results to the view model and signals which
  * one was found.
  */
-public final class ProcessRecognizedTextCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRecognizedTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VoiceSearchViewModel viewModel;
     public final String recognizedText;

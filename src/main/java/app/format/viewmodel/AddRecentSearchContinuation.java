@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that records a travel id as a recent search with the current time.
  */
-public final class AddRecentSearchContinuation extends SuspendLambda implements Function2 {
+public final class AddRecentSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long travelId;
     public final TravelDetailsViewModel viewModel;
 

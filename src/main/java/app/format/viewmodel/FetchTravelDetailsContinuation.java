@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchTravelDetailsContinuation extends SuspendLambda implements Function2 {
+public final class FetchTravelDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long fromStationId;
     public final long toStationId;
     public final TravelDetailsViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stores the selected travel as a favourite, stamped with the current time.
  */
-public final class AddFavoriteTravelLambda extends SuspendLambda implements Function2 {
+public final class AddFavoriteTravelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TravelSearchViewModel viewModel;
 
    public AddFavoriteTravelLambda(TravelSearchViewModel viewModel, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that looks up a travel by name and stores the result in selectedTravel.
  */
-public final class FindTravelIdByNameLambda extends SuspendLambda implements Function2 {
+public final class FindTravelIdByNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TravelSearchViewModel viewModel;
    public final String travelName;
 

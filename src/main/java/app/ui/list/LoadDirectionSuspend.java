@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reads the direction for a station, travel and direction string, and publishes it to
  * viewModel.direction.
  */
-public final class LoadDirectionSuspend extends SuspendLambda implements Function2 {
+public final class LoadDirectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
   @SuppressWarnings("SpellCheckingInspection")
   public final long stationId;

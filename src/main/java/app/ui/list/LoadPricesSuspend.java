@@ -18,7 +18,7 @@ import java.util.List;
  * Loads prices for a route and posts them to viewModel.prices. With travelIds, only those travels
  * are used, in id order. Without them, every travel between the two stations is used.
  */
-public final class LoadPricesSuspend extends SuspendLambda implements Function2 {
+public final class LoadPricesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final List travelIds;
   public final long fromStationId;
   public final long toStationId;
