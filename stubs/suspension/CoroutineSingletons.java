@@ -1,0 +1,9 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (the name suspension.CoroutineSingletons).
+package suspension;
+
+/** Only the marker's name: callers keep it in a local and never hand it on. */
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}
