@@ -7,16 +7,16 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class ResultListener implements OnSuccessListener {
   public final int kind;
-  public final Q6.l_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public ResultListener(int kind, Q6.l_2 callback) {
+  public ResultListener(int kind, kotlin.jvm.functions.Function1 callback) {
     this.kind = kind;
     this.callback = callback;
   }
 
   @Override
   public final void onSuccess(Object o) {
-    Q6.l_2 callback = this.callback;
+    kotlin.jvm.functions.Function1 callback = this.callback;
     // Both branches invoke the callback with the same result, so kind never changes the outcome.
     switch (kind) {
       case 0:

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalvinix.tut.model.EntryWithTimeStamp;
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 
-import Q6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import R6.Intrinsics;
 

@@ -27,12 +27,12 @@ public final class FactoryAccessor extends j_2 implements a_2 {
      * This is resolved through getValue() each time a() runs, so a change in what it yields is
      * picked up on the next call.
      */
-    public final e_2 owner;
+    public final kotlin.Lazy owner;
 
     /**
      * No argument is checked here. A wrong owner value shows up only later, when a() casts it.
      */
-    public FactoryAccessor(y_2 defaultOwner, e_2 owner, int caseIndex) {
+    public FactoryAccessor(y_2 defaultOwner, kotlin.Lazy owner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.defaultOwner = defaultOwner;

@@ -2,7 +2,7 @@ package app.velvovio;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.FunctionAdapter;
 import jvm.Intrinsics;
 import kotlin.Function;

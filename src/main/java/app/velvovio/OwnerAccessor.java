@@ -18,12 +18,12 @@ public final class OwnerAccessor extends j_2 implements a_2 {
      * This is read through getValue() on every call to a() and never stored here, so each call
      * sees whatever it yields at that moment.
      */
-    public final e_2 owner;
+    public final kotlin.Lazy owner;
 
     /**
      * Any int is accepted without a range check. Values outside 0..28 land in the default branch.
      */
-    public OwnerAccessor(e_2 owner, int caseIndex) {
+    public OwnerAccessor(kotlin.Lazy owner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = owner;
