@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PagingReset
 extends SuspendLambda
-implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+implements Function2<Object, Object, Object> {
     public final long $travelId;
     public final TravelForumViewModel this$0;
 
@@ -29,7 +29,7 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         PagingReset pagingReset = new PagingReset(this.$travelId, completion, this.this$0);
         return pagingReset;
     }

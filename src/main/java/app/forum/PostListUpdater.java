@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PostListUpdater
 extends SuspendLambda
-implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+implements Function2<Object, Object, Object> {
     /**
      * The captured list is posted as given, by reference.
      */
@@ -30,7 +30,7 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // create passes the captured list on, so each launch posts that same list.
         PostListUpdater postListUpdater = new PostListUpdater(this.this$0, this.list, completion);
         return postListUpdater;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RecentRateCheck
 extends SuspendLambda
-implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+implements Function2<Object, Object, Object> {
     public final long $forumTravelId;
     public final TravelForumViewModel this$0;
 
@@ -30,7 +30,7 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         RecentRateCheck recentRateCheck = new RecentRateCheck(this.$forumTravelId, completion, this.this$0);
         return recentRateCheck;
     }

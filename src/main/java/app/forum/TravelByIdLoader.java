@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TravelByIdLoader
 extends SuspendLambda
-implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+implements Function2<Object, Object, Object> {
     public final TravelForumViewModel this$0;
     public final long $forumTravelId;
     public final String $selectedType;
@@ -29,7 +29,7 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         TravelByIdLoader travelByIdLoader = new TravelByIdLoader(this.this$0, this.$forumTravelId, this.$selectedType, completion);
         return travelByIdLoader;
     }

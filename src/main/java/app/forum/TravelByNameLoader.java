@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TravelByNameLoader
 extends SuspendLambda
-implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+implements Function2<Object, Object, Object> {
     public final TravelForumViewModel this$0;
     public final String $selectedText;
     public final String $selectedType;
@@ -31,7 +31,7 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         TravelByNameLoader travelByNameLoader = new TravelByNameLoader(this.this$0, this.$selectedText, this.$selectedType, completion);
         return travelByNameLoader;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TravelNameLoader
 extends SuspendLambda
-implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+implements Function2<Object, Object, Object> {
     public final long $travelId;
     public final TravelForumViewModel this$0;
 
@@ -27,7 +27,7 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         TravelNameLoader travelNameLoader = new TravelNameLoader(this.$travelId, completion, this.this$0);
         return travelNameLoader;
     }
