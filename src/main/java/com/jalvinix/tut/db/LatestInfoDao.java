@@ -2,7 +2,7 @@ package com.jalvinix.tut.db;
 
 import lang.Unit;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface LatestInfoDao {
          * An empty list returns at once without touching the database. Otherwise each entity goes
          * through addToLatestInfo in list order.
          */
-        public static Object addLatestInfoList(LatestInfoDao $this, List<LatestInfoEntity> latestInfoList, Continuation2<? super Unit> $completion) {
+        public static Object addLatestInfoList(LatestInfoDao $this, List<LatestInfoEntity> latestInfoList, Continuation<? super Unit> $completion) {
             if (!latestInfoList.isEmpty()) {
                 for (LatestInfoEntity latestInfo : latestInfoList) {
                     $this.addToLatestInfo(latestInfo);
@@ -24,7 +24,7 @@ public interface LatestInfoDao {
         }
     }
 
-    Object addLatestInfoList(List<LatestInfoEntity> list, Continuation2<? super Unit> continuation);
+    Object addLatestInfoList(List<LatestInfoEntity> list, Continuation<? super Unit> continuation);
 
     void addToLatestInfo(LatestInfoEntity latestInfoEntity);
 

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.velvovio.UiUpdateCallback;
 
 import com.bumptech.glide.d_2;
@@ -68,7 +68,7 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
      * Static entry point so code outside the class can reach the private body with the same
      * instance, list and continuation.
      */
-    public static Object invokeAddLatestInfoList(LatestInfoDao_Impl impl, List list, Continuation2 $completion) {
+    public static Object invokeAddLatestInfoList(LatestInfoDao_Impl impl, List list, Continuation $completion) {
         return impl.addLatestInfoListBody(list, $completion);
     }
 
@@ -79,12 +79,12 @@ public final class LatestInfoDao_Impl implements LatestInfoDao {
     /**
      * Runs the default per-entity insert loop against this DAO.
      */
-    private Object addLatestInfoListBody(List<LatestInfoEntity> latestInfoList, Continuation2<? super Unit> $completion) {
+    private Object addLatestInfoListBody(List<LatestInfoEntity> latestInfoList, Continuation<? super Unit> $completion) {
         return LatestInfoDao.DefaultImpls.addLatestInfoList(this, latestInfoList, $completion);
     }
 
     @Override // com.jalvinix.tut.db.LatestInfoDao
-    public Object addLatestInfoList(List<LatestInfoEntity> latestInfoList, Continuation2<? super Unit> continuation) {
+    public Object addLatestInfoList(List<LatestInfoEntity> latestInfoList, Continuation<? super Unit> continuation) {
         // The insert loop is handed over with this DAO and the list, together with the caller's
         // continuation.
         return d_2.w(this.__db, new UiUpdateCallback(4, this, latestInfoList), continuation);

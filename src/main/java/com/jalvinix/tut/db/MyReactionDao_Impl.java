@@ -2,7 +2,7 @@ package com.jalvinix.tut.db;
 
 import D6.x_2;
 
-import H6.d_2;
+import kotlin.coroutines.Continuation;
 
 import R0.g_2;
 
@@ -125,7 +125,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
 
   @Override
   public Object decreaseDisapprovesIfGreaterThanZero(final long infoId,
-      final d_2<? super x_2> continuation) {
+      final Continuation continuation) {
     // The transaction opens inside call(), so it runs on whichever thread executes the Callable.
     // Unlike the blocking methods, no assertNotSuspendingTransaction check is made.
     return a_2.p(__db, new Callable<x_2>() {
@@ -154,7 +154,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
 
   @Override
   public Object decreaseLikesIfGreaterThanZero(final long id,
-      final d_2<? super x_2> continuation) {
+      final Continuation continuation) {
     return a_2.p(__db, new Callable<x_2>() {
       @Override
       public x_2 call() throws Exception {
@@ -178,7 +178,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
   }
 
   @Override
-  public Object deleteMyReaction(final long infoId, final d_2<? super x_2> continuation) {
+  public Object deleteMyReaction(final long infoId, final Continuation continuation) {
     return a_2.p(__db, new Callable<x_2>() {
       @Override
       public x_2 call() throws Exception {
@@ -276,7 +276,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
    */
   @Override
   public Object reactInfo(final long infoId, final String infoType,
-      final d_2<? super x_2> continuation) {
+      final Continuation continuation) {
     // Runs the interface's default reactInfo for this DAO through the database helper.
     return com.bumptech.glide.d_2.w(__db, (innerContinuation) -> MyReactionDao.DefaultImpls.reactInfo(MyReactionDao_Impl.this, infoId, infoType, (d_2) innerContinuation), continuation);
   }

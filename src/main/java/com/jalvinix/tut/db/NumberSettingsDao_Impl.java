@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.support.ViewDragCallback;
 
@@ -81,7 +81,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
 
   @Override
   public Object updateSetting(final String keyString, final int valueInt,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -118,7 +118,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
   }
 
   @Override
-  public Object resetSetting(final String keyString, final Continuation2<? super Unit> $completion) {
+  public Object resetSetting(final String keyString, final Continuation $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -147,7 +147,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
 
   @Override
   public Object increaseSettingBy(final String keyString, final int amount,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -179,7 +179,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
 
   @Override
   public Object decreaseSettingBy(final String keyString, final int amount,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -209,7 +209,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
   }
 
   @Override
-  public Object setMinVersionProblem(final Continuation2<? super Unit> $completion) {
+  public Object setMinVersionProblem(final Continuation $completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -235,7 +235,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
    * vl is NULL; the two cases are not told apart.
    */
   @Override
-  public Object getSetting(final String ky, final Continuation2<? super Integer> $completion) {
+  public Object getSetting(final String ky, final Continuation $completion) {
     final String _sql = "SELECT vl FROM number_settings WHERE ky = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
     int _argIndex = 1;
@@ -279,7 +279,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
    * against the methods above.
    */
   @Override
-  public Object inAppReviewNeeded(final Continuation2<? super Boolean> $completion) {
+  public Object inAppReviewNeeded(final Continuation $completion) {
     return com.bumptech.glide.d_2.w(__db,
         (continuation) -> NumberSettingsDao.DefaultImpls.inAppReviewNeeded(NumberSettingsDao_Impl.this, continuation),
         $completion);
@@ -289,7 +289,7 @@ public final class NumberSettingsDao_Impl implements NumberSettingsDao {
    * Forwards in the same way as inAppReviewNeeded.
    */
   @Override
-  public Object inAppFlexibleUpdateRejectionExceedsLimit(final Continuation2<? super Boolean> $completion) {
+  public Object inAppFlexibleUpdateRejectionExceedsLimit(final Continuation $completion) {
     return com.bumptech.glide.d_2.w(__db,
         (continuation) -> NumberSettingsDao.DefaultImpls.inAppFlexibleUpdateRejectionExceedsLimit(NumberSettingsDao_Impl.this, continuation),
         $completion);

@@ -2,13 +2,13 @@ package com.jalvinix.tut.db;
 
 import D6.Unit;
 
-import H6.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * getSetting yields null for a missing key. updateSetting never creates a row.
  */
 public interface TextSettingsDao {
-   Object getSetting(String key, Continuation2<? super String> completion);
+   Object getSetting(String key, Continuation<? super String> completion);
 
-   Object updateSetting(String key, String value, Continuation2<? super Unit> completion);
+   Object updateSetting(String key, String value, Continuation<? super Unit> completion);
 }

@@ -2,7 +2,7 @@ package com.jalvinix.tut.db;
 
 import D6.Unit;
 
-import H6.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import R0.SqliteStatement;
 
@@ -42,7 +42,7 @@ public final class TextSettingsDao_Impl implements TextSettingsDao {
 
   @Override
   public Object updateSetting(final String key, final String value,
-      final Continuation2<? super Unit> completion) {
+      final Continuation<? super Unit> completion) {
     return BindingAdapters.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -81,7 +81,7 @@ public final class TextSettingsDao_Impl implements TextSettingsDao {
   }
 
   @Override
-  public Object getSetting(final String key, final Continuation2<? super String> completion) {
+  public Object getSetting(final String key, final Continuation<? super String> completion) {
     final String _sql = "SELECT vl FROM text_settings WHERE ky = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
     int _argIndex = 1;
