@@ -432,7 +432,7 @@ class MainViewModel(
         // Without a phone, no coroutine runs. isFirstLaunch is cleared and accountLiveData fires
         // at once.
         if (phone != null) {
-            viewModelScope.launch(Dispatchers.IO, block = NeverAskCheckCoroutine(this, phone, expenseId))
+            viewModelScope.launch(Dispatchers.IO, block = NeverAskCheckCoroutine(this, phone, expenseId, null))
         } else {
             isFirstLaunch = null
             accountLiveData.value = true
@@ -482,7 +482,7 @@ class MainViewModel(
     }
 
     fun loadAppStatus() {
-        viewModelScope.launch(Dispatchers.IO, block = EnableFlagCoroutine(this))
+        viewModelScope.launch(Dispatchers.IO, block = EnableFlagCoroutine(this, null))
     }
 
     fun cancelTimer() {
