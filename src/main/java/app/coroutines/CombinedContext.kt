@@ -55,7 +55,7 @@ class CombinedContext(
     ): R = operation(parent.fold(initial, operation), element)
 
     override operator fun plus(context: CoroutineContextLike): CoroutineContextLike =
-        if (context === EmptyContext) this else context.fold(this) { acc, element ->
+        if (context === EmptyContext) this else context.fold<CoroutineContextLike>(this) { acc, element ->
             val removed = acc.minusKey(element.key)
             if (removed === EmptyContext) {
                 element

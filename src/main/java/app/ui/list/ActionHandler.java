@@ -14,7 +14,7 @@ import app.travel.util.TravelUtils;
 import base.BaseFragment;
 import callbacks.Callback;
 import collect.CollectionUtils;
-import app.coroutines.CoroutineContextLike;
+import kotlin.coroutines.CoroutineContext;
 import credentials.FirebaseCredentialHolder;
 import events.CancelListener;
 import favorites.FavoritesViewModel;
@@ -201,14 +201,14 @@ public final class ActionHandler implements q {
             case 4:
                 // Only the throwable is used. The coroutine context argument is ignored.
                 Throwable error = (Throwable) arg1;
-                CoroutineContextLike context = (CoroutineContextLike) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 ((Callback) callbackData).invoke(error);
                 return result;
             case 5:
                 // The callback is notified of the cancel without the error or context arguments.
                 Throwable errorInfo = (Throwable) arg1;
-                x_2 ignored = (x_2) arg2;
-                CoroutineContextLike ctx = (CoroutineContextLike) arg3;
+                Object ignored = arg2;
+                CoroutineContext ctx = (CoroutineContext) arg3;
                 ((CancelListener) callbackData).onCancel();
                 return result;
             case 6:
