@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * two wrappers around one lambda as the same observer.
  */
 public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
-    public final Function1<Object, Unit> function;
+    public final Function1<Object, ?> function;
 
-    public ObserverFunctionWrapper(Function1<Object, Unit> lambda) {
+    public ObserverFunctionWrapper(Function1<Object, ?> lambda) {
         this.function = lambda;
     }
 
