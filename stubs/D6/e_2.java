@@ -1,12 +1,12 @@
 // Stands in for kotlin.Lazy (the shrunk name D6.e_2).
 package D6;
 
-public interface e_2<T> extends Lazy<T> {
+public interface e_2 extends Lazy<Object> {
     /** The served lazy seen as an e_2. */
-    static <T> e_2<T> of(kotlin.Lazy<T> lazy) {
-        return new e_2<T>() {
+    static e_2 of(kotlin.Lazy<?> lazy) {
+        return new e_2() {
             @Override
-            public T getValue() {
+            public Object getValue() {
                 return lazy.getValue();
             }
 

@@ -1,15 +1,15 @@
 // Stands in for kotlin.SynchronizedLazyImpl (the shrunk name D6.m_2).
 package D6;
 
-public final class m_2<T> implements e_2<T> {
-    private final kotlin.Lazy<T> lazy;
+public final class m_2 implements e_2 {
+    private final kotlin.Lazy<?> lazy;
 
-    public m_2(kotlin.jvm.functions.Function0<? extends T> initializer) {
+    public m_2(kotlin.jvm.functions.Function0<?> initializer) {
         this.lazy = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return lazy.getValue();
     }
 

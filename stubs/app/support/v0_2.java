@@ -6,7 +6,7 @@ package app.support;
  * DBUtil into this name too (A, query); that member belongs to the Room stand-ins.
  */
 public class v0_2 {
-    public static <T> D6.e_2<T> q(D6.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+    public static D6.e_2 q(D6.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return D6.e_2.of(kotlin.LazyKt.lazy(mode.toKotlin(), initializer));
     }
 }
