@@ -15,4 +15,8 @@ public final class v0_2 {
     public static Cursor A(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
     }
+
+    public static D6.e_2 q(D6.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return D6.e_2.of(kotlin.LazyKt.lazy(mode.toKotlin(), initializer));
+    }
 }
