@@ -8,7 +8,7 @@ object o_2 {
     @JvmStatic fun z(start: Int, end: Int, text: String): String = text.substring(start, end)
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun r(parameters: D6.e_2<*>, text: String, start: Int, end: Int, value: String) {
+    @JvmStatic fun r(parameters: D6.e_2, text: String, start: Int, end: Int, value: String) {
         val name = text.substring(start, end).trim()
         if (name.isNotEmpty()) {
             (parameters.value as ArrayList<HeaderValueParam>).add(HeaderValueParam(name, value))

@@ -7,6 +7,6 @@ public final class N {
 
     /** viewModelScope */
     public static v0.a_2 h(ViewModel viewModel) {
-        return new v0.a_2(ViewModelKt.getViewModelScope(viewModel));
+        return v0.a_2.of(ViewModelKt.getViewModelScope(viewModel));
     }
 }

@@ -785,20 +785,20 @@ abstract class ViewDragCallback {
         }
 
         @JvmStatic
-        fun createByKind(kind: D6.f_2, from: Q6.a_2): D6.e_2<*> {
-            val sp: D6.e_2<*>
+        fun createByKind(kind: D6.f_2, from: Q6.a_2): D6.e_2 {
+            val sp: D6.e_2
             // Kinds with ordinals 0 to 2 each build a different D6 holder. Ordinals 1 and 2 also
             // start with b set to D6.u_2.a, and any other ordinal throws D6.g_2.
             when (kind.ordinal) {
                 0 -> sp = D6.m_2(from)
                 1 -> {
-                    val impl = D6.l_2<Any?>()
+                    val impl = D6.l_2()
                     impl.a = from
                     impl.b = D6.u_2.a
                     sp = impl
                 }
                 2 -> {
-                    val impl = D6.y_2<Any?>()
+                    val impl = D6.y_2()
                     impl.a = from
                     impl.b = D6.u_2.a
                     sp = impl
