@@ -21,6 +21,10 @@ import androidx.lifecycle.LiveData;
 
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
+    /** SDK_INT under the names callers read before inflating, to load the binding classes. */
+    public static final int B = SDK_INT, L = SDK_INT, u = SDK_INT, x = SDK_INT, bindingTag = SDK_INT,
+            initMarker = SDK_INT, layoutCount = SDK_INT, layoutMarker = SDK_INT, sLayoutVersion = SDK_INT,
+            DEFAULT_FLAGS = SDK_INT;
 
     public final View e;
     public final View mRoot;

@@ -12,7 +12,7 @@ import app.actions.TravelViewModel;
  * Base for a button, a time text and a progress bar tied to a TravelViewModel. The subclass reads
  * viewModel on every bind and click.
  */
-public abstract class ButtonProgressBinding extends c0.g_2 {
+public abstract class ButtonProgressBinding extends databinding.CountdownDialogBinding {
     public final MaterialButton button;
     public final TextView textView;
     public final ProgressBar progressBar;

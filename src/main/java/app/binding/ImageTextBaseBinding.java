@@ -7,7 +7,7 @@ import android.widget.TextView;
 import c0.g_2;
 import voice.recognition.VoiceSearchViewModel;
 
-public abstract class ImageTextBaseBinding extends g_2 {
+public abstract class ImageTextBaseBinding extends databinding.FragmentVoiceSearchBinding {
     public static final int VIEW_DUMMY = 0;
     public final TextView subtitleText;
     public final ImageView rightImage;
@@ -22,7 +22,7 @@ public abstract class ImageTextBaseBinding extends g_2 {
      * The parameters map in order to title, subtitle, left image and right image.
      */
     public ImageTextBaseBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2) {
-        super(obj, view, 0);
+        super(obj, view, textView2, imageView);
         this.titleText = textView;
         this.subtitleText = textView2;
         this.leftImage = imageView;

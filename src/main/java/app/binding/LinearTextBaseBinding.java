@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the layout's two views; 0 local fields means no LiveData or observable is tracked.
  */
-public abstract class LinearTextBaseBinding extends ViewDataBinding {
+public abstract class LinearTextBaseBinding extends databinding.MessageDialogBinding {
     public final LinearLayout linearLayout;
     public final TextView textView;
 
     public LinearTextBaseBinding(Object component, View root, LinearLayout linearLayout, TextView textView) {
-        super(component, root, 0);
+        super(component, root, textView);
         this.linearLayout = linearLayout;
         this.textView = textView;
     }

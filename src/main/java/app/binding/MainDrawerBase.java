@@ -16,15 +16,15 @@ public abstract class MainDrawerBase extends g_2 {
 
     public final NavigationView navigationView;
 
-    public final ToolbarMenuListener contentToolbar;
+    public final ToolbarMenuBinding appBarMain;
 
     /**
-     * contentToolbar is typed as ToolbarMenuListener rather than a View, and it comes first,
+     * appBarMain is the included app bar's binding rather than a View, and it comes first,
      * before the drawer and navigation views.
      */
-    public MainDrawerBase(Object obj, View view, ToolbarMenuListener toolbarMenuListener, DrawerLayout drawerLayout, NavigationView navigationView) {
+    public MainDrawerBase(Object obj, View view, ToolbarMenuBinding toolbarMenuListener, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(obj, view, 0);
-        this.contentToolbar = toolbarMenuListener;
+        this.appBarMain = toolbarMenuListener;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
     }

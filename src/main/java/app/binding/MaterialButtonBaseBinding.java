@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a button and a text view; 0 local fields, so no observables are tracked.
  */
-public abstract class MaterialButtonBaseBinding extends ViewDataBinding {
+public abstract class MaterialButtonBaseBinding extends databinding.ActivityBinding {
     public final MaterialButton button;
     public final TextView textView;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.SignInButton;
 /**
  * Holds the sign-in button; 0 local fields, so no observables are tracked.
  */
-public abstract class SignInBaseBinding extends ViewDataBinding {
+public abstract class SignInBaseBinding extends databinding.ActivityBinding {
     public final SignInButton signInButton;
     public static final int unusedFlags = 0;
 

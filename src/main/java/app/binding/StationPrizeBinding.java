@@ -34,7 +34,7 @@ import app.search.StationViewModel;
  * prizeStatusLiveData, 0x20 subscriptionStatus, 0x80 viewModel, 0x100 full rebind. Each mask in
  * O() lists the bits whose change must rerun that block.
  */
-public final class StationPrizeBinding extends RadioOptionsBase implements CheckChangeHandler, ClickHandler {
+public final class StationPrizeBinding extends databinding.StationPrizeBase implements CheckChangeHandler, ClickHandler {
 
     /**
      * Maps layout ids to slots 18 to 21 of the 22-entry bindings array. The constructor reads only

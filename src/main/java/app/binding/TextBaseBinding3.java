@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps one TextView and tracks no observables.
  */
-public abstract class TextBaseBinding3 extends ViewDataBinding {
+public abstract class TextBaseBinding3 extends databinding.ActivityBinding {
     public final TextView textView;
 
     public TextBaseBinding3(Object obj, View view, TextView textView) {

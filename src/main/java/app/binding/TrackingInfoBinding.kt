@@ -37,7 +37,7 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
      * setting listViewModel and 4096 is a full rebind. Starting at -1 marks everything dirty until
      * invalidateAll narrows it.
      */
-    var dirtyFlags = -1L
+    // dirtyFlags is FragmentForumBindingImpl's field, starting at -1; ForumFragment sets bits in it too.
     val callback6: ClickListener
     val callback2: ClickListener
     val callback3: ClickListener

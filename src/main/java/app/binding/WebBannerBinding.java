@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * Has no data to bind. Only the web view is held.
  */
-public final class WebBannerBinding extends WebViewBinding {
+public final class WebBannerBinding extends databinding.FragmentWebViewBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 

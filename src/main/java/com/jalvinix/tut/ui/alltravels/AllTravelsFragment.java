@@ -107,15 +107,15 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
         bind.a0(this);
         AllTravelsViewModel boundViewModel = getViewModel();
         ConstraintBaseBindingImpl bindImpl = (ConstraintBaseBindingImpl) bind;
-        bindImpl.viewModel = boundViewModel;
+        bindImpl.mViewModel = boundViewModel;
         // Mark the view model binding as dirty before rebinding
         synchronized (bindImpl) {
             bindImpl.dirtyFlags |= 0x10L;
         }
         bindImpl.s(3);
         bindImpl.Y();
-        bind.setLanguage(getSharedViewModel().language);
-        bind.setHasLoadedOnce(getSharedViewModel().hasLoadedOnce);
+        bind.setQuery(getSharedViewModel().language);
+        bind.setEnabled(getSharedViewModel().hasLoadedOnce);
         MainActivity mainActivity2 = (MainActivity) m();
         if (mainActivity2 != null) {
             b_2 actionBar2 = mainActivity2.z();
