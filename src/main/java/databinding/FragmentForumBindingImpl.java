@@ -19,17 +19,16 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentForumBindingImpl extends FragmentForumBinding {
     public long dirtyFlags = -1L;
 
-    protected FragmentForumBindingImpl(Object bindingComponent, View root, int localFieldCount, LinearLayout listLayout,
-            MaterialButton actionButton, TextView emptyTitle, ProgressBar footerProgress, LinearLayout footerLayout,
-            ImageView firstImage, ImageView secondImage, TextView footerText, ImageView thirdImage,
-            LinearLayout contentLayout, TextView headerText, TextView hintText, ConstraintLayout bottomLayout,
-            TextView infoText, MaterialButton secondaryButton, ProgressBar loadingProgress, LinearLayout tripsLayout,
-            ConstraintLayout overlayLayout, TextView statusText, RelativeLayout rootLayout, RecyclerView recyclerList,
-            TextView titleView, TextView timerText) {
-        super(bindingComponent, root, localFieldCount, listLayout, actionButton, emptyTitle,
-                footerProgress, footerLayout, firstImage, secondImage, footerText, thirdImage,
-                contentLayout, headerText, hintText, bottomLayout, infoText, secondaryButton,
-                loadingProgress, tripsLayout, overlayLayout, statusText, rootLayout, recyclerList,
-                titleView, timerText);
+    protected FragmentForumBindingImpl(Object bindingComponent, View root, LinearLayout containerLayout,
+            MaterialButton actionButton, TextView titleView, ProgressBar loadingProgress, LinearLayout listLayout,
+            ImageView firstImage, ImageView secondImage, TextView subtitleView, ImageView thirdImage,
+            LinearLayout tripsLayout, TextView emptyTitle, TextView emptySubtitle, ConstraintLayout contentLayout,
+            TextView footerText, MaterialButton secondaryButton, ProgressBar footerProgress, LinearLayout footerLayout,
+            ConstraintLayout bottomLayout, TextView headerText, RelativeLayout overlayLayout, RecyclerView recyclerList,
+            TextView statusText, TextView hintText) {
+        super(bindingComponent, root, containerLayout, actionButton, titleView, loadingProgress, listLayout,
+                firstImage, secondImage, subtitleView, thirdImage, tripsLayout, emptyTitle, emptySubtitle,
+                contentLayout, footerText, secondaryButton, footerProgress, footerLayout, bottomLayout, headerText,
+                overlayLayout, recyclerList, statusText, hintText);
     }
 }

@@ -18,7 +18,7 @@ public abstract class ClassesBinding extends ActivityBinding {
    public static final int LAYOUT_FLAGS;
    public final LinearLayout footerLayout;
    public final LinearLayout headerLayout;
-   public final DelayEditorBinding loInclude;
+   public final DelayEditorBinding sliderBinding;
    public final RecyclerView recyclerView;
    public final TextView subtitle;
    public final TextView title;
@@ -30,7 +30,7 @@ public abstract class ClassesBinding extends ActivityBinding {
 
    public ClassesBinding(Object bindingComponent, View root, DelayEditorBinding loInclude, RecyclerView recyclerView, LinearLayout headerLayout, TextView title, TextView subtitle, LinearLayout footerLayout) {
       super(bindingComponent, root, 4);
-      this.loInclude = loInclude;
+      this.sliderBinding = loInclude;
       this.recyclerView = recyclerView;
       this.headerLayout = headerLayout;
       this.title = title;

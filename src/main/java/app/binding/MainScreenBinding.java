@@ -22,8 +22,8 @@ public abstract class MainScreenBinding extends c0.g_2 {
 
     public static final int NONE;
 
-    public TravelViewModel mTravelViewModel;
-    public TravelForumViewModel mListViewModel;
+    public TravelViewModel travelViewModel;
+    public TravelForumViewModel listViewModel;
     public final LinearLayout containerLayout;
     public final MaterialButton actionButton;
     public final TextView titleView;

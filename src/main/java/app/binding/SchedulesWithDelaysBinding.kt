@@ -31,7 +31,7 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
 ) {
     // Starts with every bit set, but invalidateAll in init replaces this with 0x20 before the
     // first bind.
-    private var mDirtyFlags: Long = 0xFFFFFFFFFFFFFFFFUL.toLong()
+    // mDirtyFlags is ClassesBindingImpl's field, starting at -1; DelaysFragment sets bits in it too.
 
     // Seven slots: 0 to 5 come from the layout and slot 6 is the delay editor registered in
     // sViewsWithIds.

@@ -83,7 +83,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
         // bind the view model and schedule a rebind
         DelaysViewModel delaysViewModel = getDelaysViewModel();
         ClassesBindingImpl bindingImpl = (ClassesBindingImpl) binding;
-        bindingImpl.mViewModel = delaysViewModel;
+        bindingImpl.viewModel = delaysViewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
