@@ -31,7 +31,7 @@ public abstract class RecyclerBaseBinding2 extends g_2 {
     /**
      * A {@link TravelDetailsViewModel} to be selected or null.
      */
-    public TravelDetailsViewModel mPresenter;
+    public TravelDetailsViewModel viewModel;
     /**
      * A query object set or null.
      */
@@ -53,7 +53,7 @@ public abstract class RecyclerBaseBinding2 extends g_2 {
     public RecyclerBaseBinding2(final Object pBindingComponent, final View pRoot,
                                 final TextView pTitleText, final RecyclerView pRecyclerView,
                                 final TravelDetailsHeaderBinding pHeaderBinding) {
-        // mPresenter and mQuery are not set here; both stay null until assigned.
+        // viewModel and mQuery are not set here; both stay null until assigned.
         super(pBindingComponent, pRoot, 0x2);
         headerBinding = pHeaderBinding;
         titleText = pTitleText;

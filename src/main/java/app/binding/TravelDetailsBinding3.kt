@@ -16,9 +16,9 @@ import com.jalvinix.tut.model.traveldetails.TravelsDetails
 /**
  * Binds the schedule list for one travel, with an included header binding in slot 3.
  */
-class TravelDetailsBinding private constructor(rootView: View, sparseInt: Array<Any?>) :
-        RecyclerBaseBinding(null, rootView, sparseInt[1] as TextView,
-        sparseInt[2] as RecyclerView, sparseInt[3] as TravelsDetailsHeaderBinding) {
+class TravelDetailsBinding3 private constructor(rootView: View, sparseInt: Array<Any?>) :
+        TravelDetailsBindingImpl(null, rootView, sparseInt[1] as TextView,
+        sparseInt[2] as RecyclerView, sparseInt[3] as TravelDetailsHeaderBinding) {
 
     /**
      * Reserves 5 slots. The included header comes from sIncludes, and the view with the mapped id
@@ -29,7 +29,7 @@ class TravelDetailsBinding private constructor(rootView: View, sparseInt: Array<
     /**
      * Dirty bits are 0x1 for the details LiveData, 0x8 for the query and 0x10 for a full rebind.
      */
-    var mDirtyFlags: Long = -1
+    // mDirtyFlags is TravelDetailsBindingImpl's field, starting at -1; TravelDetailsFragment sets bits in it too.
 
     init {
         queryText.setTag(null)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.PaymentOptionsBinding;
-import app.binding.PaymentOptionsBindingImpl;
+import app.binding.ClickableButtonBinding;
 import A5.FactoryAccessor;
 import A5.ObserverFunctionAdapter;
 import A5.ProviderLambda;
@@ -82,7 +82,7 @@ public final class DeleteDataFragment extends DeleteDataFragmentBase {
         binding.setLifecycleOwner(self);
         // bind the view model and schedule a rebind
         DeleteDataViewModel deleteDataViewModel = getDeleteDataViewModel();
-        PaymentOptionsBindingImpl bindingImpl = (PaymentOptionsBindingImpl) binding;
+        ClickableButtonBinding bindingImpl = (ClickableButtonBinding) binding;
         bindingImpl.mViewModel = deleteDataViewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;

@@ -43,7 +43,7 @@ import com.jalvinix.tut.enums.AdNetworkType;
 
 import g4.b_2;
 
-import app.binding.TravelDetailsBinding;
+import app.binding.RecyclerBaseBinding2;
 import app.binding.TravelDetailsBindingImpl;
 
 import i7.d_2;
@@ -117,13 +117,13 @@ public final class TravelDetailsFragment extends HiltFragment {
         actionBar.M(r(2131886824));
       }
     }
-    final TravelDetailsBinding mViewDataBinding = (TravelDetailsBinding) DataBindingUtil.inflate(inflater, 2131427418, container, false);
+    final RecyclerBaseBinding2 mViewDataBinding = (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, 2131427418, container, false);
     mViewDataBinding.a0(this);
 
     // Bind the view model to the layout and request a rebind
     TravelDetailsViewModel viewModel = getViewModel();
     TravelDetailsBindingImpl bindingImpl = (TravelDetailsBindingImpl) mViewDataBinding;
-    bindingImpl.mViewModel = viewModel;
+    bindingImpl.viewModel = viewModel;
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 4L;
     }

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalvinix.tut.model.searchresults.SearchResultItem;
+
+/**
+ * Base of item_search_result's binding (SearchResultBinding): the row's views and its result.
+ */
+public abstract class SearchResultBaseBinding extends SearchResultItemBinding {
+    public final LinearLayout itemLayout;
+    public final TextView directionTextView;
+    public final TextView fromScheduleTextView;
+    public final TextView originTextView;
+    public final TextView remarksTextView;
+    public final TextView stationsCountTextView;
+    public final TextView timeLeftTextView;
+    public final TextView toScheduleTextView;
+    public final TextView travelClassTextView;
+    public SearchResultItem searchResult;
+
+    public SearchResultBaseBinding(Object bindingComponent, View root, LinearLayout itemLayout,
+            TextView directionTextView, TextView fromScheduleTextView, TextView originTextView,
+            TextView remarksTextView, TextView stationsCountTextView, TextView timeLeftTextView,
+            TextView toScheduleTextView, TextView travelClassTextView) {
+        super(bindingComponent, root, 0);
+        this.itemLayout = itemLayout;
+        this.directionTextView = directionTextView;
+        this.fromScheduleTextView = fromScheduleTextView;
+        this.originTextView = originTextView;
+        this.remarksTextView = remarksTextView;
+        this.stationsCountTextView = stationsCountTextView;
+        this.timeLeftTextView = timeLeftTextView;
+        this.toScheduleTextView = toScheduleTextView;
+        this.travelClassTextView = travelClassTextView;
+    }
+}
