@@ -6,7 +6,8 @@
 // hierarchy (mRoot, root, setOwner, inflate, getBinding). This class does the work for c0.g_2,
 // c0.ViewDataBinding and databinding.ActivityBinding; the real ViewDataBinding does the binding.
 // A binding overrides one name of each pair (O/executeBindings, R/hasPendingBindings,
-// T/invalidateAll); the other hands on to it. onFieldChange's arguments come in either order.
+// T/invalidateAll); the other hands on to it. onFieldChange and W take their arguments in either
+// order; a binding overrides one of the four, the others hand on down to it.
 package databinding;
 
 import android.os.Build;
@@ -66,6 +67,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return W(localFieldId, object, fieldId);
+    }
+
+    public boolean W(int localFieldId, Object object, int fieldId) {
         return onFieldChange(localFieldId, fieldId, object);
     }
 

@@ -22,9 +22,9 @@ public abstract class SearchResultBaseBinding extends SearchResultItemBinding {
     public SearchResultItem searchResult;
 
     public SearchResultBaseBinding(Object bindingComponent, View root, LinearLayout itemLayout,
-            TextView directionTextView, TextView fromScheduleTextView, TextView originTextView,
-            TextView remarksTextView, TextView stationsCountTextView, TextView timeLeftTextView,
-            TextView toScheduleTextView, TextView travelClassTextView) {
+            TextView travelClassTextView, TextView directionTextView, TextView fromScheduleTextView,
+            TextView timeLeftTextView, TextView remarksTextView, TextView stationsCountTextView,
+            TextView toScheduleTextView, TextView originTextView) {
         super(bindingComponent, root, 0);
         this.itemLayout = itemLayout;
         this.directionTextView = directionTextView;

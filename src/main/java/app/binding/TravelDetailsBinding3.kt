@@ -165,7 +165,7 @@ class TravelDetailsBinding3 private constructor(rootView: View, sparseInt: Array
         /**
          * The included header is declared in slot 0, the root layout, and bound into slot 3.
          */
-        val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(19)
         val sViewsWithIds: SparseIntArray
 
         init {
