@@ -30,12 +30,14 @@ public final class ButtonBarBinding extends TwoButtonBinding {
     }
 
     public ButtonBarBinding(final View root) {
-        final Object[] anims;
-        anims = g_2.V(root, 5, null, idToIndex);
-        final TextView labelView = (TextView) anims[1];
+        this(root, g_2.V(root, 5, null, idToIndex));
+    }
+
+    private ButtonBarBinding(final View root, final Object[] anims) {
         // Slots 4, 3 and 2 go to the superclass in that order, and both buttons share a type. A
         // swap would compile but wire the wrong view.
         super(null, root, (MaterialButton) anims[4], (MaterialButton) anims[3], (TextView) anims[2]);
+        final TextView labelView = (TextView) anims[1];
         ((LinearLayout) anims[0]).setTag(null);
         b0(root);
         {

@@ -26,7 +26,7 @@ public abstract class CheckBoxBaseBinding extends g_2 {
     public final CheckBox checkBox7;
     public final CheckBox checkBox6;
     public final CheckBox checkBox4;
-    public ClassSelectionViewModel viewModel;
+    public ClassSelectionViewModel mViewModel;
 
     /**
      * Parameter numbers do not match field numbers. For example, the second argument becomes

@@ -16,7 +16,7 @@ public abstract class ImageTextBaseBinding extends databinding.FragmentVoiceSear
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public VoiceSearchViewModel viewModel;
+    public VoiceSearchViewModel mViewModel;
 
     /**
      * The parameters map in order to title, subtitle, left image and right image.

@@ -21,12 +21,13 @@ public final class SingleTextBinding extends TextBaseBinding2 {
     }
 
     public SingleTextBinding(final View root) {
-        final Object[] anims;
-        anims = g_2.V(root, 3, null, idToIndex);
-        final TextView mainText = (TextView) anims[2];
-        final TextView menuText = (TextView) anims[1];
+        this(root, g_2.V(root, 3, null, idToIndex));
+    }
+
+    private SingleTextBinding(final View root, final Object[] anims) {
         // Only slot 2 becomes textView.
-        super(null, root, mainText);
+        super(null, root, (TextView) anims[2]);
+        final TextView menuText = (TextView) anims[1];
         ((LinearLayout) anims[0]).setTag(null);
         b0(root);
         {

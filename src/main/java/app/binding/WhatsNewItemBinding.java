@@ -22,9 +22,8 @@ public final class WhatsNewItemBinding extends g_2 implements ClickHandler {
     public final TextView textView;
 
     public WhatsNewItemBinding(final View root) {
-        final Object[] anims;
-        anims = g_2.V(root, 3, null, null);
         super(null, root, 0);
+        final Object[] anims = g_2.V(root, 3, null, null);
         ((LinearLayout) anims[0]).setTag(null);
         textView = (TextView) anims[1];
         textView.setTag(null);

@@ -75,7 +75,7 @@ import app.support.v0_2;
             checkBoxBaseBinding.a0(this);
 
             ClassFilterBinding classFilterBinding = (ClassFilterBinding) checkBoxBaseBinding;
-            classFilterBinding.viewModel = getViewModel();
+            classFilterBinding.mViewModel = getViewModel();
             synchronized (classFilterBinding) {
                 // Flag 0x400 marks the viewModel field of this binding as changed, so the rebind
                 // that follows applies the newly set view model.
