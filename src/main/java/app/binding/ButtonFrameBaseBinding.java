@@ -8,11 +8,11 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonFrameBaseBinding extends g_2 {
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton optionOne;
 
-    public final FrameLayout container;
+    public final FrameLayout adContainer;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton optionTwo;
 
     /**
      * Both buttons are MaterialButton, so the argument order primary, container, secondary is the
@@ -20,8 +20,8 @@ public abstract class ButtonFrameBaseBinding extends g_2 {
      */
     public ButtonFrameBaseBinding(final Object fields, final View localFieldCount, final MaterialButton primary, final FrameLayout container, final MaterialButton secondary) {
         super(fields, localFieldCount, 0);
-        this.primaryButton = primary;
-        this.container = container;
-        this.secondaryButton = secondary;
+        this.optionOne = primary;
+        this.adContainer = container;
+        this.optionTwo = secondary;
     }
 }

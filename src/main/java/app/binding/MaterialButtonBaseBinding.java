@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
  * Holds a button and a text view; 0 local fields, so no observables are tracked.
  */
 public abstract class MaterialButtonBaseBinding extends databinding.ActivityBinding {
-    public final MaterialButton button;
-    public final TextView textView;
+    public final MaterialButton okButton;
+    public final TextView messageText;
 
     public MaterialButtonBaseBinding(Object component, View root, MaterialButton button, TextView textView) {
         super(component, root, 0);
-        this.button = button;
-        this.textView = textView;
+        this.okButton = button;
+        this.messageText = textView;
     }
 }

@@ -38,9 +38,9 @@ public abstract class RadioOptionsBase extends g_2 {
     public final RadioButton radioOption1;
     public final RadioButton radioOption2;
     public final RadioButton radioOption3;
-    public TravelViewModel promoViewModel;
+    public TravelViewModel viewModel;
 
-    public StationViewModel viewModel;
+    public StationViewModel starModel;
 
     /**
      * Arguments are positional and not in field order, and materialButton becomes applyButton.
@@ -64,7 +64,7 @@ public abstract class RadioOptionsBase extends g_2 {
     }
 
     /**
-     * Takes a TravelViewModel, which is the type of promoViewModel, not of viewModel.
+     * Takes a TravelViewModel, which is the type of viewModel, not of starModel.
      */
     public abstract void setViewModel(TravelViewModel travelViewModel);
 }

@@ -183,7 +183,7 @@ public final class NormalSearchFragment extends BaseHiltFragment {
         Intrinsics.checkNotNull(searchStatLayoutBinding);
         StationViewModel bindingViewModel = getViewModel();
         StationPrizeBinding stationPrizeBinding = (StationPrizeBinding)searchStatLayoutBinding;
-        stationPrizeBinding.viewModel = bindingViewModel;
+        stationPrizeBinding.starModel = bindingViewModel;
         // The dirty bit is set under the binding's lock, keeping any bits already set.
         synchronized(stationPrizeBinding) {
             stationPrizeBinding.mDirtyFlags |= 0x40L;
