@@ -16,7 +16,7 @@ import databinding.ConstraintBaseBindingImpl;
  * Binds fragment_all_travels: the title shows the station of viewModel.stationLiveData in the
  * language set by setQuery ("ar" Arabic, else English). Dirty bits: 0x1 the station LiveData,
  * 0x2 the language, 0x4 the loaded-once flag (not shown), 0x10 the view model, 0x20 a full rebind.
- * Views by tag: binding_1 the title, binding_2 top, binding_3 content, binding_4 bottom layout.
+ * Views by tag: binding_1 the top layout, binding_2 the title, binding_3 content, binding_4 bottom.
  */
 public final class AllTravelsFragmentBinding extends ConstraintBaseBindingImpl {
     public AllTravelsFragmentBinding(View root) {
@@ -24,7 +24,7 @@ public final class AllTravelsFragmentBinding extends ConstraintBaseBindingImpl {
     }
 
     private AllTravelsFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[1],
+        super(null, root, (LinearLayout) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[2],
                 (LinearLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         titleText.setTag(null);
