@@ -27,7 +27,7 @@ class FavoritesBinding private constructor(root: View, mapped: Array<Any?>) : Fa
      * Dirty bits: 0x1 loadingState, 0x2 entriesState, 0x8 full rebind; 0x4 appears only in the
      * masks.
      */
-    private var mDirtyFlags: Long = 0xFFFFFFFFFFFFFFFFUL.toLong()
+    // mDirtyFlags is FavoritesBindingImpl's field, starting at -1; FavoritesFragment sets bits in it too.
     val mCallback: ClickListener
 
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
@@ -52,7 +52,7 @@ class FavoritesBinding private constructor(root: View, mapped: Array<Any?>) : Fa
             mDirtyFlags = 0
         }
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var liveData: LiveData<Boolean>? = null
         var listLiveData: LiveData<List<Entry>>? = null
         var list: List<Entry>? = null
@@ -157,7 +157,7 @@ class FavoritesBinding private constructor(root: View, mapped: Array<Any?>) : Fa
 
     // Click on the icon asks the view model for the favorites.
     override fun onClick(id: Int) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // With no view model the click does nothing.
         if (viewModel != null) {
             viewModel.favoritesRequest.value = true

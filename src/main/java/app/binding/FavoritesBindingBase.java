@@ -8,9 +8,9 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Base of fragment_favorites's binding (FavoritesBinding), as that class names it;
- * TabbedListBinding holds its views and variables.
+ * TabbedListBinding holds its views and variables (through FavoritesBindingImpl).
  */
-public abstract class FavoritesBindingBase extends TabbedListBinding {
+public abstract class FavoritesBindingBase extends FavoritesBindingImpl {
     public FavoritesBindingBase(Object _bindingComponent, View _root, TabLayout tabLayout, ImageView iconView,
             ProgressBar progressBar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, tabLayout, iconView, progressBar, recyclerView);

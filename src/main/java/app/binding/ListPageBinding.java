@@ -35,7 +35,7 @@ public abstract class ListPageBinding extends c0.g_2 {
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView titleText;
-    public SearchResultsViewModel pageViewModel;
+    public SearchResultsViewModel viewModel;
     public String title;
     public TravelViewModel timer;
 

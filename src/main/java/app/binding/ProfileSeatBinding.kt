@@ -23,7 +23,7 @@ class ProfileSeatBinding private constructor(
      * Dirty bits: 0x1 selectedProfile, 0x2 seats, 0x4 loading, 0x8 showSeats, 0x20 full rebind.
      * 0x3F covers every bit. T() in init replaces the -1.
      */
-    var mDirtyFlags: Long = -1
+    @JvmField var mDirtyFlags: Long = -1
     val clickListener: ClickListener
 
     /**

@@ -56,7 +56,7 @@ class SearchResultsBinding private constructor(
      * fullScreenAdsStatus, 0x400 timer, 0x800 title, 0x1000 full rebind. T() in init overwrites
      * the -1 before any binding pass runs.
      */
-    var mDirtyFlags: Long = -1
+    @JvmField var mDirtyFlags: Long = -1
     val clickableLayout: ConstraintLayout
     val secondClickableLayout: ConstraintLayout
     val thirdClickableLayout: ConstraintLayout

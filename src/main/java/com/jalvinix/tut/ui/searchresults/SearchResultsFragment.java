@@ -165,7 +165,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         SearchResultsViewModel boundViewModel = this.getViewModel();
         // set the binding's view model and schedule a rebind
         SearchResultsBinding searchResultsBinding = (SearchResultsBinding) listPageBinding2;
-        searchResultsBinding.mViewModel = boundViewModel;
+        searchResultsBinding.viewModel = boundViewModel;
         // The OR runs under the binding's lock so a concurrent flag update is not lost.
         synchronized (searchResultsBinding) {
             searchResultsBinding.mDirtyFlags |= 0x200L;

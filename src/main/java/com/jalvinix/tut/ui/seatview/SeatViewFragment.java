@@ -116,7 +116,7 @@ public final class SeatViewFragment extends BaseSeatViewFragment {
         SeatViewModel boundViewModel = this.getViewModel();
         // set the binding's view model and schedule a rebind
         ProfileSeatBinding profileSeatBinding = (ProfileSeatBinding) binding;
-        profileSeatBinding.mViewModel = boundViewModel;
+        profileSeatBinding.viewModel = boundViewModel;
         // Flags are OR-ed under the binding's lock so concurrent updates are not lost.
         synchronized (profileSeatBinding) {
             profileSeatBinding.mDirtyFlags |= 0x10L;
