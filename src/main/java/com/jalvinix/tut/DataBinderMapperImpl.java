@@ -388,10 +388,10 @@ public class DataBinderMapperImpl extends b_2 {
           // equals is called on the literal, so a tag that is not a String just fails the match
           // and reaches the IllegalArgumentException below.
           if ("layout/activity_main_0".equals(tag)) {
-            Object viewIds = NavDrawerBinding.viewsWithIds;
+            Object viewIds = NavDrawerBinding.sViewsWithIds;
             // The count 3 covers the indices read below, 0 through 2. Raise it together with any
             // new index.
-            Object[] bindings = g_2.V(view, 3, null, NavDrawerBinding.viewsWithIds);
+            Object[] bindings = g_2.V(view, 3, null, NavDrawerBinding.sViewsWithIds);
             // Index 1 may be null. In that case the checks are skipped, appBar stays null, and
             // null is what goes to the NavDrawerBinding constructor.
             Object included = bindings[1];
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends b_2 {
             NavDrawerBinding dataBinding = new NavDrawerBinding(null, view, appBar, drawerLayout, navigationView);
             // -1L sets all 64 bits of dirtyFlags. It is assigned before T() runs, so T sees every
             // bit set.
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             // This clears only the plain tag. The keyed tag set next is stored separately by View
             // and is not affected.
             dataBinding.drawerLayout.setTag(null);
@@ -507,14 +507,14 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_DIALOGPROGRESS: {
           if ("layout/dialog_progress_0".equals(tag)) {
-            Object viewIds = LinearTextItemBinding.viewsWithIds;
+            Object viewIds = LinearTextItemBinding.viewIndex;
             // The count 2 covers the root at 0 and the single TextView at 1.
-            Object[] bindings = g_2.V(view, 2, null, LinearTextItemBinding.viewsWithIds);
+            Object[] bindings = g_2.V(view, 2, null, LinearTextItemBinding.viewIndex);
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             LinearTextItemBinding dataBinding = new LinearTextItemBinding(null, view, rootLayout, textView1);
             dataBinding.dirtyFlags = -1L;
-            dataBinding.rootLayout.setTag(null);
+            rootLayout.setTag(null);
             view.setTag(2131231013, dataBinding);
             dataBinding.T();
             return dataBinding;
@@ -553,9 +553,9 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_FRAGMENTAPIUPDATE: {
           if ("layout/fragment_api_update_0".equals(tag)) {
-            Object viewIds = ButtonsItemBinding.viewsWithIds;
+            Object viewIds = ButtonsItemBinding.IDS;
             // The indices read below run 0 to 7, matching the count 8.
-            Object[] bindings = g_2.V(view, 8, null, ButtonsItemBinding.viewsWithIds);
+            Object[] bindings = g_2.V(view, 8, null, ButtonsItemBinding.IDS);
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             MaterialButton button7 = (MaterialButton) bindings[7];
             MaterialButton button6 = (MaterialButton) bindings[6];
@@ -568,8 +568,8 @@ public class DataBinderMapperImpl extends b_2 {
             // the two would still compile but bind each button to the other's field.
             ButtonsItemBinding dataBinding = new ButtonsItemBinding(null, view, rootLayout, button7, button6,
                 imageView4, progressBar5, textView2, textView3);
-            dataBinding.dirtyFlags = -1L;
-            dataBinding.rootLayout.setTag(null);
+            dataBinding.mDirtyFlags = -1L;
+            rootLayout.setTag(null);
             view.setTag(2131231013, dataBinding);
             dataBinding.T();
             return dataBinding;
@@ -758,10 +758,10 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_ITEMACTIVESUBSCRIPTION: {
           if ("layout/item_active_subscription_0".equals(tag)) {
-            Object viewIds = ActiveSubscriptionItemBinding.viewsWithIds;
+            Object viewIds = ActiveSubscriptionItemBinding.sViewsWithIds;
             // The count 8 matches the indices 0 to 7 read below. The ConstraintLayout at 0 is the
             // root.
-            Object[] bindings = g_2.V(view, 8, null, ActiveSubscriptionItemBinding.viewsWithIds);
+            Object[] bindings = g_2.V(view, 8, null, ActiveSubscriptionItemBinding.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView textView7 = (TextView) bindings[7];
             LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -774,13 +774,13 @@ public class DataBinderMapperImpl extends b_2 {
             // their tags are cleared right after.
             ActiveSubscriptionItemBinding dataBinding = new ActiveSubscriptionItemBinding(null, view, rootLayout,
                 textView3, textView2, textView1);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             // Tags are cleared through the binding's own fields. Each field must be non-null here
             // or a NullPointerException follows.
             dataBinding.rootLayout.setTag(null);
-            dataBinding.textView3.setTag(null);
-            dataBinding.textView2.setTag(null);
-            dataBinding.textView1.setTag(null);
+            textView3.setTag(null);
+            textView2.setTag(null);
+            textView1.setTag(null);
             view.setTag(2131231013, dataBinding);
             dataBinding.T();
             return dataBinding;
@@ -831,10 +831,10 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_ITEMENTRYWITHTIMESTAMP: {
           if ("layout/item_entry_with_time_stamp_0".equals(tag)) {
-            Object viewIds = EntryWithTimeStampItemBinding.viewsWithIds;
+            Object viewIds = EntryWithTimeStampItemBinding.sViewsWithIds;
             // Index 0 is still the root here, even though it is read after 3, 5, 4 and 1. Only the
             // index matters, not the read order.
-            Object[] bindings = g_2.V(view, 6, null, EntryWithTimeStampItemBinding.viewsWithIds);
+            Object[] bindings = g_2.V(view, 6, null, EntryWithTimeStampItemBinding.sViewsWithIds);
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             ImageView imageView5 = (ImageView) bindings[5];
             TextView textView4 = (TextView) bindings[4];
@@ -843,10 +843,10 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView2 = (TextView) bindings[2];
             EntryWithTimeStampItemBinding dataBinding = new EntryWithTimeStampItemBinding(null, view, imageView5,
                 textView4, textView1, rootLayout, textView2);
-            dataBinding.dirtyFlags = -1L;
-            dataBinding.textView1.setTag(null);
-            dataBinding.rootLayout.setTag(null);
-            dataBinding.textView2.setTag(null);
+            dataBinding.mDirtyFlags = -1L;
+            textView1.setTag(null);
+            rootLayout.setTag(null);
+            textView2.setTag(null);
             view.setTag(2131231013, dataBinding);
             dataBinding.T();
             return dataBinding;
@@ -897,10 +897,10 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_ITEMTRACKINGINFO: {
           if ("layout/item_tracking_info_0".equals(tag)) {
-            Object viewIds = TrackingItemBinding.viewsWithIds;
+            Object viewIds = TrackingItemBinding.sViewsWithIds;
             // This is the largest case. The count is 16, indices 1 to 15 are read, and the root at
             // 0 is cast to CardView when its tag is cleared below.
-            Object[] bindings = g_2.V(view, 16, null, TrackingItemBinding.viewsWithIds);
+            Object[] bindings = g_2.V(view, 16, null, TrackingItemBinding.sViewsWithIds);
             LinearLayout linearLayout15 = (LinearLayout) bindings[15];
             TextView textView10 = (TextView) bindings[10];
             TextView textView14 = (TextView) bindings[14];
@@ -922,19 +922,19 @@ public class DataBinderMapperImpl extends b_2 {
             TrackingItemBinding dataBinding = new TrackingItemBinding(null, view, textView10, linearLayout13,
                 textView5, imageView8, textView7, textView6, textView9, textView3, imageView1, textView4,
                 textView11, textView2);
-            dataBinding.dirtyFlags = -1L;
-            dataBinding.textView10.setTag(null);
-            dataBinding.textView5.setTag(null);
-            dataBinding.imageView8.setTag(null);
-            dataBinding.textView7.setTag(null);
-            dataBinding.textView6.setTag(null);
-            dataBinding.textView9.setTag(null);
+            dataBinding.mDirtyFlags = -1L;
+            textView10.setTag(null);
+            textView5.setTag(null);
+            imageView8.setTag(null);
+            textView7.setTag(null);
+            textView6.setTag(null);
+            textView9.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            dataBinding.textView3.setTag(null);
-            dataBinding.imageView1.setTag(null);
-            dataBinding.textView4.setTag(null);
-            dataBinding.textView11.setTag(null);
-            dataBinding.textView2.setTag(null);
+            textView3.setTag(null);
+            imageView1.setTag(null);
+            textView4.setTag(null);
+            textView11.setTag(null);
+            textView2.setTag(null);
             // From here on, branches call b0 with the view instead of calling view.setTag with the
             // fixed key.
             dataBinding.b0(view);
@@ -967,8 +967,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGEXITAPP: {
           if ("layout/options_dialog_exit_app_0".equals(tag)) {
-            Object viewIds = FrameButtonsBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 5, null, FrameButtonsBinding.viewsWithIds);
+            Object viewIds = FrameButtonsBinding.viewIndex;
+            Object[] bindings = g_2.V(view, 5, null, FrameButtonsBinding.viewIndex);
             TextView textView1 = (TextView) bindings[1];
             MaterialButton button2 = (MaterialButton) bindings[2];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
@@ -984,8 +984,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGFAVORITES: {
           if ("layout/options_dialog_favorites_0".equals(tag)) {
-            Object viewIds = TextViewBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 3, null, TextViewBinding.viewsWithIds);
+            Object viewIds = TextViewBinding.viewIndex;
+            Object[] bindings = g_2.V(view, 3, null, TextViewBinding.viewIndex);
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextViewBinding dataBinding = new TextViewBinding(null, view, textView2);
@@ -999,8 +999,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGFORUM: {
           if ("layout/options_dialog_forum_0".equals(tag)) {
-            Object viewIds = DetailInfoBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 11, null, DetailInfoBinding.viewsWithIds);
+            Object viewIds = DetailInfoBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 11, null, DetailInfoBinding.sViewsWithIds);
             TextView textView10 = (TextView) bindings[10];
             TextView textView6 = (TextView) bindings[6];
             TextView textView5 = (TextView) bindings[5];
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView1 = (TextView) bindings[1];
             DetailInfoBinding dataBinding = new DetailInfoBinding(null, view, textView10, textView6, textView5,
                 textView9, textView3, textView8, textView2, textView4, textView7);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1023,8 +1023,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGNORMALSEARCH: {
           if ("layout/options_dialog_normal_search_0".equals(tag)) {
-            Object viewIds = TextOnlyBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 6, null, TextOnlyBinding.viewsWithIds);
+            Object viewIds = TextOnlyBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 6, null, TextOnlyBinding.sViewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
@@ -1032,10 +1032,10 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView1 = (TextView) bindings[1];
             TextOnlyBinding dataBinding = new TextOnlyBinding(null, view, textView2, textView4, textView3,
                 textView5, textView1);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // Besides the root, only textView1 has its plain tag cleared in this layout.
-            dataBinding.textView1.setTag(null);
+            textView1.setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
             return dataBinding;
@@ -1044,8 +1044,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGORDERBY: {
           if ("layout/options_dialog_order_by_0".equals(tag)) {
-            Object viewIds = StatsTextBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 8, null, StatsTextBinding.viewsWithIds);
+            Object viewIds = StatsTextBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 8, null, StatsTextBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView1 = (TextView) bindings[1];
             StatsTextBinding dataBinding = new StatsTextBinding(null, view, textView7, textView4, textView2,
                 textView3, textView5, textView6);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1065,8 +1065,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGRACE: {
           if ("layout/options_dialog_race_0".equals(tag)) {
-            Object viewIds = ItemStatsBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 9, null, ItemStatsBinding.viewsWithIds);
+            Object viewIds = ItemStatsBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 9, null, ItemStatsBinding.sViewsWithIds);
             TextView textView5 = (TextView) bindings[5];
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
@@ -1077,7 +1077,7 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView6 = (TextView) bindings[6];
             ItemStatsBinding dataBinding = new ItemStatsBinding(null, view, textView5, textView4, textView3,
                 textView8, textView2, textView7, textView6);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1087,12 +1087,12 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGSCHEDULE: {
           if ("layout/options_dialog_schedule_0".equals(tag)) {
-            Object viewIds = TextItemBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 3, null, TextItemBinding.viewsWithIds);
+            Object viewIds = TextItemBinding.IDS;
+            Object[] bindings = g_2.V(view, 3, null, TextItemBinding.IDS);
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextItemBinding dataBinding = new TextItemBinding(null, view, textView2);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1102,15 +1102,15 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGSEARCHTITLE: {
           if ("layout/options_dialog_search_title_0".equals(tag)) {
-            Object viewIds = PlainItemBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 4, null, PlainItemBinding.viewsWithIds);
+            Object viewIds = PlainItemBinding.IDS;
+            Object[] bindings = g_2.V(view, 4, null, PlainItemBinding.IDS);
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             // Like the travel chip case, the binding gets the view and 0. The three TextViews read
             // above are not passed to it.
             PlainItemBinding dataBinding = new PlainItemBinding(null, view, 0);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1120,8 +1120,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGTRACKINGLOCATION: {
           if ("layout/options_dialog_tracking_location_0".equals(tag)) {
-            Object viewIds = SubscriptionDetailsBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 8, null, SubscriptionDetailsBinding.viewsWithIds);
+            Object viewIds = SubscriptionDetailsBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 8, null, SubscriptionDetailsBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             TextView textView5 = (TextView) bindings[5];
@@ -1130,8 +1130,8 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView1 = (TextView) bindings[1];
             TextView textView4 = (TextView) bindings[4];
             SubscriptionDetailsBinding dataBinding = new SubscriptionDetailsBinding(null, view, textView7,
-                textView6, textView5, textView2, textView3, textView4);
-            dataBinding.dirtyFlags = -1L;
+                textView6, textView5, textView2, textView3, textView4, textView1);
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1141,8 +1141,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGTRAVEL: {
           if ("layout/options_dialog_travel_0".equals(tag)) {
-            Object viewIds = TravelDetailsBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 10, null, TravelDetailsBinding.viewsWithIds);
+            Object viewIds = TravelDetailsBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 10, null, TravelDetailsBinding.sViewsWithIds);
             TextView textView5 = (TextView) bindings[5];
             TextView textView6 = (TextView) bindings[6];
             TextView textView4 = (TextView) bindings[4];
@@ -1154,11 +1154,11 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView3 = (TextView) bindings[3];
             TravelDetailsBinding dataBinding = new TravelDetailsBinding(null, view, textView5, textView6,
                 textView4, textView7, textView9, textView2, textView1, textView8, textView3);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // As in the normal search dialog, textView1 is the one view besides the root whose tag
             // is cleared.
-            dataBinding.textView1.setTag(null);
+            textView1.setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
             return dataBinding;
@@ -1167,8 +1167,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGVOICESEARCH: {
           if ("layout/options_dialog_voice_search_0".equals(tag)) {
-            Object viewIds = TravelInfoBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 6, null, TravelInfoBinding.viewsWithIds);
+            Object viewIds = TravelInfoBinding.sViewsWithIds;
+            Object[] bindings = g_2.V(view, 6, null, TravelInfoBinding.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView4 = (TextView) bindings[4];
             TextView textView5 = (TextView) bindings[5];
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends b_2 {
             TextView textView2 = (TextView) bindings[2];
             TravelInfoBinding dataBinding = new TravelInfoBinding(null, view, textView3, textView4, textView5,
                 textView2);
-            dataBinding.dirtyFlags = -1L;
+            dataBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
@@ -1186,8 +1186,8 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_OPTIONSDIALOGWAITORSUBSCRIBE: {
           if ("layout/options_dialog_wait_or_subscribe_0".equals(tag)) {
-            Object viewIds = TitleItemBinding.viewsWithIds;
-            Object[] bindings = g_2.V(view, 5, null, TitleItemBinding.viewsWithIds);
+            Object viewIds = TitleItemBinding.viewIdMap;
+            Object[] bindings = g_2.V(view, 5, null, TitleItemBinding.viewIdMap);
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
@@ -1196,7 +1196,7 @@ public class DataBinderMapperImpl extends b_2 {
                 textView1);
             dataBinding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            dataBinding.textView1.setTag(null);
+            textView1.setTag(null);
             dataBinding.b0(view);
             dataBinding.T();
             return dataBinding;
