@@ -1,6 +1,6 @@
 // Stands in for androidx.databinding.ViewDataBinding under the names the decompiled bindings use:
 // its shrunk names (c0.g_2, c0.ViewDataBinding: O executeBindings, R hasPendingBindings,
-// T invalidateAll, W onFieldChange, Y requestRebind, a0 setLifecycleOwner, b0 setRootTag,
+// T invalidateAll, W onFieldChange, Y requestRebind, P executePendingBindings, a0 setLifecycleOwner, b0 setRootTag,
 // c0 updateLiveDataRegistration, s notifyPropertyChanged, e the root; static V mapBindings,
 // Z safeUnbox, S inflateInternal, Q getBinding) and the real names they call from outside the
 // hierarchy (mRoot, root, setOwner, inflate, getBinding). This class does the work for c0.g_2,
@@ -94,6 +94,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     public void Y() {
         requestRebind();
+    }
+
+    public void P() {
+        executePendingBindings();
     }
 
     public void s(int fieldId) {

@@ -11,15 +11,15 @@ import databinding.ActivityBinding;
 public abstract class SettingsBinding2 extends ActivityBinding {
 
   // UI components for the layout
-  public final TextView titleText;
-  public final TextView priceText;
-  public final TextView hintText;
-  public final TextView cancelText;
-  public final TextView latestText;
+  public final TextView actionText;
+  public final TextView optionOne;
+  public final TextView optionTwo;
+  public final TextView optionThree;
+  public final TextView optionFour;
 
 
   // The bound title
-  public String mTitle;
+  public String title;
 
   /**
    * Constructor to store the UI components for data binding.
@@ -34,11 +34,11 @@ public abstract class SettingsBinding2 extends ActivityBinding {
     // Zero registration slots, so no LiveData is observed here. The views are stored in the order
     // passed: title, price, hint, cancel, latest.
     super(bindingComponent, root, 0);
-    this.titleText = title;
-    this.priceText = price;
-    this.hintText = hint;
-    this.cancelText = cancel;
-    this.latestText = latest;
+    this.actionText = title;
+    this.optionOne = price;
+    this.optionTwo = hint;
+    this.optionThree = cancel;
+    this.optionFour = latest;
 
   }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Keeps one TextView and tracks no observables.
  */
 public abstract class TextBaseBinding3 extends databinding.ActivityBinding {
-    public final TextView textView;
+    public final TextView optionOne;
 
     public TextBaseBinding3(Object obj, View view, TextView textView) {
         super(obj, view, 0);
-        this.textView = textView;
+        this.optionOne = textView;
     }
 }

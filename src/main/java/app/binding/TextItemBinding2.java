@@ -10,18 +10,18 @@ public abstract class TextItemBinding2 extends c0.g_2 {
 
     public String lang;
 
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView detailView;
+    public final TextView optionOne;
+    public final TextView optionTwo;
+    public final TextView optionThree;
     public final TextView footerView;
 
     public TextItemBinding2(Object _bindingComponent, View _root, TextView titleView,
             TextView subtitleView, TextView detailView, TextView footerView
     ) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.detailView = detailView;
+        this.optionOne = titleView;
+        this.optionTwo = subtitleView;
+        this.optionThree = detailView;
         this.footerView = footerView;
     }
 

@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
  * subclasses only wire views.
  */
 public abstract class TwoButtonBinding extends c0.g_2 {
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
-    public final TextView messageText;
+    public final MaterialButton optionOne;
+    public final MaterialButton optionTwo;
+    public final TextView optionThree;
 
     public TwoButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, TextView textView) {
         super(obj, view, 0);
-        this.firstButton = materialButton;
-        this.secondButton = materialButton2;
-        this.messageText = textView;
+        this.optionOne = materialButton;
+        this.optionTwo = materialButton2;
+        this.optionThree = textView;
     }
 }
