@@ -18,10 +18,8 @@ import app.binding.RadioOptionsBase;
  * (app.binding.StationPrizeBinding) uses.
  */
 public abstract class StationPrizeBase extends RadioOptionsBase {
-    public final RadioButton allRadio;
     public final ImageView helpImageView;
     public final ProgressBar progressBar;
-    public final RadioButton amRadio;
     public final TextView distanceText;
     public final TextView wayButton;
     public final TextView stationTextView;
@@ -40,10 +38,8 @@ public abstract class StationPrizeBase extends RadioOptionsBase {
         super(bindingComponent, root, radioOption1, optionIcon1, optionProgress, radioOption2, optionTitle1,
                 optionSubtitle1, optionTitle2, optionSubtitle2, optionIcon2, radioOption3, optionIcon3, applyButton,
                 optionLayout, optionNote);
-        this.allRadio = radioOption1;
         this.helpImageView = optionIcon1;
         this.progressBar = optionProgress;
-        this.amRadio = radioOption2;
         this.distanceText = optionTitle1;
         this.wayButton = optionSubtitle1;
         this.stationTextView = optionTitle2;

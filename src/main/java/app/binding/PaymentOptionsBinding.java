@@ -22,11 +22,11 @@ public abstract class PaymentOptionsBinding extends c0.g_2 {
      */
     public DeleteDataViewModel mViewModel;
     public final MaterialButton confirmButton;
-    public final CheckBox checkBox;
-    public final RadioButton firstRadio;
+    public final CheckBox cbConfirm;
+    public final RadioButton rbAnonymous;
     public final MaterialButton cancelButton;
     public final LinearLayout rootLayout;
-    public final RadioButton secondRadio;
+    public final RadioButton rbDeleteData;
     public final View divider;
 
     static {
@@ -39,11 +39,11 @@ public abstract class PaymentOptionsBinding extends c0.g_2 {
     ) {
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
-        this.checkBox = checkBox;
-        this.firstRadio = firstRadio;
+        this.cbConfirm = checkBox;
+        this.rbAnonymous = firstRadio;
         this.cancelButton = cancelButton;
         this.rootLayout = rootLayout;
-        this.secondRadio = secondRadio;
+        this.rbDeleteData = secondRadio;
         this.divider = divider;
     }
 }

@@ -35,9 +35,9 @@ public abstract class RadioOptionsBase extends g_2 {
 
     public final TextView optionTitle1;
     public final TextView optionTitle2;
-    public final RadioButton radioOption1;
-    public final RadioButton radioOption2;
-    public final RadioButton radioOption3;
+    public final RadioButton allRadio;
+    public final RadioButton amRadio;
+    public final RadioButton otherTimeRadio;
     public TravelViewModel viewModel;
 
     public StationViewModel starModel;
@@ -47,16 +47,16 @@ public abstract class RadioOptionsBase extends g_2 {
      */
     public RadioOptionsBase(Object obj, View view, RadioButton radioOption1, ImageView optionIcon1, ProgressBar optionProgress, RadioButton radioOption2, TextView optionTitle1, TextView optionSubtitle1, TextView optionTitle2, TextView optionSubtitle2, ImageView optionIcon2, RadioButton radioOption3, ImageView optionIcon3, MaterialButton materialButton, ConstraintLayout optionLayout, TextView optionNote) {
         super(obj, view, 6);
-        this.radioOption1 = radioOption1;
+        this.allRadio = radioOption1;
         this.optionIcon1 = optionIcon1;
         this.optionProgress = optionProgress;
-        this.radioOption2 = radioOption2;
+        this.amRadio = radioOption2;
         this.optionTitle1 = optionTitle1;
         this.optionSubtitle1 = optionSubtitle1;
         this.optionTitle2 = optionTitle2;
         this.optionSubtitle2 = optionSubtitle2;
         this.optionIcon2 = optionIcon2;
-        this.radioOption3 = radioOption3;
+        this.otherTimeRadio = radioOption3;
         this.optionIcon3 = optionIcon3;
         this.applyButton = materialButton;
         this.optionLayout = optionLayout;
