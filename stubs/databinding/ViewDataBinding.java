@@ -3,7 +3,7 @@
 // T invalidateAll, W onFieldChange, Y requestRebind, P executePendingBindings, a0 setLifecycleOwner, b0 setRootTag,
 // c0 updateLiveDataRegistration, s notifyPropertyChanged, e the root; static V mapBindings,
 // Z safeUnbox, S inflateInternal, Q getBinding) and the real names they call from outside the
-// hierarchy (mRoot, root, setOwner, inflate, getBinding). This class does the work for c0.g_2,
+// hierarchy (mRoot, root, setOwner, scheduleRebind, inflate, getBinding). This class does the work for c0.g_2,
 // c0.ViewDataBinding and databinding.ActivityBinding; the real ViewDataBinding does the binding.
 // A binding overrides one name of each pair (O/executeBindings, R/hasPendingBindings,
 // T/invalidateAll); the other hands on to it. onFieldChange and W take their arguments in either
@@ -93,6 +93,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     }
 
     public void Y() {
+        requestRebind();
+    }
+
+    public void scheduleRebind() {
         requestRebind();
     }
 

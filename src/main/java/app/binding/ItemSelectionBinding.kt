@@ -20,7 +20,7 @@ class ItemSelectionBinding private constructor(view: View, bindings: Array<Any?>
     /**
      * Bit 1 is the observed items, and 4 is a full rebind. Mask 7 covers both.
      */
-    var dirtyFlags = -1L
+    @JvmField var dirtyFlags = -1L
     val callback1: ClickListener
 
     init {

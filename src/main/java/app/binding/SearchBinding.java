@@ -18,7 +18,7 @@ public abstract class SearchBinding extends ActivityBinding {
     public static final int sLayoutVersion = 0;
     public final ConstraintLayout constraintLayout;
     public final ImageView imageView;
-    public ItemSelectionViewModel mViewModel;
+    public ItemSelectionViewModel itemViewModel;
     public final RecyclerView recyclerView;
     public final CustomSearchView searchView;
     

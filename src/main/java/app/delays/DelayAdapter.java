@@ -48,7 +48,7 @@ public final class DelayAdapter
         // rebind picks it up.
         bindingImpl.selected = selected;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.s(5);
         bindingImpl.Y();

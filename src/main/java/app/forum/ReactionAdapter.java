@@ -52,7 +52,7 @@ public final class ReactionAdapter extends J_2 {
         TrackingItemBinding trackingItemBinding = (TrackingItemBinding) binding;
         trackingItemBinding.lang = language;
         synchronized (trackingItemBinding) {
-            trackingItemBinding.dirtyFlags |= 2L;
+            trackingItemBinding.mDirtyFlags |= 2L;
         }
         trackingItemBinding.s(26);
         trackingItemBinding.Y();

@@ -557,7 +557,7 @@ public class MainActivity extends InjectableActivity {
                     // Binds the view model and schedules a rebind.
                     timerBinding.viewModel = countdownViewModel;
                     synchronized (timerBinding) {
-                        timerBinding.dirtyFlags |= 2L;
+                        timerBinding.mDirtyFlags |= 2L;
                     }
                     timerBinding.s(29);
                     timerBinding.Y();

@@ -101,12 +101,12 @@ public final class ItemSelectionFragment extends HiltFragmentBase {
         binding.setLifecycleOwner(this);
         ItemSelectionViewModel boundViewModel = getViewModel();
         // Binds the view model to the layout and schedules a rebind.
-        SearchBinding bindingImpl = (SearchBinding) binding;
-        bindingImpl.mViewModel = boundViewModel;
+        ItemSelectionBinding bindingImpl = (ItemSelectionBinding) binding;
+        bindingImpl.itemViewModel = boundViewModel;
         // mDirtyFlags is guarded by the binding's own lock. This bit marks the view-model variable
         // as changed, so requestRebind re-evaluates the expressions that use it.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(23);
         bindingImpl.requestRebind();

@@ -74,11 +74,11 @@ public final class LatestInfoFragment extends InjectableFragment {
         LatestInfoViewModel boundViewModel = (LatestInfoViewModel) this.viewModelDelegate.getValue();
         // Binds the view model to the layout and schedules a rebind.
         LoadingStatusBinding bindingImpl = (LoadingStatusBinding) binding;
-        bindingImpl.mViewModel = boundViewModel;
+        bindingImpl.mProgress = boundViewModel;
         synchronized (bindingImpl) {
             // The flags are guarded by the binding's lock. Bit 4 marks this binding's view-model
             // variable as changed, so requestRebind re-evaluates the bound expressions.
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(28);
         bindingImpl.requestRebind();

@@ -66,12 +66,12 @@ public final class MyAccountFragment extends AccountBaseFragment {
         binding.setLifecycleOwner(this);
         MyAccountViewModel content = getViewModel();
         // Binds the view model to the layout and schedules a rebind.
-        ProfileStatsBase bindingImpl = (ProfileStatsBase) binding;
-        bindingImpl.mViewModel = content;
+        ProfileStatsItemBinding bindingImpl = (ProfileStatsItemBinding) binding;
+        bindingImpl.viewModel = content;
         synchronized (bindingImpl) {
             // The flags are guarded by the binding's lock. Bit 8 marks this binding's view-model
             // variable as changed, so requestRebind re-evaluates the bound expressions.
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(30);
         bindingImpl.requestRebind();

@@ -112,7 +112,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
 
 
         SubscriptionViewModel viewModel = getViewModel();
-        statusListBinding.viewModel = viewModel;
+        statusListBinding.subscriptionViewModel = viewModel;
         // The dirty flag is set under the binding's monitor, then s(49) and Y() follow. Keep that
         // order.
         synchronized (statusListBinding) {

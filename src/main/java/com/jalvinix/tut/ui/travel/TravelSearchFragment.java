@@ -88,10 +88,10 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         binding.a0(this);
         TravelSearchViewModel viewModel = getViewModel();
         TravelItemBinding bindingImpl = (TravelItemBinding) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mViewModel = viewModel;
         // Mark the view model variable as changed and rebind
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.s(58);
         bindingImpl.Y();

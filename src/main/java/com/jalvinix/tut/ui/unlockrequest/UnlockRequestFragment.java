@@ -87,7 +87,7 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
     // Bind the view model to the layout and request a rebind
     UnlockRequestViewModel viewModel = getViewModel();
     RecyclerItemBinding bindingImpl = (RecyclerItemBinding) mViewDataBinding;
-    bindingImpl.mViewModel = viewModel;
+    bindingImpl.viewModel = viewModel;
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 1L;
     }

@@ -196,10 +196,10 @@ public final class VelroVioFragment extends BaseHiltFragment {
         binding.setLifecycleOwner(this);
         // bind the view model and schedule a rebind of the layout
         VelroVioViewModel viewModel = getViewModel();
-        ScreenBinding screenBinding = (ScreenBinding) binding;
+        MistakeReportBinding screenBinding = (MistakeReportBinding) binding;
         screenBinding.viewModel = viewModel;
         synchronized (screenBinding) {
-            screenBinding.dirtyFlags |= 2L;
+            screenBinding.mDirtyFlags |= 2L;
         }
         screenBinding.notifyPropertyChanged(41);
         screenBinding.requestRebind();

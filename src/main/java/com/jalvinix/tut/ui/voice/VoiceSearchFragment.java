@@ -76,7 +76,7 @@ public final class VoiceSearchFragment extends HiltBaseFragment {
     LanguageItemBinding bindingImpl = (LanguageItemBinding) inflatedBinding;
     bindingImpl.mViewModel = viewModel;
     synchronized (bindingImpl) {
-      bindingImpl.mDirtyFlags |= 2L;
+      bindingImpl.dirtyFlags |= 2L;
     }
     bindingImpl.s(64);
     bindingImpl.Y();
