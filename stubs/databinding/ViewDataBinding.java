@@ -1,13 +1,13 @@
 // Stands in for androidx.databinding.ViewDataBinding under the names the decompiled bindings use:
-// its shrunk names (c0.g_2, c0.ViewDataBinding: O executeBindings, R hasPendingBindings,
-// T invalidateAll, W onFieldChange, Y requestRebind, P executePendingBindings, a0 setLifecycleOwner, b0 setRootTag,
-// c0 updateLiveDataRegistration, s notifyPropertyChanged, e the root; static V mapBindings,
-// Z safeUnbox, S inflateInternal, Q getBinding) and the real names they call from outside the
-// hierarchy (mRoot, root, setOwner, scheduleRebind, inflate, getBinding). This class does the work for c0.g_2,
-// c0.ViewDataBinding and databinding.ActivityBinding; the real ViewDataBinding does the binding.
-// A binding overrides one name of each pair (O/executeBindings, R/hasPendingBindings,
-// T/invalidateAll); the other hands on to it. onFieldChange and W take their arguments in either
-// order; a binding overrides one of the four, the others hand on down to it.
+// its shrunk names (c0.g_2, c0.ViewDataBinding: O executeBindings, R hasPendingBindings, T
+// invalidateAll, W onFieldChange, Y requestRebind, P executePendingBindings, a0 setLifecycleOwner,
+// b0 setRootTag, c0 updateLiveDataRegistration, s notifyPropertyChanged, e the root; static V
+// mapBindings, Z safeUnbox, S inflateInternal, Q getBinding) and the real names they call from
+// outside the hierarchy (mRoot, root, setOwner, scheduleRebind, inflate, getBinding). This class
+// does the work for c0.g_2, c0.ViewDataBinding and databinding.ActivityBinding; the real
+// ViewDataBinding does the binding. A binding overrides one name of each pair (O/executeBindings,
+// R/hasPendingBindings, T/invalidateAll); the other hands on to it. onFieldChange and W take their
+// arguments in either order; a binding overrides one of the four, the others hand on down to it.
 package databinding;
 
 import android.os.Build;

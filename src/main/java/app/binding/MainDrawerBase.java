@@ -14,7 +14,7 @@ public abstract class MainDrawerBase extends g_2 {
 
     public final DrawerLayout drawerLayout;
 
-    public final NavigationView navigationView;
+    public final NavigationView navView;
 
     public final ToolbarMenuBinding appBarMain;
 
@@ -26,6 +26,6 @@ public abstract class MainDrawerBase extends g_2 {
         super(obj, view, 0);
         this.appBarMain = toolbarMenuListener;
         this.drawerLayout = drawerLayout;
-        this.navigationView = navigationView;
+        this.navView = navigationView;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.enums.TravelStatus;
+import com.jalvinix.tut.ui.tracking.TrackingLocationFragment;
 import c0.g_2;
 
 /**
@@ -14,16 +15,20 @@ import c0.g_2;
  * column layouts and a label.
  */
 public abstract class TravelStatusSelectorBaseBinding extends g_2 {
-    public final RadioButton draftRadio;
+    public final RadioButton firstStatusButton;
     public final MaterialButton cancelButton;
-    public final MaterialButton confirmButton;
-    public final RadioButton activeRadio;
+    public final MaterialButton saveButton;
+    public final RadioButton secondStatusButton;
     public final LinearLayout leftLayout;
-    public final RadioButton closedRadio;
-    public final RadioButton pausedRadio;
-    public final RadioButton finishedRadio;
-    public final LinearLayout rightLayout;
+    public final RadioButton thirdStatusButton;
+    public final RadioButton fourthStatusButton;
+    public final RadioButton fifthStatusButton;
+    public final LinearLayout expandedLayout;
     public final TextView labelText;
+    public final LinearLayout container;
+    public final LinearLayout statusOptions;
+    public final TextView expandButton;
+    public TrackingLocationFragment fragment;
     /**
      * Not set by the constructor; stays null until setTravelStatus stores a value.
      */
@@ -38,17 +43,24 @@ public abstract class TravelStatusSelectorBaseBinding extends g_2 {
         // Parameters arrive in a different order from the field declarations, so match them by
         // name, not by position.
         super(pBindingComponent, pRoot, 0);
-        draftRadio = pDraftRadio;
+        firstStatusButton = pDraftRadio;
         cancelButton = pCancelButton;
-        confirmButton = pConfirmButton;
-        activeRadio = pActiveRadio;
-        closedRadio = pClosedRadio;
-        pausedRadio = pPausedRadio;
-        finishedRadio = pFinishedRadio;
+        saveButton = pConfirmButton;
+        secondStatusButton = pActiveRadio;
+        thirdStatusButton = pClosedRadio;
+        fourthStatusButton = pPausedRadio;
+        fifthStatusButton = pFinishedRadio;
         leftLayout = pLeftLayout;
-        rightLayout = pRightLayout;
+        expandedLayout = pRightLayout;
         labelText = pLabelText;
+        container = pRightLayout;
+        statusOptions = pRightLayout;
+        expandButton = pLabelText;
     }
 
     public abstract void setTravelStatus(TravelStatus pTravelStatus);
+
+    public void setFragment(TrackingLocationFragment fragment) {
+        this.fragment = fragment;
+    }
 }
