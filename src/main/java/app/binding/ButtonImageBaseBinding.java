@@ -20,10 +20,10 @@ public abstract class ButtonImageBaseBinding extends g_2 {
     public static final int DEFAULT_FLAG;
 
     /** A button to perform the action. **/
-    public final MaterialButton actionButton;
+    public final MaterialButton primaryButton;
 
     /** A text view to display label text. **/
-    public final TextView labelText;
+    public final TextView subtitleText;
 
     /** An image view to display an icon. */
     public final ImageView iconImage;

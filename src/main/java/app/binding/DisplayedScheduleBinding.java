@@ -17,17 +17,17 @@ public abstract class DisplayedScheduleBinding extends g_2 {
 
     public DisplayedSchedule schedule;
 
-    public Boolean showMore;
+    public Boolean expanded;
 
-    public final ImageView scheduleIcon;
+    public final ImageView icon;
 
-    public final LinearLayout scheduleLinearLayout;
+    public final LinearLayout firstLayout;
 
-    public final TextView schedule1TextView;
+    public final TextView firstTextView;
 
-    public final TextView schedule2TextView;
+    public final TextView secondTextView;
 
-    public final TextView schedule3TextView;
+    public final TextView thirdTextView;
 
     /**
      * Parameters map in order: arrow to scheduleIcon, bottomLayout to scheduleLinearLayout, then
@@ -36,11 +36,11 @@ public abstract class DisplayedScheduleBinding extends g_2 {
      */
     public DisplayedScheduleBinding(View view, ImageView arrow, LinearLayout bottomLayout, TextView bottomHintTextView, TextView title, TextView trainNumber, Object bindingComponent) {
         super(bindingComponent, view, 0);
-        this.scheduleLinearLayout = bottomLayout;
-        this.scheduleIcon = arrow;
-        this.schedule1TextView = bottomHintTextView;
-        this.schedule2TextView = title;
-        this.schedule3TextView = trainNumber;
+        this.firstLayout = bottomLayout;
+        this.icon = arrow;
+        this.firstTextView = bottomHintTextView;
+        this.secondTextView = title;
+        this.thirdTextView = trainNumber;
     }
 
     public abstract void setSchedule(DisplayedSchedule schedule);

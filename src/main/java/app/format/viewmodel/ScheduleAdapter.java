@@ -55,7 +55,7 @@ public final class ScheduleAdapter extends ListAdapter {
         DisplayedScheduleItemBinding displayedScheduleItemBinding = (DisplayedScheduleItemBinding) holder2.binding;
         // The flag is written directly, so the dirty bit, change notification and rebind below are
         // all needed for it to reach the views.
-        displayedScheduleItemBinding.mSelectable = bool;
+        displayedScheduleItemBinding.expanded = bool;
         synchronized (displayedScheduleItemBinding) {
             displayedScheduleItemBinding.mDirtyFlags |= 1;
         }
