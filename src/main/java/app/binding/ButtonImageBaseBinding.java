@@ -56,8 +56,8 @@ public abstract class ButtonImageBaseBinding extends g_2 {
         // the life of the binding.
         super(pBindingComponent, pRoot, 0x1);
 
-        actionButton = pActionButton;
-        labelText = pLabelText;
+        primaryButton = pActionButton;
+        subtitleText = pLabelText;
         iconImage = pIconImage;
     }
 }
