@@ -33,7 +33,7 @@ public abstract class FragmentBindingBase extends c0.g_2 {
   public final TextView arStationText;
   public final TextView statusDetailText;
   public final TextView travelNameText;
-  public final ImageView logoImage;
+  public final ImageView speakImageView;
   public final EditText codeInput;
   /**
    * Not final; the subclass reads it once at the start of each O pass.
@@ -72,7 +72,12 @@ public abstract class FragmentBindingBase extends c0.g_2 {
     this.arStationText = textView5;
     this.statusDetailText = textView6;
     this.travelNameText = textView7;
-    this.logoImage = imageView;
+    this.speakImageView = imageView;
     this.codeInput = editText2;
+  }
+
+  public void setViewModel(VoiceSearchViewModel viewModel) {
+    this.viewModel = viewModel;
+    T();
   }
 }

@@ -10,7 +10,7 @@ import com.jalvinix.tut.model.searchresults.SearchResultItem;
  * Base of item_search_result's binding (SearchResultBinding): the row's views and its result.
  */
 public abstract class SearchResultBaseBinding extends SearchResultItemBinding {
-    public final LinearLayout itemLayout;
+    public final LinearLayout clickArea;
     public final TextView directionTextView;
     public final TextView fromScheduleTextView;
     public final TextView originTextView;
@@ -21,12 +21,12 @@ public abstract class SearchResultBaseBinding extends SearchResultItemBinding {
     public final TextView travelClassTextView;
     public SearchResultItem searchResult;
 
-    public SearchResultBaseBinding(Object bindingComponent, View root, LinearLayout itemLayout,
+    public SearchResultBaseBinding(Object bindingComponent, View root, LinearLayout clickArea,
             TextView travelClassTextView, TextView directionTextView, TextView fromScheduleTextView,
             TextView timeLeftTextView, TextView remarksTextView, TextView stationsCountTextView,
             TextView toScheduleTextView, TextView originTextView) {
         super(bindingComponent, root, 0);
-        this.itemLayout = itemLayout;
+        this.clickArea = clickArea;
         this.directionTextView = directionTextView;
         this.fromScheduleTextView = fromScheduleTextView;
         this.originTextView = originTextView;

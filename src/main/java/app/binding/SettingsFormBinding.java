@@ -47,7 +47,7 @@ public abstract class SettingsFormBinding extends g_2 {
 
     public final Slider valueSlider;
 
-    public final CheckBox checkBox;
+    public final CheckBox noAdsCheckBox;
 
     public final RadioButton fifthRadio;
 
@@ -77,7 +77,7 @@ public abstract class SettingsFormBinding extends g_2 {
         this.secondRow = mhAttrims;
         this.thirdRadio = endPadding;
         this.fourthRadio = i;
-        this.checkBox = contentSize;
+        this.noAdsCheckBox = contentSize;
         this.labelText = contentPadding;
         this.saveButton = labelColor;
         this.valueSlider = iconActiveTint;
