@@ -35,14 +35,14 @@ public abstract class TrackingInfoBinding2 extends ActivityBinding {
     public final TextView captionText;
 
     // Bound variables
-    public TrackingInfoWithUSerApi mTrackingInfo;
+    public TrackingInfoWithUSerApi trackingInfo;
     /**
      * Concrete subclasses implement the abstract setters below for these variables.
      */
-    public String mTrackingNumber;
-    public String mStatusText;
-    public String mDateText;
-    public String mLocationText;
+    public String trackingNumber;
+    public String statusText;
+    public String dateText;
+    public String locationText;
 
     /**
      * Stores the given views of the layout.
