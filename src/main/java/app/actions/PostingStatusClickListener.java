@@ -35,16 +35,16 @@ public final class PostingStatusClickListener implements View.OnClickListener {
         if (str != null) {
             switch (str) {
                 case "not_opened":
-                    activity.getViewModel().showMessage(R.string.travel_not_opened);
+                    activity.getViewModel().showError(R.string.travel_not_opened);
                     return;
                 case "rate_latest_info":
-                    activity.getViewModel().showMessage(R.string.rate_latest_info);
+                    activity.getViewModel().showError(R.string.rate_latest_info);
                     return;
                 case "wait_loved":
-                    activity.getViewModel().showMessage(R.string.wait_till_loved);
+                    activity.getViewModel().showError(R.string.wait_till_loved);
                     return;
                 case "post":
-                    MainViewModel viewModel = activity.getViewModel();
+                    TravelViewModel viewModel = activity.getViewModel();
                     Long l = this.travelId;
                     if (l != null) {
                         // The id is stored as lastPrizeTime before either branch. A null id does
@@ -55,17 +55,17 @@ public final class PostingStatusClickListener implements View.OnClickListener {
                         if (viewModel.settingsErrorLiveData.d() == null) {
                             v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
                             i7.e_2 dispatcher = b7.N.a;
-                            b7.F_2.u(scope, i7.d_2.c, new TravelStatusLoader(viewModel, null), 2);
+                            b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new TravelStatusLoader(viewModel).load((kotlin.coroutines.Continuation) launchCont), 2);
                             return;
                         }
                         viewModel.settingsDoneLiveData.h(Boolean.TRUE);
                     }
                     return;
                 case "wait_self_sharing":
-                    activity.getViewModel().showMessage(R.string.wait_till_share);
+                    activity.getViewModel().showError(R.string.wait_till_share);
                     return;
             }
         }
-        activity.getViewModel().showMessage(R.string.final_weight_position);
+        activity.getViewModel().showError(R.string.final_weight_position);
     }
 }

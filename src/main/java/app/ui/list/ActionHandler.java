@@ -14,7 +14,7 @@ import app.travel.util.TravelUtils;
 import base.BaseFragment;
 import callbacks.Callback;
 import collect.CollectionUtils;
-import app.coroutines.CoroutineContextLike;
+import kotlin.coroutines.CoroutineContext;
 import credentials.FirebaseCredentialHolder;
 import events.CancelListener;
 import favorites.FavoritesViewModel;
@@ -115,8 +115,8 @@ public final class ActionHandler implements q {
 
                 // The selection is replaced by a list holding only this travel id before the event
                 // is logged.
-                searchFragment.getSharedViewModel().travelIds = ListUtils.singletonList(searchResult.getTravelId());
-                searchFragment.getSharedViewModel().logEvent("travelOptions", eventData);
+                searchFragment.getSharedViewModel().whatsNewItems = ListUtils.singletonList(searchResult.getTravelId());
+                searchFragment.getSharedViewModel().setPageParams("travelOptions", eventData);
 
                 return result;
             case 2:
@@ -195,20 +195,20 @@ public final class ActionHandler implements q {
                     // An empty rounding value is always sent for schedules.
                     eventParams.put("rounding", "");
 
-                    travelFragment.getSharedViewModel().logEvent("scheduleOptions", eventParams);
+                    travelFragment.getSharedViewModel().setPageParams("scheduleOptions", eventParams);
                 }
                 return result;
             case 4:
                 // Only the throwable is used. The coroutine context argument is ignored.
                 Throwable error = (Throwable) arg1;
-                CoroutineContextLike context = (CoroutineContextLike) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 ((Callback) callbackData).invoke(error);
                 return result;
             case 5:
                 // The callback is notified of the cancel without the error or context arguments.
                 Throwable errorInfo = (Throwable) arg1;
-                x_2 ignored = (x_2) arg2;
-                CoroutineContextLike ctx = (CoroutineContextLike) arg3;
+                Object ignored = arg2;
+                CoroutineContext ctx = (CoroutineContext) arg3;
                 ((CancelListener) callbackData).onCancel();
                 return result;
             case 6:
@@ -309,7 +309,7 @@ public final class ActionHandler implements q {
                         }
                     } else {
                         // The flag is set before navigation starts.
-                        forumFragment.getSharedViewModel().navigatingToDetails = true;
+                        forumFragment.getSharedViewModel().isAdLoading = true;
                         K_2 nav = com.bumptech.glide.d_2.h(forumFragment);
                         Long travelIdValue = reaction.getTrackingInfoWithUSerApi().getTrackingInfo().getTravelId();
                         D6.i navArgs = new D6.i("travelId", travelIdValue);
