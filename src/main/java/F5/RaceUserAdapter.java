@@ -48,7 +48,7 @@ public final class RaceUserAdapter extends ListAdapterBase {
         RaceUserItemBinding bindingImpl = (RaceUserItemBinding) binding;
         // Assigned straight to the field, so nothing else marks the change. The dirty flag and
         // rebind below are needed for the row to show it.
-        bindingImpl.type = raceUserName;
+        bindingImpl.raceUserName = raceUserName;
         // Mark the type property dirty and schedule a rebind.
         synchronized (bindingImpl) {
             // The flag update holds the binding's own monitor, so it cannot race another

@@ -81,7 +81,7 @@ public final class RaceUserItemBinding extends RaceUserBindingBase {
       this.dirtyFlags = 0L;
     }
     RaceUser raceUser = this.raceUser;
-    String raceType = this.raceType;
+    String raceType = this.raceUserName;
 
     String profileUrl = null;
     int score = 0;

@@ -10,7 +10,6 @@ import com.jalvinix.tut.model.searchresults.SearchResultItem;
  * Base of item_search_result's binding (SearchResultBinding): the row's views and its result.
  */
 public abstract class SearchResultBaseBinding extends SearchResultItemBinding {
-    public final LinearLayout clickArea;
     public final TextView directionTextView;
     public final TextView fromScheduleTextView;
     public final TextView originTextView;
@@ -25,8 +24,7 @@ public abstract class SearchResultBaseBinding extends SearchResultItemBinding {
             TextView travelClassTextView, TextView directionTextView, TextView fromScheduleTextView,
             TextView timeLeftTextView, TextView remarksTextView, TextView stationsCountTextView,
             TextView toScheduleTextView, TextView originTextView) {
-        super(bindingComponent, root, 0);
-        this.clickArea = clickArea;
+        super(bindingComponent, root, 0, clickArea);
         this.directionTextView = directionTextView;
         this.fromScheduleTextView = fromScheduleTextView;
         this.originTextView = originTextView;

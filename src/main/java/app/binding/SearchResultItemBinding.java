@@ -1,16 +1,22 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
 
 /**
  * Binding of a search result row, as SearchResultsAdapter names it: setItem binds the row's
- * result. SearchResultBaseBinding holds the row's views.
+ * result; clickArea is the row the adapter listens on. SearchResultBaseBinding holds the row's
+ * other views.
  */
 public abstract class SearchResultItemBinding extends c0.g_2 {
-    protected SearchResultItemBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final LinearLayout clickArea;
+
+    protected SearchResultItemBinding(Object bindingComponent, View root, int localFieldCount,
+            LinearLayout clickArea) {
         super(bindingComponent, root, localFieldCount);
+        this.clickArea = clickArea;
     }
 
     public abstract void setSearchResult(SearchResultItem searchResult);

@@ -46,7 +46,7 @@ public final class DelayAdapter
         DoubleScheduleWithDelayItemBinding bindingImpl = (DoubleScheduleWithDelayItemBinding) delayViewHolder.binding;
         // The field is written directly, then flag 2L is set under the binding's lock so the next
         // rebind picks it up.
-        bindingImpl.selected = selected;
+        bindingImpl.mSelected = selected;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }

@@ -79,7 +79,7 @@ public final class SubscriptionObserver implements Callback {
                             ViewDataBinding binding = BindingInflater.inflate(from, R.layout.subscription_item, null, false);
                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                             SubscriptionItemBinding subscriptionItemBinding = (SubscriptionItemBinding) binding;
-                            subscriptionItemBinding.subscription = availableSubscription;
+                            subscriptionItemBinding.offer = availableSubscription;
                             synchronized (subscriptionItemBinding) {
                                 // Marks the bound subscription dirty under the binding's lock so
                                 // the rebind below picks it up.

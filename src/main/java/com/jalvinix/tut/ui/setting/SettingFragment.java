@@ -169,7 +169,7 @@ public final class SettingFragment extends SettingFragmentBase {
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(9,settingObserver));
 
         // The listener is given the binding as well as the fragment.
-        settingsFormBinding.checkBox.setOnCheckedChangeListener(
+        settingsFormBinding.noAdsCheckBox.setOnCheckedChangeListener(
                 new NoAdsCheckListener(this,
                         settingsFormBinding));
 
