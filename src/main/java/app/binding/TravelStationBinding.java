@@ -67,4 +67,9 @@ public abstract class TravelStationBinding extends c0.g_2 {
   public abstract void setQuery(String query);
 
   public abstract void setItem(app.actions.TravelViewModel item);
+
+  public void setViewModel(app.prices.PricesViewModel viewModel) {
+    this.viewModel = viewModel;
+    T();
+  }
 }

@@ -116,7 +116,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
         // The dirty flag is set under the binding's monitor, then s(49) and Y() follow. Keep that
         // order.
         synchronized (statusListBinding) {
-            statusListBinding.dirtyFlags |= 8L;
+            statusListBinding.purchaseResultsSize |= 8L;
         }
         statusListBinding.s(49);
         statusListBinding.Y();
