@@ -1,7 +1,11 @@
-// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name (p);
-// Material's MaterialColors.getColor(View, attr) (s) and MaterialColors.layer (x) share the name.
+// Stands in for library pieces merged under one shrunk name: Room's CoroutinesRoom.execute (outside a
+// transaction) (p); Material's MaterialColors.getColor(View, attr) (s) and MaterialColors.layer (x);
+// data binding's TextViewBindingAdapter.setText (B).
 package a3;
 
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
@@ -25,5 +29,9 @@ public final class a_2 {
     /** MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha) */
     public static int x(int backgroundColor, int overlayColor, float overlayAlpha) {
         return com.google.android.material.color.MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+
+    public static void B(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -1,12 +1,13 @@
 // Stands in for androidx.databinding.ViewDataBinding under the names the decompiled bindings use:
-// its shrunk names (c0.g_2, c0.ViewDataBinding: O executeBindings, R hasPendingBindings,
-// T invalidateAll, W onFieldChange, Y requestRebind, a0 setLifecycleOwner, b0 setRootTag,
-// c0 updateLiveDataRegistration, s notifyPropertyChanged, e the root; static V mapBindings,
-// Z safeUnbox, S inflateInternal, Q getBinding) and the real names they call from outside the
-// hierarchy (mRoot, root, setOwner, inflate, getBinding). This class does the work for c0.g_2,
-// c0.ViewDataBinding and databinding.ActivityBinding; the real ViewDataBinding does the binding.
-// A binding overrides one name of each pair (O/executeBindings, R/hasPendingBindings,
-// T/invalidateAll); the other hands on to it. onFieldChange's arguments come in either order.
+// its shrunk names (c0.g_2, c0.ViewDataBinding: O executeBindings, R hasPendingBindings, T
+// invalidateAll, W onFieldChange, Y requestRebind, P executePendingBindings, a0 setLifecycleOwner,
+// b0 setRootTag, c0 updateLiveDataRegistration, s notifyPropertyChanged, e the root; static V
+// mapBindings, Z safeUnbox, S inflateInternal, Q getBinding) and the real names they call from
+// outside the hierarchy (mRoot, root, setOwner, scheduleRebind, inflate, getBinding). This class
+// does the work for c0.g_2, c0.ViewDataBinding and databinding.ActivityBinding; the real
+// ViewDataBinding does the binding. A binding overrides one name of each pair (O/executeBindings,
+// R/hasPendingBindings, T/invalidateAll); the other hands on to it. onFieldChange and W take their
+// arguments in either order; a binding overrides one of the four, the others hand on down to it.
 package databinding;
 
 import android.os.Build;
@@ -21,6 +22,10 @@ import androidx.lifecycle.LiveData;
 
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
+    /** SDK_INT under the names callers read before inflating, to load the binding classes. */
+    public static final int B = SDK_INT, L = SDK_INT, u = SDK_INT, x = SDK_INT, bindingTag = SDK_INT,
+            initMarker = SDK_INT, layoutCount = SDK_INT, layoutMarker = SDK_INT, sLayoutVersion = SDK_INT,
+            DEFAULT_FLAGS = SDK_INT;
 
     public final View e;
     public final View mRoot;
@@ -62,6 +67,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return W(localFieldId, object, fieldId);
+    }
+
+    public boolean W(int localFieldId, Object object, int fieldId) {
         return onFieldChange(localFieldId, fieldId, object);
     }
 
@@ -85,6 +94,14 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     public void Y() {
         requestRebind();
+    }
+
+    public void scheduleRebind() {
+        requestRebind();
+    }
+
+    public void P() {
+        executePendingBindings();
     }
 
     public void s(int fieldId) {
