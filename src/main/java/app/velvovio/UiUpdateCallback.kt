@@ -121,7 +121,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                             ?.text = activity.getViewModel().pricesLiveData.value!!.email
                         val imageView = (navView.getHeaderView(0) as LinearLayout).findViewWithTag<ImageView>("nav_header_profile_image_view")
                         if (imageView != null) {
-                            Glide.with(activity).load(activity.getViewModel().pricesLiveData.value!!.photoUrl).b().into(imageView)
+                            Glide.with(activity).load(activity.getViewModel().pricesLiveData.value!!.photoUrl).circleCrop().into(imageView)
                         }
 
                     } else {
@@ -143,7 +143,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                             (navView.getHeaderView(0) as LinearLayout).findViewWithTag<TextView>("nav_header_email_text_view")
                                 ?.text = activity.getViewModel().pricesLiveData.value!!.email
                             (navView.getHeaderView(0) as LinearLayout).findViewWithTag<ImageView>("nav_header_profile_image_view")
-                                ?.let { Glide.with(activity).load(activity.getViewModel().pricesLiveData.value!!.photoUrl).b().into(it) }
+                                ?.let { Glide.with(activity).load(activity.getViewModel().pricesLiveData.value!!.photoUrl).circleCrop().into(it) }
                         }
                     }
                 } else {
@@ -153,7 +153,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                         ?.text = ""
                     val imageView = (navView.getHeaderView(0) as LinearLayout).findViewWithTag<ImageView>("nav_header_profile_image_view")
                     if (imageView != null) {
-                        (Glide.with(activity).load(R.drawable.tut_logo)).b().into(imageView) }
+                        (Glide.with(activity).load(R.drawable.tut_logo)).circleCrop().into(imageView) }
 
                 }
                 Unit
