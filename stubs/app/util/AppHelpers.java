@@ -14,6 +14,9 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /** Also merged: kotlinx HandlerContext's handler (UiUpdateCallback kind 3 removes a timeout's callback). */
+    public android.os.Handler handler;
+
     public static void appendPlaceholders(StringBuilder builder, int count) {
         StringUtil.appendPlaceholders(builder, count);
     }

@@ -16,7 +16,7 @@ import com.jalvinix.tut.db.LatestInfoDao_Impl
 import com.jalvinix.tut.ui.favorites.FavoritesFragment
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment
 import com.jalvinix.tut.ui.velvovio.VelvoVioFragment
-import com.jalvinix.tut.ui.seatview.DoubleSeatRecyclerViewAdapter
+import seatview.SeatAdapter as DoubleSeatRecyclerViewAdapter
 import com.jalvinix.tut.ui.seatview.SeatViewFragment
 import com.jalvinix.tut.ui.setting.SettingFragment
 import app.binding.RecyclerPageBinding
@@ -98,7 +98,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
             }
             // Here value carries the continuation, and the branch returns updateAll's result
             // instead of Unit.
-            4 -> LatestInfoDao_Impl.updateAll(receiver as LatestInfoDao_Impl, extra as List<Nothing>, value as Continuation<Unit>)
+            4 -> LatestInfoDao_Impl.invokeAddLatestInfoList(receiver as LatestInfoDao_Impl, extra as List<Nothing>, value as Continuation<Unit>)
             5 ->{
                 val navView = extra as NavigationView
                 val activity = receiver as MainActivity
@@ -169,7 +169,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                 val binding = extra as TabbedListBinding
                 // tabIndex is written only when it differs from pos.
                 if (pos!= fragment.getMainViewModel().tabIndex){
-                    fragment.getMainViewModel().tabIndex = pos}
+                    fragment.getMainViewModel().tabIndex = pos!!}
                 (if (pos!! in 0 until binding.tabLayout.tabCount) {
                     binding.tabLayout.getTabAt(pos)
                 } else
