@@ -1,5 +1,5 @@
 // Stands in for the shrunk app.base.BaseFragment: the Fragment (fragment.y_2, with its short names)
-// plus the Hilt fragment hooks (inject, generatedComponent) merged into it. The other BaseFragment
+// plus the Hilt fragment hooks (inject, generatedComponent: the fragment component) merged into it. The other BaseFragment
 // names extend it (base.BaseFragment, and h5 and app.ui through that one), so a fragment built on
 // the deepest is all of them.
 package app.base;
@@ -26,10 +26,17 @@ public abstract class BaseFragment extends fragment.Fragment {
         inject();
     }
 
-    /** Hilt's generatedComponent: the hosting activity's component. */
+    private app.actions.ComponentAdapter fragmentComponent;
+
+    /** Hilt's generatedComponent: the fragment component (the app's ComponentAdapter), built once
+     * over the hosting activity's component (its DependencyGraph), as FragmentComponentManager does. */
     public Object generatedComponent() {
-        Activity activity = getActivity();
-        return activity instanceof base.BaseActivity ? ((base.BaseActivity) activity).generatedComponent() : null;
+        if (fragmentComponent == null) {
+            Activity activity = getActivity();
+            Object activityComponent = activity instanceof base.BaseActivity ? ((base.BaseActivity) activity).generatedComponent() : null;
+            fragmentComponent = new app.actions.ComponentAdapter((app.actions.DependencyGraph) activityComponent);
+        }
+        return fragmentComponent;
     }
 
     public final Object c() { return generatedComponent(); }

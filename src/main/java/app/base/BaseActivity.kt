@@ -11,6 +11,17 @@ import app.velrovio.ActionListener
  */
 abstract class BaseActivity : base.BaseActivity() {
 
+    private var activityComponent: app.actions.DependencyGraph? = null
+
+    /**
+     * Hilt's activity component (the app's DependencyGraph), built once from the application's
+     * component (AppComponent) with a new activity-retained component (ScopeHolder).
+     */
+    override fun generatedComponent(): Any = activityComponent
+        ?: (super.generatedComponent() as app.actions.AppComponent).let { root ->
+            app.actions.DependencyGraph(root, app.actions.ScopeHolder(root))
+        }.also { activityComponent = it }
+
     /** The activity-scoped TravelViewModel, built by the activity's view-model factory. */
     val travelViewModel: TravelViewModel
         get() = ViewModelProvider(this)[TravelViewModel::class.java]
