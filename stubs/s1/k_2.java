@@ -18,7 +18,12 @@ public class k_2 {
         this.subscriptionOfferDetails = offers;
     }
 
-    public Object a() {
+    /** getOneTimePurchaseOfferDetails (a its offer token): none for subscriptions. */
+    public static final class OneTimeOffer {
+        public String a;
+    }
+
+    public OneTimeOffer a() {
         return null;
     }
 

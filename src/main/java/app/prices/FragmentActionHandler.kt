@@ -9,8 +9,8 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment
 import app.joinedforum.JoinedForumCoroutine
-import app.subscription.AdFailureLimiter
-import app.util.getErrorStringRes
+import app.subscription.limitAdFailures
+import app.travel.util.TravelUtils.Companion.billingMessageRes as getErrorStringRes
 import com.google.android.gms.internal.play_billing.zzbe
 import com.google.android.gms.internal.play_billing.zzco
 import com.jalvinix.tut.MainActivity
@@ -52,7 +52,7 @@ class FragmentActionHandler(
                 val travelId = if (vm.travel.value != null) listOf((vm.travel.value as com.jalvinix.tut.model.TravelIdName).travelId) else null
                 vm.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = LoadPricesCoroutine(travelId, vm, (vm.fromStation.value as com.jalvinix.tut.db.StationWithID).id, (vm.toStation.value as com.jalvinix.tut.db.StationWithID).id)
+                    block = { LoadPricesCoroutine(travelId, vm, (vm.fromStation.value as com.jalvinix.tut.db.StationWithID).id, (vm.toStation.value as com.jalvinix.tut.db.StationWithID).id, null).invokeSuspend(Unit) }
                 )
             }
             1 -> { // restart in SettingFragment
@@ -124,10 +124,10 @@ class FragmentActionHandler(
                     // Response code 0 means the flow launched; any other code is shown to the user
                     // as a message.
                     if (code != 0) {
-                        f.getMessenger().showMessage(code.getErrorStringRes())
+                        f.getMessenger().showMessage(getErrorStringRes(code))
                     } else {
                         val vm2 = f.getViewModel()
-                        vm2.viewModelScope.launch(Dispatchers.IO, block = AdFailureLimiter(vm2))
+                        vm2.viewModelScope.launch(Dispatchers.IO, block = { vm2.limitAdFailures() })
                     }
                 }
                 // Reset even when no product matched, but not when an exception was thrown above.
