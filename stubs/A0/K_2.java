@@ -22,6 +22,11 @@ public class K_2 {
     }
 
     /** getCurrentDestination */
+    /** getCurrentDestination under its real name (Kotlin's currentDestination). */
+    public final NavDestination getCurrentDestination() {
+        return controller.getCurrentDestination();
+    }
+
     public final E_2 h() {
         NavDestination destination = controller.getCurrentDestination();
         return destination == null ? null : new E_2(destination);

@@ -23,7 +23,8 @@ import app.travel.util.navigateQuietly
 import app.ui.CallbackDispatcher
 import app.util.cancelNotification
 import app.util.showNotification
-import app.widget.SnackbarHelper
+import snackbar.SnackbarHelper
+import app.actions.MainMenuClickListener as ActivityDrawerItemClickListener
 import n1.ReviewManagerWrapper as ReviewManagerFactory
 import com.jalvinix.tut.MainActivity
 import com.jalvinix.tut.R

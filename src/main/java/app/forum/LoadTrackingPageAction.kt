@@ -7,6 +7,7 @@ import com.jalvinix.tut.enums.RequestingData
 import com.jalvinix.tut.enums.TrackingInfoPageDataSource
 import com.jalvinix.tut.model.froum.BriefLocationInfo
 import com.jalvinix.tut.model.froum.PageHasNext
+import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class LoadTrackingPageAction(
                 // The first load also refreshes the forum variables in the background, without
                 // waiting for them.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ForumVariablesUpdater(viewModel).run()
+                    ForumVariablesUpdater(viewModel).update()
                 }
             }
             val travelId = viewModel.forumTravelId!!
@@ -31,7 +32,7 @@ class LoadTrackingPageAction(
             val page = viewModel.pageInfo!!.page + 1
             val startDate = viewModel.forum!!.startDate
             val repository = viewModel.repository
-            val database = repository.database
+            val database = viewModel.database
             val lastUpdated = database.travelInfoPageLastUpdated
                 .getTravelInfoPageLastUpdated(travelId, page)
             // A cached page older than a minute is fetched again
@@ -45,7 +46,7 @@ class LoadTrackingPageAction(
                 repository.syncTravelTrackingInfo(travelId, page, startDate)
             } else {
                 // A cached page only reports Data or Empty here, with no network request.
-                val requestingData = repository.requestingData
+                val requestingData = repository.loadingState
                 if (localPage != null) {
                     if (localPage.infoArray!!.isNotEmpty()) {
                         requestingData.value = RequestingData.Data
@@ -63,7 +64,7 @@ class LoadTrackingPageAction(
 
             if (viewModel.forumTravelId != null) {
                 val list = mutableListOf<TrackingInfoWithUserBriefMyReaction>()
-                val locationParams = viewModel.reactionList!!.map { it.trackingInfo.locationParamsString }
+                val locationParams = viewModel.reactionList!!.map { (it as TrackingInfoWithUSerApi).trackingInfo.locationParamsString }
 
                 val travelId = viewModel.forumTravelId!!
                 val travelPart = viewModel.database.trackingDao.getSectionsStationPartNew(travelId)
@@ -80,11 +81,11 @@ class LoadTrackingPageAction(
                             val stationId = fields[0].toLong()
                             // The point is the station's position shifted by an offset that
                             // depends on the station id.
-                            val offset = TravelUtils.stationOffset(stationId)
+                            val offset = TravelUtils.digitSumMod4(stationId)
                             val station = viewModel.database.stationDao.getStationById(stationId)
-                            val latitude = TravelUtils.shiftLatitude(offset, TravelUtils.decodeLatitude(station.latitude))
-                            val longitude = TravelUtils.shiftLongitude(offset, TravelUtils.decodeLongitude(station.longitude))
-                            val provider = TravelUtils.decodeProvider(fields[1])
+                            val latitude = TravelUtils.adjustLatitude(offset, TravelUtils.parseLatitude(station.latitude))
+                            val longitude = TravelUtils.adjustLongitude(offset, TravelUtils.parseLongitude(station.longitude))
+                            val provider = TravelUtils.providerNameFromCode(fields[1])
                             val speed = fields[2]
                             val time = fields[3]
                             val location = Location(provider)
@@ -102,7 +103,7 @@ class LoadTrackingPageAction(
                     BriefLocationInfo(
                         location.time / 1000,
                         location.provider ?: "",
-                        TravelUtils.indexOfClosest(location, travelPart.map { TravelUtils.toLocation(it) }).let {
+                        TravelUtils.indexOfClosest(location, ArrayList(travelPart.map { TravelUtils.toLocation(it) })).let {
                             // Any language other than "en" gets the Arabic station names.
                             when (language) {
                                 "en" -> travelPart[it].enStationName
@@ -112,7 +113,7 @@ class LoadTrackingPageAction(
                         }
                     ) }
                 val stationNewBriefInfos = brl.toList()
-                val reactionList = viewModel.reactionList!!.map { it.trackingInfo.id }
+                val reactionList = viewModel.reactionList!!.map { (it as TrackingInfoWithUSerApi).trackingInfo.id }
                 val myReactionList = reactionList.map {
                     viewModel.database.myReactionDao.getReaction(it.toLong())
                 }
@@ -120,7 +121,7 @@ class LoadTrackingPageAction(
                 // reactionList, so one index selects matching entries.
                 viewModel.reactionList!!.indices.forEach {
                     list += TrackingInfoWithUserBriefMyReaction(
-                        viewModel.reactionList!![it],
+                        viewModel.reactionList!![it] as TrackingInfoWithUSerApi,
                         stationNewBriefInfos[it],
                         myReactionList[it]
                     )
@@ -128,9 +129,9 @@ class LoadTrackingPageAction(
 
                 // The first filled page goes straight to forumListLiveData. Later pages are held
                 // in travelList and announced through stationInfoLiveData.
-                if ((viewModel.forumListLiveData.value?.isEmpty() != false)) {
+                if (((viewModel.reactionInfoLiveData.value as List<*>?)?.isEmpty() != false)) {
                     if (list.isNotEmpty()) {
-                        viewModel.forumListLiveData.value = list
+                        viewModel.reactionInfoLiveData.value = list
                         viewModel.travelLiveData.value = RequestingData.Data
                     } else {
                         viewModel.travelLiveData.value = RequestingData.Empty

@@ -1231,6 +1231,10 @@ abstract class TravelUtils {
             else -> 2131886318
         }
 
+        /** Formats a time in epoch seconds with the given pattern in the default locale. */
+        @JvmStatic
+        fun formatDate(seconds: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(seconds * 1000))
+
         @JvmStatic
         fun parseIds(text: String): LongArray {
             if (text == "0.") {

@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.res.ResourcesCompat
 import app.actions.NotificationHelper
-import app.travel.util.formatDate
+import app.travel.util.TravelUtils.Companion.formatDate
 import com.bumptech.glide.Glide
 import N1.e_2
 import O1.c_2
@@ -79,7 +79,7 @@ class NewShareNotificationReceiver : BroadcastReceiver() {
                 val newShareString = context.getString(R.string.new_share)
                 val descriptionString = context.getString(R.string.new_share)
 
-                NotificationHelper.prepareChannel()
+                NotificationHelper.init()
                 val channel = NotificationHelper.createShareChannel(newShareString).apply {
                     description = descriptionString
                     enableVibration(true)
