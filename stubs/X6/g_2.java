@@ -6,7 +6,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static java.util.List J(Object element) {
+    public static <T> java.util.List<T> J(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -1,6 +1,6 @@
 package app.channel
 
-import app.buffer.ByteArrayPool
+import io.ktor.utils.io.pool.ByteArrayPool
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 
@@ -21,7 +21,7 @@ class ChannelCopier(
      * for reading.
      */
     suspend fun copyTo(writer: ByteWriteChannel) {
-        val buffer = ByteArrayPool.acquire()
+        val buffer = ByteArrayPool.borrow()
         // When the size is unknown, -1 is passed to every progress call.
         val total = byteLimit ?: -1L
         try {
@@ -43,7 +43,7 @@ class ChannelCopier(
             }
         } finally {
             // Runs on failure and cancellation too, so the buffer always goes back to the pool.
-            ByteArrayPool.release(buffer)
+            ByteArrayPool.recycle(buffer)
         }
     }
 }

@@ -1231,6 +1231,14 @@ abstract class TravelUtils {
             else -> 2131886318
         }
 
+        /** A string resource in the given language ("ar", "en"), whatever the app's current locale. */
+        @JvmStatic
+        fun getStringInLocale(context: Context, language: String, resId: Int): String {
+            val config = Configuration(context.resources.configuration)
+            config.setLocale(Locale(language))
+            return context.createConfigurationContext(config).getString(resId)
+        }
+
         /** Formats a time in epoch seconds with the given pattern in the default locale. */
         @JvmStatic
         fun formatDate(seconds: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(seconds * 1000))

@@ -19,6 +19,10 @@ public enum AdFailureType {
     private static final a_2 $ENTRIES = b_2.j(values());
     public static final Companion Companion = new Companion(null);
 
+    // The Companion's converters as statics, for Kotlin callers.
+    public static AdFailureType toAdFailuresType(int code) { return Companion.toAdFailuresType(code); }
+    public static int adFailureTypeToInt(AdFailureType type) { return Companion.adFailureTypeToInt(type); }
+
     public static a_2 getEntries() {
         return $ENTRIES;
     }

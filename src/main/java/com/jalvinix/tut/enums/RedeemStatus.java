@@ -20,6 +20,9 @@ public enum RedeemStatus {
     private static final a_2 $ENTRIES = b_2.j(values());
     public static final Companion Companion = new Companion(null);
 
+    // The Companion's converter as a static, for Kotlin callers.
+    public static RedeemStatus toRedeemStatus(int code) { return Companion.toRedeemStatus(code); }
+
     public static a_2 getEntries() {
         return $ENTRIES;
     }
