@@ -57,22 +57,22 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                 val binding = extra as RecyclerPageBinding
                 // The title is consumed once. The bar reads "<seats label> - <title>", and the
                 // value is cleared so later list emissions keep that title.
-                val title = fragment.getViewModel().currentTitle
+                val title = fragment.getViewModel().travelName
                 if (title != null) {
                     (fragment.activity as MainActivity?)?.let {
                         val seatsLabel = fragment.getString(R.string.title_seats)
                         it.supportActionBar?.setTitle(("$seatsLabel - $title"))
                     }
-                    fragment.getViewModel().currentTitle = null
+                    fragment.getViewModel().travelName = null
                 }
                 // progressState holds one seat position. Only that item is rebound, then the
                 // position is cleared so the next emission does not rebind it again.
-                val changedPosition = (fragment.getViewModel().progressState)
+                val changedPosition = (fragment.getViewModel().selectedItem)
                 if (changedPosition != null) {
                     val position = changedPosition.toInt()
                     val adapter = (binding.rcsw.adapter as DoubleSeatRecyclerViewAdapter)
                     adapter.notifyItemChanged(position)
-                    fragment.getViewModel().progressState = null
+                    fragment.getViewModel().selectedItem = null
                 }
                 Unit
             }
