@@ -401,11 +401,11 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             } else {
                 button.setVisibility(0);
             }
-            com.bumptech.glide.c_2.A(this.prizeLayout, viewModelSubscriptionStatusGetValue, viewModelPrizeStatusLiveDataGetValue);
+            adapters.StatusBindingAdapter.setPrizeOffer(this.prizeLayout, viewModelSubscriptionStatusGetValue, viewModelPrizeStatusLiveDataGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            com.bumptech.glide.c_2.z(this.progressBar, viewModelLoadingStatusCopyGetValue);
-            com.bumptech.glide.c_2.y(this.statusIcon, viewModelLoadingStatusCopyGetValue);
+            adapters.StatusBindingAdapter.setLoadingProgress(this.progressBar, viewModelLoadingStatusCopyGetValue);
+            adapters.StatusBindingAdapter.setLoadingFailed(this.statusIcon, viewModelLoadingStatusCopyGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             this.distanceText.setText(starModelDistanceLabelGetValue);
