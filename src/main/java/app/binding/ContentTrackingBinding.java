@@ -76,7 +76,7 @@ public abstract class ContentTrackingBinding extends g_2 {
     /**
      * A scroll view that encompasses the text layout.
      */
-    public final ScrollView scrollView;
+    public final ScrollView scrollView, stationsView, stationsContainer;
     /**
      * The {@link TrackingViewModel} bound to this layout, or null.
      */
@@ -140,6 +140,6 @@ public abstract class ContentTrackingBinding extends g_2 {
         footerLayout = pFooterLayout;
         footerText = pFooterText;
         locationImage = pLocationImage;
-        scrollView = pScrollView;
+        scrollView = stationsView = stationsContainer = pScrollView;
     }
 }

@@ -20,7 +20,7 @@ import app.velrovio.VelroVioViewModel;
  */
 public abstract class ScreenBinding extends c0.g_2 {
     public final TextView textView01;
-    public final TextView textView02;
+    public final TextView textView02, textSeeHelp;
     public final ImageView imageview;
     public final LinearLayout linearLayout1;
     public final TextView scheduleTimeText;
@@ -39,7 +39,7 @@ public abstract class ScreenBinding extends c0.g_2 {
             TextView textSuggestedPriceLabel) {
         super(bindingComponent, root, 1);
         this.textView01 = textView01;
-        this.textView02 = textView02;
+        this.textView02 = this.textSeeHelp = textView02;
         this.imageview = imageview;
         this.linearLayout1 = linearLayout1;
         this.scheduleTimeText = scheduleTimeText;

@@ -50,7 +50,7 @@ public final class ReactionAdapter extends J_2 {
         // dirty bit below is raised. The bit is raised under the binding's own lock.
         String language = this.lang;
         TrackingItemBinding trackingItemBinding = (TrackingItemBinding) binding;
-        trackingItemBinding.lang = language;
+        trackingItemBinding.label = language;
         synchronized (trackingItemBinding) {
             trackingItemBinding.mDirtyFlags |= 2L;
         }

@@ -153,7 +153,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 // Without a userKey this click does nothing. With one, the text is cleared and the
                 // list is filtered again with an empty query.
                 if (selectionFragment.userKey != null) {
-                    searchBinding.listView.setText("");
+                    searchBinding.searchView.setText("");
                     ItemSelectionViewModel selectionViewModel = selectionFragment.getViewModel();
                     String userKey = selectionFragment.userKey;
                     R6.i.c(userKey);
