@@ -33,6 +33,11 @@ public abstract class TrackingInfoBinding2 extends ActivityBinding {
     public final TextView footerText;
     public final TextView noteText;
     public final TextView captionText;
+    // The same views under the names the generated class and MainActivity use (dialog_single_info).
+    public final TextView numberText, statusLabel, dateLabel, rate, locationLabel, contact, price, time, note, weight;
+    public final ImageView statusIcon, photo;
+    public final LinearLayout headerLayout;
+    public final TextView courierText, carrierText;
 
     // Bound variables
     public TrackingInfoWithUSerApi trackingInfo;
@@ -72,6 +77,21 @@ public abstract class TrackingInfoBinding2 extends ActivityBinding {
         this.footerText = footerText;
         this.noteText = noteText;
         this.captionText = captionText;
+        this.numberText = tertiaryValue;
+        this.statusIcon = trailingIcon;
+        this.statusLabel = captionText;
+        this.dateLabel = tertiaryLabel;
+        this.rate = footerText;
+        this.locationLabel = detailsText;
+        this.contact = primaryValue;
+        this.price = primaryLabel;
+        this.photo = leadingIcon;
+        this.time = noteText;
+        this.note = secondaryLabel;
+        this.weight = subheaderText;
+        this.headerLayout = cardLayout;
+        this.courierText = headerText;
+        this.carrierText = secondaryValue;
     }
 
     /**
