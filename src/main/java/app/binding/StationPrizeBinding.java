@@ -429,10 +429,10 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
         // Mask 0x142, not 0x1c2: this view reads starModelLang, not viewModel, so a viewModel
         // change alone leaves it untouched.
         if ((dirtyFlags & 0x142L) != 0) {
-            I7.b_2.e(this.startStationView, starModelStartStationGetValue, starModelLang);
+            adapters.BindingAdapters.setStationText(this.startStationView, starModelStartStationGetValue, starModelLang);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            I7.b_2.f(this.endStationView, starModelEndStationGetValue, starModelLang);
+            adapters.BindingAdapters.setDestinationText(this.endStationView, starModelEndStationGetValue, starModelLang);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi;
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 
 import adapters.StatusBindingAdapter;
-import app.travel.util.TravelUtils;
+import app.ui.ViewBindingAdapters;
 import app.util.AppHelpers;
 
 /**
@@ -217,10 +217,10 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
                 likesView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(likesContext, 2131165543), null,
                         null);
             }
-            TravelUtils.setPostedOn(this.providerText, postedOn);
-            TravelUtils.setProfileImage(this.shareText, profileUrl, userName);
+            ViewBindingAdapters.setLabeledDate(this.providerText, postedOn);
+            ViewBindingAdapters.setImageFromUrl(this.shareText, profileUrl, userName);
             StatusBindingAdapter.setTravelStatus(this.statusIcon, travelStatus);
-            TravelUtils.setUserName(this.titleText, userName);
+            ViewBindingAdapters.setTextOrDefault(this.titleText, userName);
         }
         if (j6 != 0) {
             // iconImage receives the formatted time, and only when label is non-null. updatedOn
@@ -230,7 +230,7 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
             if (label != null) {
                 timeView.setText(AppHelpers.formatTime(time, "hh:mm a"));
             }
-            TravelUtils.setUpdatedOn(this.timeText, updatedOn, label);
+            ViewBindingAdapters.setLabeledDate(this.timeText, updatedOn, label);
         }
     }
 

@@ -26,15 +26,15 @@ public final class ViewBindingAdapters {
         setLabeledDate(view, millis, null);
     }
 
-    /** As above, after "label: " when a label is given. */
-    public static void setLabeledDate(TextView view, long millis, String label) {
+    /** As above, in the language given ("ar", "en"; null keeps English month names). */
+    public static void setLabeledDate(TextView view, long millis, String lang) {
         if (millis == 0L) {
             view.setVisibility(View.GONE);
             return;
         }
-        String date = new SimpleDateFormat("dd - MMM hh:mm a", Locale.UK).format(new Date(millis));
+        Locale locale = lang == null ? Locale.UK : new Locale(lang);
         view.setVisibility(View.VISIBLE);
-        view.setText(label == null ? date : label + ": " + date);
+        view.setText(new SimpleDateFormat("dd - MMM hh:mm a", locale).format(new Date(millis)));
     }
 
     /** Loads the photo at url, round; the name describes it. */
