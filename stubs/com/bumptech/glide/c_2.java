@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job;
 /**
  * The shrinker merged several classes into this name. Here: J (kotlinx launch) and B (AndroidX's
  * bundleOf, one overload a pair name: kotlin.Pair and the pair stand-ins D6.i, D6.Pair, core.Pair,
- * kotlinbase.Pair), and F (core's Preconditions.checkNotNull). y/z/A are the app's binding
- * adapters; those belong to their own stand-ins.
+ * kotlinbase.Pair), and F (core's Preconditions.checkNotNull). y/z/A were the app's loading and
+ * prize binding adapters: the station bindings call adapters.StatusBindingAdapter for them.
  */
 public class c_2 {
     /** launch(scope, context, block); the int is the default-arguments mask (bit 0: no context). */
