@@ -71,7 +71,7 @@ public final class EntryAdapter extends ListAdapterBase {
     public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to parent; the RecyclerView attaches the row itself.
-        EntryWithTimeStampBinding binding = (EntryWithTimeStampBinding) ActivityBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.entry_with_time_stamp, parent, false, null);
+        EntryWithTimeStampBinding binding = (EntryWithTimeStampBinding) ActivityBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_entry_with_time_stamp, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ItemViewHolder holder = new ItemViewHolder(binding.root);
         holder.binding = binding;

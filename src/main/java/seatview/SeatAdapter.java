@@ -52,7 +52,7 @@ public final class SeatAdapter extends J_2 {
     @Override
     public final r0_2 e(ViewGroup parent, int viewType) {
         DataBinderMapperImpl dataBinderMapperImpl = c0.c_2.a;
-        DoubleSeatBinding doubleSeatBindingInflate = (DoubleSeatBinding) c0.g_2.S(LayoutInflater.from(parent.getContext()), R.layout.double_seat, parent, false, null);
+        DoubleSeatBinding doubleSeatBindingInflate = (DoubleSeatBinding) c0.g_2.S(LayoutInflater.from(parent.getContext()), R.layout.item_double_seat, parent, false, null);
         // The item view is the binding's root e. The binding is kept so d can reach it without
         // another lookup.
         SeatViewHolder seatViewHolder = new SeatViewHolder(doubleSeatBindingInflate.e);

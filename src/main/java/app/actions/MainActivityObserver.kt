@@ -239,7 +239,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                 if(isNaN){
                     // Silently does nothing if no dialog is open, the view is absent, or
                     // timerRemaining is null.
-                    activity.dialog?.let{it.window?.findViewById<TextView>(R.id.stateMessage)?.let{v -> viewModel0.timerRemaining?.let{v.text = activity.getString(it)}}}
+                    activity.dialog?.let{it.window?.findViewById<TextView>(R.id.progress_text)?.let{v -> viewModel0.timerRemaining?.let{v.text = activity.getString(it)}}}
                     activity.viewModel.tickLiveData.value = false
                 }
             }else if(eventKind==5){

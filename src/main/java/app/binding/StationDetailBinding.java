@@ -351,15 +351,15 @@ public final class StationDetailBinding extends TravelStationBinding implements 
         this.prizeView.setOnClickListener(this.removeClickListener);
     }
     if ((dirtyFlags & 0x302L) != 0L) {
-        com.bumptech.glide.c_2.z(this.progressBar, loadingStatus);
-        com.bumptech.glide.c_2.y(this.icon, loadingStatus);
+        app.util.AppHelpers.setProgressVisibility(this.progressBar, loadingStatus);
+        app.util.AppHelpers.setImageForStatus(this.icon, loadingStatus);
     }
     // Destination and station text both depend on the query, which is why 0x80 is in their masks.
     if ((dirtyFlags & 0x2c8L) != 0L) {
         adapters.BindingAdapters.setDestinationText(this.titleView, destination, query);
     }
     if ((dirtyFlags & 0x330L) != 0L) {
-        com.bumptech.glide.c_2.A(this.detailsContainer, subscriptionStatus, prizeStatus);
+        app.util.AppHelpers.setLayoutVisibility(this.detailsContainer, subscriptionStatus, prizeStatus);
     }
     if ((dirtyFlags & 0x2c1L) != 0L) {
         adapters.BindingAdapters.setStationText(this.nameView, station, query);

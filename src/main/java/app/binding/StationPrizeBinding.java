@@ -164,7 +164,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
      */
     @Override
     public final void setViewModel(TravelViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.promoViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -256,7 +256,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StationViewModel starModel = this.starModel;
+        StationViewModel starModel = this.viewModel;
         androidx.lifecycle.A_2 starModelDistanceLabel = null;
         androidx.lifecycle.A_2 starModelStartStation = null;
         androidx.lifecycle.A_2 starModelEndStation = null;
@@ -264,7 +264,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
         NoAdsSubscriptionStatus viewModelSubscriptionStatusGetValue = null;
         String starModelLang = null;
         androidx.lifecycle.A_2 viewModelLoadingStatusCopy = null;
-        TravelViewModel viewModel = this.viewModel;
+        TravelViewModel viewModel = this.promoViewModel;
         androidx.lifecycle.A_2 viewModelPrizeStatusLiveData = null;
         LoadingStatus viewModelLoadingStatusCopyGetValue = null;
         StationWithID starModelEndStationGetValue = null;
@@ -401,11 +401,11 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             } else {
                 button.setVisibility(0);
             }
-            com.bumptech.glide.c_2.A(this.prizeLayout, viewModelSubscriptionStatusGetValue, viewModelPrizeStatusLiveDataGetValue);
+            app.util.AppHelpers.setLayoutVisibility(this.prizeLayout, viewModelSubscriptionStatusGetValue, viewModelPrizeStatusLiveDataGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            com.bumptech.glide.c_2.z(this.progressBar, viewModelLoadingStatusCopyGetValue);
-            com.bumptech.glide.c_2.y(this.statusIcon, viewModelLoadingStatusCopyGetValue);
+            app.util.AppHelpers.setProgressVisibility(this.progressBar, viewModelLoadingStatusCopyGetValue);
+            app.util.AppHelpers.setImageForStatus(this.statusIcon, viewModelLoadingStatusCopyGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             this.distanceText.setText(starModelDistanceLabelGetValue);
@@ -442,21 +442,21 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
         // losing its check cannot overwrite the choice just made.
         switch(sourceId) {
             case 10: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null && callbackArg_1) {
                     starModel.timeCondition.h(TimeCondition.ALL);
                 }
                 break;
             }
             case 11: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null && callbackArg_1) {
                     starModel.timeCondition.h(TimeCondition.AM);
                 }
                 break;
             }
             case 12: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null && callbackArg_1) {
                     starModel.timeCondition.h(TimeCondition.PM);
                 }
@@ -475,7 +475,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             // Clicks 1, 2 and 3 (root layout, help image, way button) all just call
             // validateStations().
             case 1: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     starModel.validateStations();
                 }
@@ -485,7 +485,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             // confirmation rule, then start the search. A station missing on only one side falls
             // through to the message set at the end.
             case 13: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     androidx.lifecycle.A_2 starModelStartStation = starModel.startStation;
                     Object startStationValue = starModelStartStation.d();
@@ -650,28 +650,28 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                 break;
             }
             case 2: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     starModel.validateStations();
                 }
                 break;
             }
             case 3: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     starModel.validateStations();
                 }
                 break;
             }
             case 4: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     starModel.showRecent.h(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
-                TravelViewModel viewModel = this.viewModel;
+                TravelViewModel viewModel = this.promoViewModel;
                 if (viewModel != null) {
                     viewModel.allTrips.h(Boolean.TRUE);
                 }
@@ -680,7 +680,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
             // Start (6) and end (8) clicks fire the same startStationLabel. Only query and
             // searchText, read from resources, tell the two apart.
             case 6: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     View view = this.startStationView;
                     String mItemSelectionType = view.getResources().getString(2131886369);
@@ -692,7 +692,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                 break;
             }
             case 7: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     // Reverse Start and End Stations
                     androidx.lifecycle.A_2 startStation = starModel.startStation;
@@ -707,7 +707,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                 break;
             }
             case 8: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     View view = this.endStationView;
                     String mItemSelectionType = view.getResources().getString(2131886807);
@@ -719,7 +719,7 @@ public final class StationPrizeBinding extends RadioOptionsBase implements Check
                 break;
             }
             case 9: {
-                StationViewModel starModel = this.starModel;
+                StationViewModel starModel = this.viewModel;
                 if (starModel != null) {
                     starModel.distanceClicked.j(Boolean.TRUE);
                 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.adapter.StatusBindingAdapter;
-import app.ui.ViewBindingAdapters;
 import app.util.AppHelpers;
 import c0.g_2;
 import com.jalvinix.tut.R;
@@ -367,10 +366,10 @@ public final class TrackingInfoDetailBinding extends TrackingInfoBinding2 {
             }
             // trackingInfoPostedOn is always loaded when this block runs, because mask 0x28 lies
             // inside mask 0x2c.
-            ViewBindingAdapters.setLabeledDate(super.contact, trackingInfoPostedOn);
-            ViewBindingAdapters.setImageFromUrl(super.photo, trackingInfoUserProfileUrl, trackingInfoUserName);
+            AppHelpers.bindPostedOn(super.contact, trackingInfoPostedOn);
+            AppHelpers.loadImage(super.photo, trackingInfoUserProfileUrl, trackingInfoUserName);
             StatusBindingAdapter.setTravelStatus(super.time, trackingInfoTravelStatus);
-            ViewBindingAdapters.setTextOrDefault(super.weight, trackingInfoUserName);
+            AppHelpers.setTextOrDefault(super.weight, trackingInfoUserName);
         }
         if(dirtyTimeText) {
             if (trackingNumberCurr != null) {
@@ -378,7 +377,7 @@ public final class TrackingInfoDetailBinding extends TrackingInfoBinding2 {
                 // case and receives the number even when it is null.
                 super.rate.setText(AppHelpers.formatTime(trackingInfoPostedOn, "hh:mm a"));
             }
-            ViewBindingAdapters.setLabeledDate(super.note, trackingInfoUpdatedOn, trackingNumberCurr);
+            AppHelpers.setUpdatedOn(super.note, trackingInfoUpdatedOn, trackingNumberCurr);
         }
         if(dirtyDateText) {
             if (dateTextCurr != null) {

@@ -217,10 +217,10 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
                 likesView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(likesContext, 2131165543), null,
                         null);
             }
-            TravelUtils.setPostedOn(this.providerText, postedOn);
-            TravelUtils.setProfileImage(this.shareText, profileUrl, userName);
+            AppHelpers.bindPostedOn(this.providerText, postedOn);
+            AppHelpers.bindAvatar(this.shareText, profileUrl, userName);
             StatusBindingAdapter.setTravelStatus(this.statusIcon, travelStatus);
-            TravelUtils.setUserName(this.titleText, userName);
+            AppHelpers.bindUserName(this.titleText, userName);
         }
         if (j6 != 0) {
             // iconImage receives the formatted time, and only when label is non-null. updatedOn
@@ -230,7 +230,7 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
             if (label != null) {
                 timeView.setText(AppHelpers.formatTime(time, "hh:mm a"));
             }
-            TravelUtils.setUpdatedOn(this.timeText, updatedOn, label);
+            AppHelpers.setUpdatedOn(this.timeText, updatedOn, label);
         }
     }
 

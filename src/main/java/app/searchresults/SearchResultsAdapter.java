@@ -46,7 +46,7 @@ public final class SearchResultsAdapter extends ListAdapter {
         int classInitTrigger = SearchResultItemBinding.B;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToRoot is false because the RecyclerView adds the row itself.
-        SearchResultItemBinding viewDataBinding = (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.search_result_item, parent, false, null);
+        SearchResultItemBinding viewDataBinding = (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_search_result, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         return new SearchResultViewHolder(viewDataBinding, this.lang);
     }

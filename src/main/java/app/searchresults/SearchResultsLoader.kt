@@ -39,7 +39,7 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
                 getFirstStageSearchResultsDao().getFirstStageSearchResultsWithClassCondition(
                     viewModel.fromTime!!,
                     viewModel.toTime!!,
-                    classIds,
+                    classIds.map { it.toLong() },
                     viewModel.getLang()
                 )
             if (databaseSearchResultWithUserSchedules.isEmpty()) {

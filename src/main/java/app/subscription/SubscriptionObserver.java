@@ -76,7 +76,7 @@ public final class SubscriptionObserver implements Callback {
                             LayoutInflater from = LayoutInflater.from(subscriptionFragment.getContext());
                             // The null parent and false attach flag leave the rows unattached, to
                             // be added to a layout by whoever observes activeSubscriptions.
-                            ViewDataBinding binding = BindingInflater.inflate(from, R.layout.subscription_item, null, false);
+                            ViewDataBinding binding = BindingInflater.inflate(from, R.layout.item_available_subscription, null, false);
                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                             SubscriptionItemBinding subscriptionItemBinding = (SubscriptionItemBinding) binding;
                             subscriptionItemBinding.subscription = availableSubscription;

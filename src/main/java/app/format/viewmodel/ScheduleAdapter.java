@@ -70,7 +70,7 @@ public final class ScheduleAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
-        DisplayedScheduleBinding inflate = (DisplayedScheduleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.displayed_schedule, parent, false, null);
+        DisplayedScheduleBinding inflate = (DisplayedScheduleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_displayed_schedule, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ScheduleViewHolder scheduleViewHolder = new ScheduleViewHolder(inflate.getRoot());
         scheduleViewHolder.binding = inflate;

@@ -90,7 +90,7 @@ public final class SettingFragment extends SettingFragmentBase {
         }
         // attachToRoot is false, so the container only supplies layout params. The inflated root
         // is returned at the end of this method.
-        SettingsFormBinding settingsFormBinding = (SettingsFormBinding) c_2.a(inflater, R.layout.settings_form, viewGroup, false);
+        SettingsFormBinding settingsFormBinding = (SettingsFormBinding) c_2.a(inflater, R.layout.fragment_setting, viewGroup, false);
         Intrinsics.e(settingsFormBinding, "inflate(...)");
         settingsFormBinding.a0(this);
         SettingsBinding settingsBinding = (SettingsBinding) settingsFormBinding;

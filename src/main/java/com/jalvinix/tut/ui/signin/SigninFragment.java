@@ -62,7 +62,7 @@ public final class SigninFragment extends SignInFragmentBase {
             String title = r(R.string.sign_in);
             appToolbarHost.M(title);
         }
-        SignInBaseBinding signInBaseBinding = (SignInBaseBinding) c_2.a(inflater, R.layout.sign_in_base, container, false);
+        SignInBaseBinding signInBaseBinding = (SignInBaseBinding) c_2.a(inflater, R.layout.fragment_signin, container, false);
         Intrinsics.e(signInBaseBinding, "inflate(...)");
         signInBaseBinding.a0(this);
         SignInBaseBinding binding = signInBaseBinding;

@@ -106,7 +106,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
             String title = r(R.string.our_subscriptions);
             appToolbarHost.M(title);
         }
-        StatusListBinding statusListBinding = (StatusListBinding) c_2.a(inflater, R.layout.status_list, viewGroup, false);
+        StatusListBinding statusListBinding = (StatusListBinding) c_2.a(inflater, R.layout.fragment_subscription, viewGroup, false);
         Intrinsics.e(statusListBinding, "inflate(...)");
         statusListBinding.a0(this);
 
