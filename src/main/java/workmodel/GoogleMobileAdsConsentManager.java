@@ -123,6 +123,9 @@ import org.json.JSONObject;
 public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListener, InsetsListener, MenuCallback, ProductListener, ViewBindingBase, RecyclerHooks, PurchaseCallback, ContentBuilder, com.google.android.gms.common.internal.e_2, WebMessageListenerBoundaryInterface, EventSink {
     public int kind;
     public Object target;
+    public static final consent.ConsentManagerLock lock = new consent.ConsentManagerLock();
+    public static GoogleMobileAdsConsentManager instance;
+    public Object consentInformation;
 
     /**
      * The store key is the fixed prefix plus the class name, so each class maps to one ViewModel
@@ -452,6 +455,7 @@ public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListen
     public GoogleMobileAdsConsentManager(Context context) {
         this.kind = 29;
         Intrinsics.checkNotNullParameter(context, "context");
+        this.consentInformation = com.google.android.ump.UserMessagingPlatform.getConsentInformation(context);
         Bundle bundle;
         try {
             bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;

@@ -41,6 +41,7 @@ import app.ui.CallbackDispatcher;
 import appupdate.AppUpdateInfo;
 import auth.GoogleSignInApi;
 import consent.ConsentManagerLock;
+import workmodel.GoogleMobileAdsConsentManager;
 import consentrequest.ConsentRequestParams;
 import coroutines.CoroutineLauncher;
 import databinding.ActivityBinding;

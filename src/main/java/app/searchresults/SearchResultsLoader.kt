@@ -22,7 +22,7 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
 
     // Load first stage search results, limited to the selected travel classes if there are any
     var databaseSearchResultWithUserSchedules: List<FirstStageSearchResultItemWithUserSchedule>
-    val classIds: List<String>? = viewModel.classIds
+    val classIds: List<Long>? = viewModel.classIds
     // fromTime and toTime must be set before loading; a null throws NullPointerException here and
     // below.
     viewModel.database.run {
@@ -39,18 +39,18 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
                 getFirstStageSearchResultsDao().getFirstStageSearchResultsWithClassCondition(
                     viewModel.fromTime!!,
                     viewModel.toTime!!,
-                    classIds.map { it.toLong() },
+                    classIds,
                     viewModel.getLang()
                 )
             if (databaseSearchResultWithUserSchedules.isEmpty()) {
-                viewModel.statusLive.h(SearchResultsStatus.EMPTY)
+                viewModel.statusLive.postValue(SearchResultsStatus.EMPTY)
             }
         }
     }
 
     // Either query coming back empty ends here, so resultsLive is left untouched.
     if (databaseSearchResultWithUserSchedules.isEmpty()) {
-        viewModel.statusLive.h(SearchResultsStatus.EMPTY)
+        viewModel.statusLive.postValue(SearchResultsStatus.EMPTY)
         return
     }
 
@@ -131,7 +131,7 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
             searchResults.toMutableList().sortedWith(compareBy { it.travelClassName })
 
         OrderedBy.CURRENT_TIME ->
-            viewModel.partitionByCurrentTime(searchResults.toMutableList())
+            SearchResultsViewModel.partitionByCurrentTime(searchResults.toMutableList())
 
         OrderedBy.DIRECTION ->
             searchResults.toMutableList().sortedWith(compareBy { it.direction })
@@ -139,6 +139,6 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
         OrderedBy.ARRIVAL ->
             searchResults.toMutableList().sortedWith(compareBy { it.toStationSchedule })
     }
-    viewModel.statusLive.h(SearchResultsStatus.RESULTS_FOUND)
-    resultsLive.h(orderedSearchResults)
+    viewModel.statusLive.postValue(SearchResultsStatus.RESULTS_FOUND)
+    resultsLive.postValue(orderedSearchResults)
 }

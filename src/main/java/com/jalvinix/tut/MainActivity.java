@@ -154,6 +154,7 @@ public class MainActivity extends InjectableActivity {
     public int rewardAdRetryCount;
     public K_2 navController;
     public N2.a_2 googleSignInClient;
+    public workmodel.GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public e_2 reviewManager;
     public SharedEventsObserver observer;
     public long lastEventTime;

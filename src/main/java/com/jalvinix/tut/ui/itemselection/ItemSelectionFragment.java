@@ -90,7 +90,7 @@ public final class ItemSelectionFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            AppToolbarHost appToolbar = mainActivity.getAppToolbarHost();
+            androidx.appcompat.app.ActionBar appToolbar = mainActivity.getSupportActionBar();
             if (appToolbar != null) {
                 appToolbar.setTitle(this.screenTitle);
             }

@@ -68,7 +68,7 @@ public final class JoinedForumFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            AppToolbarHost appToolbar = mainActivity.getAppToolbarHost();
+            androidx.appcompat.app.ActionBar appToolbar = mainActivity.getSupportActionBar();
             if (appToolbar != null) {
                 appToolbar.setTitle(getString(2131886406));
             }

@@ -61,7 +61,7 @@ public final class LatestInfoFragment extends InjectableFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            AppToolbarHost appToolbar = mainActivity.getAppToolbarHost();
+            androidx.appcompat.app.ActionBar appToolbar = mainActivity.getSupportActionBar();
             if (appToolbar != null) {
                 appToolbar.setTitle(getString(2131886417));
             }

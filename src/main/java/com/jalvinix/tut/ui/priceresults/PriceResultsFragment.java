@@ -92,7 +92,7 @@ public final class PriceResultsFragment extends InjectableFragment {
       // getActivity is null while detached, and then the toolbar title is left unchanged.
       final MainActivity activity = (MainActivity)this.getActivity();
       if (activity != null) {
-         final AppToolbarHost toolbarHost = activity.getToolbarHost();
+         final androidx.appcompat.app.ActionBar toolbarHost = activity.getSupportActionBar();
          if (toolbarHost != null) {
             // The title string is fetched for the language held by the shared view model.
             toolbarHost.setTitle(TravelUtils.getStringInLocale(this.requireContext(), this.getSharedViewModel().language, 2131886797));

@@ -84,7 +84,7 @@ public final class PricesFragment extends BaseHiltFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       final MainActivity activity = (MainActivity)this.getActivity();
       if (activity != null) {
-         final AppToolbarHost toolbarHost = activity.getToolbarHost();
+         final androidx.appcompat.app.ActionBar toolbarHost = activity.getSupportActionBar();
          if (toolbarHost != null) {
             toolbarHost.setTitle(this.getString(2131886651));
          }

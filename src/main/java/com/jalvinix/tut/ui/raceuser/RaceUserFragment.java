@@ -90,7 +90,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         String fragmentTitle;
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            AppToolbarHost toolbarHost = mainActivity.getToolbarHost();
+            androidx.appcompat.app.ActionBar toolbarHost = mainActivity.getSupportActionBar();
             if (toolbarHost != null) {
                 String str = this.category;
                 if (str != null) {

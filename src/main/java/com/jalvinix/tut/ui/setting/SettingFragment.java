@@ -106,7 +106,7 @@ public final class SettingFragment extends SettingFragmentBase {
         settingsBinding.Y();
 
 
-        getHomeViewModel().loadBannerAd("settingBannerAd");
+        getMainViewModel().setZone("settingBannerAd");
 
         A_2 liveData = getViewModel().messageEvent;
         Y_2 lifecycleOwner =  s();

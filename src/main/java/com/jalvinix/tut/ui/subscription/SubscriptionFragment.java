@@ -121,7 +121,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
         statusListBinding.s(49);
         statusListBinding.Y();
 
-        getHomeViewModel().loadBannerAd("subscriptionsBannerAd");
+        getMainViewModel().setZone("subscriptionsBannerAd");
 
         A_2 liveData = getViewModel().ourSubscriptions;
         Y_2 lifecycleOwner =  s();

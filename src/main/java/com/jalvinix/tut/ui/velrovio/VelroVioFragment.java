@@ -186,7 +186,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            AppToolbarHost toolbarHost = mainActivity.getToolbarHost();
+            androidx.appcompat.app.ActionBar toolbarHost = mainActivity.getSupportActionBar();
             if (toolbarHost != null) {
                 toolbarHost.setTitle(this.title);
             }
