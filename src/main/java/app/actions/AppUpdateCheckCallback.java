@@ -35,7 +35,7 @@ public final class AppUpdateCheckCallback implements Function1 {
         U3.a_2 appUpdateInfo = this.updateInfo;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appUpdateInfo, "$appUpdateInfo");
         try {
-            AppUpdateTimerTask task = new AppUpdateTimerTask(mainActivity, appUpdateInfo, delay, period);
+            RetrySendIntentTask task = new RetrySendIntentTask(mainActivity, appUpdateInfo, delay, period);
             // Run the update task after 20 seconds
             new Timer().schedule(task, 20000L);
         } catch (RuntimeException unused) {

@@ -33,11 +33,11 @@ public final class AppUpdateTask implements Runnable {
             default:
                 int none = MainActivity.NONE;
                 i.f(mainActivity, "this$0");
-                String str = mainActivity.getHomeViewModel().updateType;
+                String str = mainActivity.getViewModel().rewardedAdKey;
                 // Only "immediate" and "flexible" start a flow. Any other updateType returns
                 // without doing anything.
                 if (i.a(str, "immediate")) {
-                    a_2 appUpdateInfo = mainActivity.getHomeViewModel().appUpdateInfo;
+                    a_2 appUpdateInfo = mainActivity.getViewModel().interstitialAd;
                     i.c(appUpdateInfo);
                     e_2 appUpdateManager = mainActivity.reviewManager;
                     i.c(appUpdateManager);
@@ -47,7 +47,7 @@ public final class AppUpdateTask implements Runnable {
                     appUpdateManager.a().addOnSuccessListener(new ResultListener(0, new AppUpdateCheckCallback(mainActivity, appUpdateInfo, 1, mainActivity.immediateUpdateRequestCode)));
                     return;
                 } else if (i.a(str, "flexible")) {
-                    a_2 appUpdateInfo2 = mainActivity.getHomeViewModel().appUpdateInfo;
+                    a_2 appUpdateInfo2 = mainActivity.getViewModel().interstitialAd;
                     i.c(appUpdateInfo2);
                     e_2 appUpdateManager2 = mainActivity.reviewManager;
                     i.c(appUpdateManager2);

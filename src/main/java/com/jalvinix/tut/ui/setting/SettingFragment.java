@@ -156,7 +156,7 @@ public final class SettingFragment extends SettingFragmentBase {
 
         // This is read once when the view is created and is not observed, so later changes in the
         // home view model are not seen here. The value may be null.
-        getViewModel().noAdsSubscriptionStatus = (NoAdsSubscriptionStatus) getHomeViewModel().noAdsSubscriptionStatus.d();
+        getViewModel().noAdsSubscriptionStatus = (NoAdsSubscriptionStatus) getMainViewModel().subscriptionStatus.d();
 
 
         liveData = getViewModel().noAdsSubscriptionDetails;
@@ -195,7 +195,7 @@ public final class SettingFragment extends SettingFragmentBase {
         UiUpdateCallback uiUpdateCallback = new UiUpdateCallback(2, this, settingsFormBinding);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(9,uiUpdateCallback));
 
-        getHomeViewModel();
+        getMainViewModel();
         e_2 slider = settingsFormBinding.valueSlider;
         SliderValueListener valueListener = new SliderValueListener(this);
         // The slider listener is added before sliderValue is seeded from the home view model.

@@ -172,7 +172,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
         // then posts DelayedShowAction 1500 ms later on the current thread's Looper. That action
         // keeps a reference to this fragment until it runs.
         if ( subscriptionCode != null ){
-            getHomeViewModel().showMessage(R.string.SUCCESSFUL_PAYMENT, 5);
+            getMainViewModel().startTimer(R.string.SUCCESSFUL_PAYMENT, 5);
 
             final int SPLASH_DISPLAY_LENGTH = 1500;
             Handler handler = new Handler();
