@@ -6,7 +6,7 @@ import A5.ObserverAdapter;
 import A5.OwnerProducer;
 
 import app.posting.ClickHandler;
-import C5.ConsentUpdateFailureListener;
+import app.posting.ConsentUpdateFailureListener;
 
 import D6.Lazy;
 import D6.LazyThreadSafetyMode;
