@@ -59,7 +59,7 @@ public final class FavoritesActionHandler implements Callback {
                     Pair pair = new Pair("fromStationId", Long.valueOf(fromStationId));
                     long toStationId = Long.parseLong((String) ids.get(1));
                     Pair pair2 = new Pair("toStationId", Long.valueOf(toStationId));
-                    long[] parseLongArray = TravelUtils.parseLongArray((String) ids.get(2));
+                    long[] parseLongArray = TravelUtils.parseIds((String) ids.get(2));
                     Pair pair3 = new Pair("classesIds", parseLongArray);
                     TimeCondition timeCondition = TimeCondition.Companion.toTimeCondition((String) ids.get(3));
                     Pair[] pairs = {pair, pair2, pair3, new Pair("timeCondition", timeCondition)};

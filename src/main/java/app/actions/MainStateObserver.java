@@ -548,7 +548,7 @@ public final class MainStateObserver implements Callback {
                         Context context = host.getApplicationContext();
                         Long minInterval = host.viewModel().lastSyncTime;
 
-                        TravelUtils.scheduleRecentSharesSync(
+                        TravelUtils.schedulePeriodicSync(
                                 context,
                                 minInterval != null ? minInterval.longValue() : 30L,
                                 TimeUnit.MINUTES,

@@ -99,14 +99,14 @@ public final class JoinedForumItemBinding extends JoinedForumItemBase implements
             TextView textView = this.endedText;
             R6.i.f(textView, "textView");
             // endDate has no zero check, so 0 is formatted like any other timestamp.
-            textView.setText(TravelUtils.formatDate(endDate, "dd - MMM hh:mm a"));
+            textView.setText(app.util.AppHelpers.formatTime(endDate, "dd - MMM hh:mm a"));
             TextView textView2 = this.postedOnText;
             R6.i.f(textView2, "textView");
             // 0 means no post yet and is shown as the no_comments string.
             if (lasPostDate == 0) {
                 textView2.setText(textView2.getContext().getString(R.string.no_comments));
             } else {
-                textView2.setText(TravelUtils.formatDate(lasPostDate, "dd - MMM hh:mm a"));
+                textView2.setText(app.util.AppHelpers.formatTime(lasPostDate, "dd - MMM hh:mm a"));
             }
             TextView textView3 = this.syncedOnText;
             R6.i.f(textView3, "textView");
@@ -114,7 +114,7 @@ public final class JoinedForumItemBinding extends JoinedForumItemBase implements
             if (lastSyncedDate == 0) {
                 textView3.setText(textView3.getContext().getString(R.string.reload));
             } else {
-                textView3.setText(TravelUtils.formatDate(lastSyncedDate, "dd - MMM hh:mm a"));
+                textView3.setText(app.util.AppHelpers.formatTime(lastSyncedDate, "dd - MMM hh:mm a"));
             }
             TextView textView4 = this.travelNameText;
             R6.i.f(textView4, "textView");

@@ -266,7 +266,7 @@ public final class StatusListBinding extends ActivityBinding implements ClickHan
       // mapped to a string resource.
       if (errorCode != null) {
         int intValue = errorCode.intValue();
-        messageText.setText(messageText.getContext().getString(TravelUtils.getErrorStringRes(intValue)));
+        messageText.setText(messageText.getContext().getString(TravelUtils.billingMessageRes(intValue)));
       }
     }
 

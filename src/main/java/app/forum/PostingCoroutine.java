@@ -80,7 +80,7 @@ public final class PostingCoroutine extends SuspendLambda implements Function2 {
         travelForumViewModel2.nearestStation = null;
         // Numerals are normalized before the token matching below. The parseInt step then sees
         // only numerals in the form this helper returns.
-        String strNormalizeArabicNumerals = TravelUtils.normalizeArabicNumerals(this.query);
+        String strNormalizeArabicNumerals = TravelUtils.normalizeSpokenDigits(this.query);
         // Unify letter variants and join multi-word names with underscores so they stay one token
         String normalizedStations =
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(

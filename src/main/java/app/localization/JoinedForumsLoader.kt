@@ -9,7 +9,7 @@ private suspend fun ConfirmationsViewModel.JoinedForumsLoader() {
         // joinedForumsFound set.
         if (joinedForums.isNullOrEmpty()) joinedForumsEmpty.value = true
         else {
-            joinedForumIds = TravelUtils.joinLongs(joinedForums)
+            joinedForumIds = TravelUtils.joinWithDashes(joinedForums)
             joinedForumsFound.value = true
         }
         syncingIntervalValue = syncingInterval.value

@@ -63,7 +63,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                         Context requireContext = fragment.U();
                         Object interval = fragment.getViewModel().intervalMinutes.d();
                         R6.i.c(interval);
-                        TravelUtils.scheduleWork(requireContext, ((Number) interval).intValue(), TimeUnit.MINUTES, null);
+                        TravelUtils.schedulePeriodicSync(requireContext, ((Number) interval).intValue(), TimeUnit.MINUTES, null);
                     }
                     // The pending reminder is cleared whether or not it existed.
                     ConfirmationsViewModel viewModel = fragment.getViewModel();

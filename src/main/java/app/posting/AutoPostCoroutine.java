@@ -65,7 +65,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
 
         viewModel.getClass();
         R6.i.f(this.text, "<set-?>");
-        String arabicNumerals = TravelUtils.normalizeArabicNumerals(this.text);
+        String arabicNumerals = TravelUtils.normalizeSpokenDigits(this.text);
         // Unify spelling variants and join multi-word names with underscores so they stay whole after splitting on spaces
         String text = Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(

@@ -74,7 +74,7 @@ public final class SearchUpdateListener implements Callback {
                         Pair typePair = new Pair("type", type);
                         String title = fragment.getViewModel().resultTitle;
                         Intrinsics.checkNotNull(title);
-                        TravelUtils.navigate(navController, 2131231217,
+                        TravelUtils.navigateQuietly(navController, 2131231217,
                                 com.bumptech.glide.c_2.B(typePair, new Pair("title", title),
                                 new Pair("sourceFragment", "normalSearch")), 4);
                         // Cleared after navigating so a later trigger cannot reuse a stale type or

@@ -196,7 +196,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     bundle.putLong("toStationId", fromStationId);
                     bundle.putLongArray("classesIds", classesIds);
                     bundle.putSerializable("timeCondition", timeCondition);
-                    TravelUtils.navigate(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231565, bundle, 4);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231565, bundle, 4);
                     searchResultsFragment.getTravelViewModel().pageParams = null;
                     searchResultsFragment.getTravelViewModel();
                 }
@@ -255,7 +255,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                 Boolean show = (Boolean) object;
                 if (show) {
                     searchResultsFragment.getViewModel().errorLive.h(Boolean.FALSE);
-                    TravelUtils.navigate(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231381, null, 6);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231381, null, 6);
                 }
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
             subscriptionViewModel.reportError(billingResult.responseCode);
             return;
         }
-        ArrayList validPurchases = TravelUtils.excludeCanceledPurchases(purchases);
+        ArrayList validPurchases = TravelUtils.withoutPendingPurchases(purchases);
         MutableLiveData mutableLiveData = subscriptionViewModel.purchaseResults;
         if (validPurchases != null && !validPurchases.isEmpty()) {
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(validPurchases, 10));
@@ -104,7 +104,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
         Intrinsics.checkNotNullParameter(list, "list");
         int i = billingResult.responseCode;
         if (i == 0) {
-            ArrayList validPurchases = TravelUtils.excludeCanceledPurchases(list);
+            ArrayList validPurchases = TravelUtils.withoutPendingPurchases(list);
             // Unlike purchase updates, a query replaces earlier results instead of merging with
             // them.
             if (validPurchases != null) {

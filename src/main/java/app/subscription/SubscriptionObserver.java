@@ -53,7 +53,7 @@ public final class SubscriptionObserver implements Callback {
                     Number errorCode = this.fragment.getViewModel().errorCode;
                     if (errorCode != null) {
                         int intValue = errorCode.intValue();
-                        this.fragment.getTravelViewModel().showError(TravelUtils.getErrorStringRes(intValue));
+                        this.fragment.getTravelViewModel().showError(TravelUtils.billingMessageRes(intValue));
                     }
                     SubscriptionViewModel viewModel = this.fragment.getViewModel();
                     viewModel.errorCode = null;

@@ -131,6 +131,21 @@ abstract class TravelUtils {
         @JvmField
         var overlapAnchorFieldFetched: Boolean = false
 
+        /** navigate(resId, args); [defaults] is the Kotlin default-argument mask Java callers pass. */
+        @JvmStatic
+        fun navigateQuietly(navController: NavController, resId: Int, args: Bundle?, defaults: Int) = navController.navigateQuietly(resId, args)
+
+        /** The string [resId] in [language] ("ar", "en"), whatever the device's locale. */
+        @JvmStatic
+        fun getStringInLocale(context: Context, language: String, resId: Int): String {
+            val configuration = Configuration(context.resources.configuration)
+            configuration.setLocale(Locale(language))
+            return context.createConfigurationContext(configuration).getString(resId)
+        }
+
+        @JvmStatic
+        fun navigateQuietly(navController: A0.K_2, resId: Int, args: Bundle?, defaults: Int) = navController.controller.navigateQuietly(resId, args)
+
         @JvmStatic
         fun providerNameFromCode(code: String): String = when (code) {
             "0" -> "gps"

@@ -109,7 +109,7 @@ public final class NormalSearchFragment extends BaseHiltFragment {
                     Object distanceSelectedForNav = getViewModel().getDistance().d();
                     Intrinsics.checkNotNull(distanceSelectedForNav);
                     // The distance string is turned into the long array passed as classesIds.
-                    long[] longArray = TravelUtils.parseLongArray((String) distanceSelectedForNav);
+                    long[] longArray = TravelUtils.parseIds((String) distanceSelectedForNav);
                     pairArr[2] = new Pair("classesIds", longArray);
                     Object timeConditionForNav = getViewModel().getTimeCondition().d();
                     Intrinsics.checkNotNull(timeConditionForNav);

@@ -20,7 +20,7 @@ import app.binding.ContentTrackingBinding
 import f.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.navigateQuietly
+import app.travel.util.navigateQuietly
 import app.tracking.InjectableFragment
 import app.tracking.TrackingLocationFragmentArgs
 import app.tracking.TrackingViewModel
