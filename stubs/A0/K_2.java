@@ -55,6 +55,10 @@ public class K_2 {
         controller.navigate(resId, args, N.of(navOptions));
     }
 
+    public final NavDestination getCurrentDestination() {
+        return controller.getCurrentDestination();
+    }
+
     public final boolean navigateUp() {
         return controller.navigateUp();
     }
