@@ -20,7 +20,7 @@ class TravelPriceDisplayer(private val viewModel: TravelViewModel, private val t
             val pageParams = HashMap<String, Any?>()
             pageParams["travelId"] = travelId.toString()
             viewModel.whatsNewItems =
-                X6.g_2.J(travelId!!)
+                listOf(travelId!!)
             pageParams["travelNo"] =
                 viewModel.database.travelsDao.getTravelIdNameById(
                     travelId

@@ -18,7 +18,7 @@ class DisapproveReactionAction(private val viewModel: TravelForumViewModel) {
         if (message != null) {
             val position = viewModel.selectedReaction!!
             val oldReactionInfo = viewModel.reactedInfo!!
-            viewModel.updateReactedInfo(message, position, oldReactionInfo, reactionToSend)
+            TravelForumViewModel.applyReactionResult(viewModel, message, position, oldReactionInfo, reactionToSend)
         }
         // The pending reaction state is cleared whether or not the request returned a message.
         viewModel.reactedInfo = null

@@ -20,11 +20,11 @@ class LikeReactionAction(private val viewModel: TravelForumViewModel) {
         )
         // A failed request is flagged to the UI and leaves the local lists unchanged.
         if (message == null) {
-            viewModel.reactionFailedLiveData.value = true
+            viewModel.reactionErrorLiveData.value = true
         } else {
             val position = viewModel.selectedReaction!!
             val oldReactionInfo = viewModel.reactedInfo!!
-            viewModel.updateReactedInfo(message, position, oldReactionInfo, reactionToSend)
+            TravelForumViewModel.applyReactionResult(viewModel, message, position, oldReactionInfo, reactionToSend)
             // A rate action is stored only while a forum travel is set.
             viewModel.reactedInfo!!.trackingInfoWithUSerApi.trackingInfo.id.let {
                 if (viewModel.forumTravelId != null) {

@@ -25,7 +25,7 @@ class LoadForumVariablesAction(
                 viewModel.forumTravelId!!
             ).travelName
             // Loads the forum for the stored travel id.
-            viewModel.refreshForum(
+            viewModel.loadForumByTravelId(
                 viewModel.forumTravelId!!,
                 fallbackTitle
             )

@@ -31,7 +31,7 @@ class TrackingInfoSaver(
         viewModel.repository.postTrackingInfo(trackingInfoModel)
         // Only reached if postTrackingInfo returns without throwing.
         viewModel.forumTravelId = travelId
-        viewModel.travelName.postValue(viewModel.database.travelsDao.getTravelIdNameById(travelId).travelName)
+        viewModel.titleLiveData.postValue(viewModel.database.travelsDao.getTravelIdNameById(travelId).travelName)
         viewModel.loadForumByTravelId(travelId, pageUrl)
     }
 }

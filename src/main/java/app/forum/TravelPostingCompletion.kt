@@ -35,11 +35,11 @@ class TravelPostingCompletion(
             viewModel.selectedPosting = null
             viewModel.nearestStation = null
             viewModel.selectedStation = null
-            viewModel.postingStatus.postValue("postingFinished")
+            viewModel.postingStatusLiveData.postValue("postingFinished")
         } else {
             // Any response other than "done" counts as a failure and leaves the selected travel,
             // posting and stations as they were.
-            viewModel.postingStatus.postValue("postingError")
+            viewModel.postingStatusLiveData.postValue("postingError")
             viewModel.setVoiceRequestCode(R.string.mydocument_text4)
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AddPromoCodeAction(private val viewModel: TutorialViewModel,
                                  private val code: String):
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Stored in whole seconds, so 1,234,567 ms becomes 1234.
         viewModel.database.getPromoCodeDao().addPromoCode(PromoCode(code, System.currentTimeMillis() / 1000))

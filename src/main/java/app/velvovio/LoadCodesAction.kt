@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadCodesAction(private val viewModel: TutorialViewModel
 ):
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Without a signed-in user, itemsState keeps its previous value.
         FirebaseAuth.getInstance()
