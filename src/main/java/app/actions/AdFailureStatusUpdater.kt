@@ -10,7 +10,7 @@ internal class AdFailureStatusUpdater(
 
         val offlineFailures = numberSettingsDao.getSetting("offline_ad_load_failures")
         val onlineFailures = numberSettingsDao.getSetting("online_ad_load_failures")
-        val storedStatus = AdFailureType.Companion.toAdFailuresType(
+        val storedStatus = AdFailureType.toAdFailuresType(
             numberSettingsDao.getSetting("ad_failures_status")
         )
 
@@ -42,7 +42,7 @@ internal class AdFailureStatusUpdater(
 
         // Persist only on change, so unchanged runs cause no write.
         if (statusState != storedStatus) {
-            val storedValue = AdFailureType.Companion.adFailureTypeToInt(statusState)
+            val storedValue = AdFailureType.adFailureTypeToInt(statusState)
             numberSettingsDao.updateSetting("ad_failures_status", storedValue)
         }
 

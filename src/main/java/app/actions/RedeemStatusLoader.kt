@@ -9,7 +9,7 @@ class RedeemStatusLoader(private val viewModel: TravelViewModel) {
             "redeem_status"
         )
         // Only a Valid redeem status hides full-screen ads; every other value shows them.
-        if (RedeemStatus.Companion.toRedeemStatus(redeemStatus.toInt()) === RedeemStatus.Valid) viewModel.fullScreenAdsStatus.value =
+        if (RedeemStatus.toRedeemStatus(redeemStatus.toInt()) === RedeemStatus.Valid) viewModel.fullScreenAdsStatus.value =
             FullScreenAdsStatus.NoAds
         else viewModel.fullScreenAdsStatus.value = FullScreenAdsStatus.Ads
     }

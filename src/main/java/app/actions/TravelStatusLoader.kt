@@ -4,7 +4,7 @@ import com.jalvinix.tut.enums.TravelStatus
 
 class TravelStatusLoader(private val viewModel: TravelViewModel) {
     suspend fun load() {
-        viewModel.settingsErrorLiveData.value = TravelStatus.Companion.toTravelStatus(
+        viewModel.settingsErrorLiveData.value = TravelStatus.toTravelStatus(
             viewModel.database.numberSettingsDao.getSetting(
                 "last_travel_status"
             ).toInt()

@@ -10,7 +10,7 @@ class LoadTravelStatus(
     private val viewModel: TrackingViewModel
 ) {
     suspend fun execute() {
-        viewModel.travelStatus = TravelStatus.Companion.toTravelStatus(
+        viewModel.travelStatus = TravelStatus.toTravelStatus(
             viewModel.database.getNumberSettingsDao()
                 .getSetting("last_travel_status").toInt()
         )

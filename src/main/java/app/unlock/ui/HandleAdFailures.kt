@@ -19,7 +19,7 @@ class HandleAdFailures(
             dao.updateSetting("offline_ad_load_failures", 0)
             dao.updateSetting("online_ad_load_failures", 0)
             dao.updateSetting("ad_failures_status", AdFailureType
-                .Companion.adFailureTypeToInt(AdFailureType.NORMAL))
+                .adFailureTypeToInt(AdFailureType.NORMAL))
             viewModel.showAd.value = true
             viewModel.handleUnlockResponse(response)
         }

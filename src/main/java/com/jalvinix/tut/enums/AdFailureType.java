@@ -19,6 +19,8 @@ public enum AdFailureType {
     private static final a_2 $ENTRIES = b_2.j(values());
     public static final Companion Companion = new Companion(null);
 
+    public static int adFailureTypeToInt(AdFailureType type) { return Companion.adFailureTypeToInt(type); }
+    public static AdFailureType toAdFailuresType(int value) { return Companion.toAdFailuresType(value); }
     public static a_2 getEntries() {
         return $ENTRIES;
     }

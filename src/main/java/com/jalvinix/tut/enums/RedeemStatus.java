@@ -20,6 +20,7 @@ public enum RedeemStatus {
     private static final a_2 $ENTRIES = b_2.j(values());
     public static final Companion Companion = new Companion(null);
 
+    public static RedeemStatus toRedeemStatus(int value) { return Companion.toRedeemStatus(value); }
     public static a_2 getEntries() {
         return $ENTRIES;
     }
