@@ -73,18 +73,18 @@ class LoadTrackingPageAction(
                     if (params.contains(":")) {
                         val parts = params.split(":")
                         if (parts[0] == "1") {
-                            TravelForumViewModel.decodeLocation(parts[1])
+                            TravelForumViewModel.parseLocation(parts[1])
                         } else {
                             // Location given relative to a station: "stationId,provider,speed,time"
                             val fields = parts[1].split(",")
                             val stationId = fields[0].toLong()
                             // The point is the station's position shifted by an offset that
                             // depends on the station id.
-                            val offset = TravelUtils.stationOffset(stationId)
+                            val offset = TravelUtils.digitSumMod4(stationId)
                             val station = viewModel.database.stationDao.getStationById(stationId)
-                            val latitude = TravelUtils.shiftLatitude(offset, TravelUtils.decodeLatitude(station.latitude))
-                            val longitude = TravelUtils.shiftLongitude(offset, TravelUtils.decodeLongitude(station.longitude))
-                            val provider = TravelUtils.decodeProvider(fields[1])
+                            val latitude = TravelUtils.adjustLatitude(offset, TravelUtils.parseLatitude(station.latitude))
+                            val longitude = TravelUtils.adjustLongitude(offset, TravelUtils.parseLongitude(station.longitude))
+                            val provider = TravelUtils.providerNameFromCode(fields[1])
                             val speed = fields[2]
                             val time = fields[3]
                             val location = Location(provider)
@@ -96,7 +96,7 @@ class LoadTrackingPageAction(
                             location
                         }
                     } else {
-                        TravelForumViewModel.decodeLocation(params)
+                        TravelForumViewModel.parseLocation(params)
                     }
                 }.map { location ->
                     BriefLocationInfo(
