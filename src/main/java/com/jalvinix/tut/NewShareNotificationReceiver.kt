@@ -79,7 +79,7 @@ class NewShareNotificationReceiver : BroadcastReceiver() {
                 val newShareString = context.getString(R.string.new_share)
                 val descriptionString = context.getString(R.string.new_share)
 
-                NotificationHelper.prepareChannel()
+                NotificationHelper.init()
                 val channel = NotificationHelper.createShareChannel(newShareString).apply {
                     description = descriptionString
                     enableVibration(true)
