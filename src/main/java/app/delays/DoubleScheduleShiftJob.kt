@@ -4,12 +4,12 @@ import com.jalvinix.tut.model.delays.DoubleScheduleWithDelay
 
 class DoubleScheduleShiftJob (private val state: DelaysViewModel) {
     fun run() {
-        if (state.doubleSchedules.value.isNullOrEmpty()) return
+        if ((state.doubleSchedules.value as List<DoubleScheduleWithDelay>?).isNullOrEmpty()) return
         // Delay in minutes: firstDelay counts hours and secondDelay counts minutes.
         val totalDelay = state.firstDelay * 60 + state.secondDelay
         // selectedTab holds the last applied delay, so the same delay is not reapplied.
         if (state.selectedTab.value == null || state.selectedTab.value != totalDelay) {
-            val shifted = state.doubleSchedules.value!!.map {
+            val shifted = (state.doubleSchedules.value as List<DoubleScheduleWithDelay>).map {
                 var start = it.fromSchedule + totalDelay
                 // Wraps past midnight once, e.g. 1400 + 90 = 1490 becomes 50.
                 if (start > 1439) start -= 1440
