@@ -23,7 +23,7 @@ import app.travel.util.navigateQuietly
 import app.ui.CallbackDispatcher
 import app.util.cancelNotification
 import app.util.showNotification
-import app.widget.SnackbarHelper
+import snackbar.SnackbarHelper
 import n1.ReviewManagerWrapper as ReviewManagerFactory
 import com.jalvinix.tut.MainActivity
 import com.jalvinix.tut.R
@@ -223,8 +223,8 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                             this.statusButtonThree.setOnClickListener(TravelStatusClickListener(activity,this,2))
                             this.statusButtonFour.setOnClickListener(TravelStatusClickListener(activity,this,3))
                             this.statusButtonFive.setOnClickListener(TravelStatusClickListener(activity,this,4))
-                            this.cancelButton.setOnClickListener(ActivityDrawerItemClickListener(activity,14))
-                            this.confirmButton.setOnClickListener(ActivityDrawerItemClickListener(activity,15))}.root)
+                            this.cancelButton.setOnClickListener(MainMenuClickListener(activity,14))
+                            this.confirmButton.setOnClickListener(MainMenuClickListener(activity,15))}.root)
                             it.setCanceledOnTouchOutside(false)
                             it.setCancelable(false)
                             it.window?.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
