@@ -23,7 +23,7 @@ class LoadTrackingPageAction(
                 // The first load also refreshes the forum variables in the background, without
                 // waiting for them.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ForumVariablesUpdater(viewModel).run()
+                    ForumVariablesUpdater(viewModel).update()
                 }
             }
             val travelId = viewModel.forumTravelId!!
@@ -31,7 +31,7 @@ class LoadTrackingPageAction(
             val page = viewModel.pageInfo!!.page + 1
             val startDate = viewModel.forum!!.startDate
             val repository = viewModel.repository
-            val database = repository.database
+            val database = viewModel.database
             val lastUpdated = database.travelInfoPageLastUpdated
                 .getTravelInfoPageLastUpdated(travelId, page)
             // A cached page older than a minute is fetched again
@@ -45,7 +45,7 @@ class LoadTrackingPageAction(
                 repository.syncTravelTrackingInfo(travelId, page, startDate)
             } else {
                 // A cached page only reports Data or Empty here, with no network request.
-                val requestingData = repository.requestingData
+                val requestingData = viewModel.travelLiveData
                 if (localPage != null) {
                     if (localPage.infoArray!!.isNotEmpty()) {
                         requestingData.value = RequestingData.Data
@@ -63,7 +63,7 @@ class LoadTrackingPageAction(
 
             if (viewModel.forumTravelId != null) {
                 val list = mutableListOf<TrackingInfoWithUserBriefMyReaction>()
-                val locationParams = viewModel.reactionList!!.map { it.trackingInfo.locationParamsString }
+                val locationParams = (viewModel.reactionList as List<com.jalvinix.tut.model.network.TrackingInfoWithUSerApi>).map { it.trackingInfo.locationParamsString }
 
                 val travelId = viewModel.forumTravelId!!
                 val travelPart = viewModel.database.trackingDao.getSectionsStationPartNew(travelId)
@@ -102,7 +102,7 @@ class LoadTrackingPageAction(
                     BriefLocationInfo(
                         location.time / 1000,
                         location.provider ?: "",
-                        TravelUtils.indexOfClosest(location, travelPart.map { TravelUtils.toLocation(it) }).let {
+                        TravelUtils.indexOfClosest(location, ArrayList(travelPart.map { TravelUtils.toLocation(it) })).let {
                             // Any language other than "en" gets the Arabic station names.
                             when (language) {
                                 "en" -> travelPart[it].enStationName
@@ -112,7 +112,7 @@ class LoadTrackingPageAction(
                         }
                     ) }
                 val stationNewBriefInfos = brl.toList()
-                val reactionList = viewModel.reactionList!!.map { it.trackingInfo.id }
+                val reactionList = (viewModel.reactionList as List<com.jalvinix.tut.model.network.TrackingInfoWithUSerApi>).map { it.trackingInfo.id }
                 val myReactionList = reactionList.map {
                     viewModel.database.myReactionDao.getReaction(it.toLong())
                 }
@@ -120,7 +120,7 @@ class LoadTrackingPageAction(
                 // reactionList, so one index selects matching entries.
                 viewModel.reactionList!!.indices.forEach {
                     list += TrackingInfoWithUserBriefMyReaction(
-                        viewModel.reactionList!![it],
+                        viewModel.reactionList!![it] as com.jalvinix.tut.model.network.TrackingInfoWithUSerApi,
                         stationNewBriefInfos[it],
                         myReactionList[it]
                     )

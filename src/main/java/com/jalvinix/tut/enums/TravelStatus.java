@@ -22,6 +22,7 @@ public enum TravelStatus {
     public final static TravelStatus.Companion Companion = new TravelStatus.Companion(null);
 
     public static TravelStatus toTravelStatus(int value) { return Companion.toTravelStatus(value); }
+    public static int travelStatusToInt(TravelStatus status) { return Companion.travelStatusToInt(status); }
     public static a_2 getEntries() {
         return ENTRIES;
     }
