@@ -73,7 +73,7 @@ class TrackingLocationFragment : InjectableFragment() {
         )
         binding!!.lifecycleOwner = this
         binding!!.mUserModel = viewModel
-        adHelper().loadBanner("trackingLocationBannerAd")
+        mainViewModel.setZone("trackingLocationBannerAd")
 
         // These observers either force a full rebind, which re-evaluates every binding expression,
         // or recompute the scroll position.
@@ -97,7 +97,7 @@ class TrackingLocationFragment : InjectableFragment() {
         // leaves the toolbar title null.
         val tmpTx = when (TrackingLocationFragmentArgs.fromBundle(requireArguments()).type) {
             null, "trackingOnly" -> {
-                adHelper().showMessage(R.string.tracking_message, 15)
+                mainViewModel.startTimer(R.string.tracking_message, 15)
                 viewModel.trackingEnabled.value = true
 
                 getString(R.string.tracking_title)
