@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job;
 /**
  * The shrinker merged several classes into this name. Here: J (kotlinx launch) and B (AndroidX's
  * bundleOf, one overload a pair name: kotlin.Pair and the pair stand-ins D6.i, D6.Pair, core.Pair,
- * kotlinbase.Pair). y/z/A are the app's binding adapters and F a precondition check; those belong
- * to their own stand-ins.
+ * kotlinbase.Pair), and F (core's Preconditions.checkNotNull). y/z/A are the app's binding
+ * adapters; those belong to their own stand-ins.
  */
 public class c_2 {
     /** launch(scope, context, block); the int is the default-arguments mask (bit 0: no context). */
@@ -55,5 +55,10 @@ public class c_2 {
             served[k] = pairs[k].toPair();
         }
         return B(served);
+    }
+
+    /** Preconditions.checkNotNull */
+    public static <T> T F(T reference, Object errorMessage) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, errorMessage);
     }
 }

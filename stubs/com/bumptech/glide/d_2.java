@@ -1,6 +1,6 @@
 // Stands in for library helpers merged under one shrunk name: Room's withTransaction (w);
-// Navigation's NavHostFragment.findNavController (h), wrapped as A0.K_2; Play app-update's
-// AppUpdateManagerFactory.create (g, see U3.e_2).
+// Navigation's NavHostFragment.findNavController (h), wrapped as navigation.NavController (an
+// A0.NavController and A0.K_2); Play app-update's AppUpdateManagerFactory.create (g, see U3.e_2).
 package com.bumptech.glide;
 
 import androidx.room.RoomDatabase;
@@ -19,8 +19,8 @@ public final class d_2 {
     }
 
     /** NavHostFragment.findNavController */
-    public static A0.K_2 h(androidx.fragment.app.Fragment fragment) {
-        return new A0.K_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    public static navigation.NavController h(androidx.fragment.app.Fragment fragment) {
+        return new navigation.NavController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
     public static U3.e_2 g(android.content.Context context) {

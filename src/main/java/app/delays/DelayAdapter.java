@@ -46,9 +46,9 @@ public final class DelayAdapter
         DoubleScheduleWithDelayItemBinding bindingImpl = (DoubleScheduleWithDelayItemBinding) delayViewHolder.binding;
         // The field is written directly, then flag 2L is set under the binding's lock so the next
         // rebind picks it up.
-        bindingImpl.selected = selected;
+        bindingImpl.mSelected = selected;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.s(5);
         bindingImpl.Y();

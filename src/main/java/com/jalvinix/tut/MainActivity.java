@@ -41,7 +41,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.G_2;
 
-import b0.d_2;
 
 import c0.g_2;
 
@@ -79,8 +78,6 @@ import e.h_2;
 import app.travel.util.C_2;
 
 import g4.f_2;
-
-import h.J_2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -152,7 +149,7 @@ public class MainActivity extends InjectableActivity {
     public h2.i bannerAdView;
     public FrameLayout adContainer;
     public int rewardAdRetryCount;
-    public K_2 navController;
+    public navigation.NavController navController;
     public N2.a_2 googleSignInClient;
     public workmodel.GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public e_2 reviewManager;
@@ -228,7 +225,7 @@ public class MainActivity extends InjectableActivity {
             throw null;
         }
         E_2 destination = controller.h();
-        d_2 openable = (d_2) configuration.c;
+        Object openable = configuration.c;
         // The drawer opens only when the configuration holds an openable, a current destination
         // exists, and the configuration accepts that destination. Otherwise navigating up is
         // tried, then the superclass. The method returns false only when both decline.
@@ -236,11 +233,7 @@ public class MainActivity extends InjectableActivity {
             DrawerLayout layout = (DrawerLayout) openable;
             // 8388611 is Gravity.START, so the drawer must sit on the start edge. Without such a
             // child this throws IllegalArgumentException.
-            View view = layout.e(8388611);
-            if (view == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-            }
-            layout.p(view);
+            layout.openDrawer(8388611);
         } else if (!controller.q() && !super.B()) {
             return false;
         }
@@ -559,7 +552,7 @@ public class MainActivity extends InjectableActivity {
                     // Binds the view model and schedules a rebind.
                     timerBinding.viewModel = countdownViewModel;
                     synchronized (timerBinding) {
-                        timerBinding.dirtyFlags |= 2L;
+                        timerBinding.mDirtyFlags |= 2L;
                     }
                     timerBinding.s(29);
                     timerBinding.Y();
@@ -1142,25 +1135,7 @@ public class MainActivity extends InjectableActivity {
         }
         int sdkInt = Build.VERSION.SDK_INT;
         // Finds the NavController of the nav host view.
-        View hostView;
-        // From API 28 the platform lookup is used. Older versions repeat its null check by hand,
-        // with the same message.
-        if (sdkInt >= 28) {
-            hostView = (View) G.d_2.a(this, 2131231343);
-        } else {
-            hostView = findViewById(2131231343);
-            if (hostView == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
-        R6.i.e(hostView, "requireViewById<View>(activity, viewId)");
-        // If no controller is found for that view, onCreate ends in IllegalStateException. The
-        // layout must therefore host navigation under this id.
-        K_2 foundController = (K_2) Y6.j_2.g0(Y6.j_2.j0(Y6.j_2.h0(hostView, A0.b_2.B), A0.b_2.C));
-        if (foundController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231343");
-        }
-        this.navController = foundController;
+        this.navController = new navigation.NavController(androidx.navigation.Navigation.findNavController(this, 2131231343));
         viewModel = getViewModel();
         b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new InitialDataLoader(viewModel, null), 2);
         getViewModel().resultDialogLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 0)));
@@ -1202,7 +1177,7 @@ public class MainActivity extends InjectableActivity {
         getViewModel().adLoadedLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 27)));
         getViewModel().reloadLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 28)));
         getViewModel().fcmNotificationLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 29)));
-        o().a(this, backCallback);
+        o().addCallback(this, backCallback);
         MainDrawerBase toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             R6.i.j("binding");
@@ -1210,29 +1185,7 @@ public class MainActivity extends InjectableActivity {
         }
         Toolbar toolbar = toolbarBinding.appBarMain.toolbar;
         // Sets the toolbar as the support action bar.
-        h.x_2 delegate = (h.x_2) y();
-        if (delegate.A_3 instanceof Activity) {
-            delegate.D();
-            g4.b_2 actionBar = delegate.F;
-            if (actionBar instanceof J_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.G_3 = null;
-            if (actionBar != null) {
-                actionBar.v();
-            }
-            delegate.F = null;
-            if (toolbar != null) {
-                Object host;
-                h.E_2 toolbarActionBar = new h.E_2(toolbar, (host = delegate.A_3) instanceof Activity ? ((Activity) host).getTitle() : delegate.H, delegate.D);
-                delegate.F = toolbarActionBar;
-                delegate.D.b = toolbarActionBar.d;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.D.b = null;
-            }
-            delegate.b();
-        }
+        setSupportActionBar(toolbar);
         MainDrawerBase drawerBinding = this.binding;
         if (drawerBinding == null) {
             R6.i.j("binding");
@@ -1266,10 +1219,10 @@ public class MainActivity extends InjectableActivity {
         controller.b(new E0.a_2(this, configuration));
         controller = this.navController;
         R6.i.c(controller);
-        B7.o_2.x(navView, controller);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(navView, controller.controller);
         controller = this.navController;
         R6.i.c(controller);
-        B7.o_2.x(navView, controller);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(navView, controller.controller);
         navView.setNavigationItemSelectedListener(new n1.e_2(this, drawerLayout, 11, false));
         MainDrawerBase bottomBinding = this.binding;
         if (bottomBinding == null) {
@@ -1278,7 +1231,7 @@ public class MainActivity extends InjectableActivity {
         }
         View bottomView = bottomBinding.drawerLayout.findViewById(2131230918);
         R6.i.e(bottomView, "findViewById(...)");
-        G3.p_2 bottomNavigation = (BottomNavigationView) bottomView;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) bottomView;
         K_2 bottomController = this.navController;
         R6.i.c(bottomController);
         bottomNavigation.setOnItemSelectedListener(new b_2(bottomController, 1));

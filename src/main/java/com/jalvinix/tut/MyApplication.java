@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import coroutines.ApplicationScope;
 import coroutines.CoroutineLauncher;
@@ -72,7 +72,7 @@ public final class MyApplication extends Application implements Application.Acti
      * ad.
      */
     public MyApplication() {
-        this.componentHolder = new ContextUnwrapper(new BillingCallbacks((Object) this));
+        this.componentHolder = new ContextUnwrapper((dagger.hilt.android.internal.managers.ComponentSupplier) () -> new AppComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(this)));
         this.subscriptionStatus = NoAdsSubscriptionStatus.NotSubscribed;
         this.prizeStatus = PrizeStatus.Empty;
     }
@@ -86,7 +86,7 @@ public final class MyApplication extends Application implements Application.Acti
             this.initialized = true;
 
             // The worker factory is keyed by the worker's class name
-            Provider provider = ((Marker) ((AppComponent) this.componentHolder.getComponent())).factoryProvider;
+            Provider provider = ((AppComponent) this.componentHolder.getComponent()).factoryProvider;
             BindingAdapters.checkEntryNotNull(provider, "com.jalvinix.tut.MyWorker");
             // The class name and its factory provider are passed together as one entry in the
             // parameter array.

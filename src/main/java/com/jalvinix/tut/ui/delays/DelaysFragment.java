@@ -17,7 +17,7 @@ import app.delays.SliderChangeListener;
 import app.format.viewmodel.ViewModelLazyLambda;
 import app.velvovio.FactoryAccessor;
 import app.velvovio.ProviderLambda;
-import A5.ViewModelStoreFactory;
+import app.velvovio.ViewModelStoreFactory;
 import app.support.ViewDragCallback;
 
 import c0.DataBindingUtil;
@@ -34,7 +34,7 @@ import com.google.android.material.slider.Slider;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 
-import g4.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Shows delays in one of two modes chosen in onCreate: for the type "travel_details_delays" it
@@ -83,7 +83,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
         // bind the view model and schedule a rebind
         DelaysViewModel delaysViewModel = getDelaysViewModel();
         ClassesBindingImpl bindingImpl = (ClassesBindingImpl) binding;
-        bindingImpl.mViewModel = delaysViewModel;
+        bindingImpl.viewModel = delaysViewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
@@ -98,8 +98,8 @@ public final class DelaysFragment extends DelaysFragmentBase {
             binding.recyclerView.setAdapter(new DelayAdapter(getTravelViewModel().hasLoadedOnce));
         }
         // register the change listeners directly on the sliders
-        ((Slider) binding.sliderBinding.firstSlider).D.add(new SliderChangeListener(this, binding, 0));
-        ((Slider) binding.sliderBinding.secondSlider).D.add(new SliderChangeListener(this, binding, 1));
+        ((Slider) binding.sliderBinding.firstSlider).addOnChangeListener(new SliderChangeListener(this, binding, 0));
+        ((Slider) binding.sliderBinding.secondSlider).addOnChangeListener(new SliderChangeListener(this, binding, 1));
 
         // A delayId of 0 is treated the same as a missing one, so no load starts.
         if (delayId != null && delayId.longValue() != 0L) {

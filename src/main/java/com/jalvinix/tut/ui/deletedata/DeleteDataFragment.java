@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.PaymentOptionsBinding;
-import app.binding.PaymentOptionsBindingImpl;
+import app.binding.ClickableButtonBinding;
 import app.velvovio.FactoryAccessor;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ProviderLambda;
-import A5.ViewModelStoreFactory;
+import app.velvovio.ViewModelStoreFactory;
 import app.posting.ClickHandler;
 import app.support.ViewDragCallback;
 import app.ui.deletedata.DeleteDataFragmentBase;
@@ -35,7 +35,7 @@ import b7.F_2;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 
-import g4.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import i7.d_2;
 
@@ -82,7 +82,7 @@ public final class DeleteDataFragment extends DeleteDataFragmentBase {
         binding.setLifecycleOwner(self);
         // bind the view model and schedule a rebind
         DeleteDataViewModel deleteDataViewModel = getDeleteDataViewModel();
-        PaymentOptionsBindingImpl bindingImpl = (PaymentOptionsBindingImpl) binding;
+        ClickableButtonBinding bindingImpl = (ClickableButtonBinding) binding;
         bindingImpl.mViewModel = deleteDataViewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;

@@ -14,7 +14,7 @@ import app.velvovio.FactoryAccessor;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ProviderLambda;
 import app.velvovio.UiUpdateCallback;
-import A5.ViewModelStoreFactory;
+import app.velvovio.ViewModelStoreFactory;
 import app.network.api.BundleUtils;
 import app.searchresults.ItemClickDelegate;
 import app.support.ViewDragCallback;
@@ -37,7 +37,7 @@ import R6.Reflection;
 
 import b7.F_2;
 
-import g4.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import i7.d_2;
 

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import seatview.BaseSeatViewFragment;
+import seatview.Hilt_SeatViewFragment;
 import seatview.LoadProfileId;
 import seatview.LoadTravelProfiles;
 import seatview.SeatAdapter;
@@ -60,7 +60,7 @@ import v0.a_2;
  * Shows seats for one trip. With a profile name it loads that profile; otherwise it loads the
  * trip's profiles.
  */
-public final class SeatViewFragment extends BaseSeatViewFragment {
+public final class SeatViewFragment extends Hilt_SeatViewFragment {
 
     /**
      * A travelId of 0 means no trip was given. View creation then navigates away instead of
@@ -116,7 +116,7 @@ public final class SeatViewFragment extends BaseSeatViewFragment {
         SeatViewModel boundViewModel = this.getViewModel();
         // set the binding's view model and schedule a rebind
         ProfileSeatBinding profileSeatBinding = (ProfileSeatBinding) binding;
-        profileSeatBinding.mViewModel = boundViewModel;
+        profileSeatBinding.viewModel = boundViewModel;
         // Flags are OR-ed under the binding's lock so concurrent updates are not lost.
         synchronized (profileSeatBinding) {
             profileSeatBinding.mDirtyFlags |= 0x10L;

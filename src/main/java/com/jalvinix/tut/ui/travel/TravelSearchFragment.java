@@ -88,10 +88,10 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         binding.a0(this);
         TravelSearchViewModel viewModel = getViewModel();
         TravelItemBinding bindingImpl = (TravelItemBinding) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mViewModel = viewModel;
         // Mark the view model variable as changed and rebind
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.s(58);
         bindingImpl.Y();
@@ -150,8 +150,8 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
      * the error itself and returns false, so callers should simply stop.
      */
     public final boolean hasTravelName() {
-        if (getViewModel().selectedTravel.d() != null) {
-            Object travel = getViewModel().selectedTravel.d();
+        if (getViewModel().selectedTravel.getValue() != null) {
+            Object travel = getViewModel().selectedTravel.getValue();
             Intrinsics.c(travel);
             if (!Intrinsics.a(((TravelIdName) travel).getTravelName(), "")) {
                 return true;
