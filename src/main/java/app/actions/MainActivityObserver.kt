@@ -216,15 +216,15 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                             requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<TravelStatusSelectorBaseBinding>(LayoutInflater.from(activity),2131427389,null,false).apply{this.lifecycleOwner = activity
                             // travelStatus is a snapshot of the LiveData value taken when the
                             // dialog is built.
-                            this.travelStatus = activity.viewModel.settingsErrorLiveData.value
-                            this.toggleButton.setOnClickListener(BindingClickHandler(this,1))
-                            this.statusButtonOne.setOnClickListener(TravelStatusClickListener(activity,this,0))
-                            this.statusButtonTwo.setOnClickListener(TravelStatusClickListener(activity,this,1))
-                            this.statusButtonThree.setOnClickListener(TravelStatusClickListener(activity,this,2))
-                            this.statusButtonFour.setOnClickListener(TravelStatusClickListener(activity,this,3))
-                            this.statusButtonFive.setOnClickListener(TravelStatusClickListener(activity,this,4))
+                            this.setTravelStatus(activity.viewModel.settingsErrorLiveData.value as com.jalvinix.tut.enums.TravelStatus?)
+                            this.expandButton.setOnClickListener(BindingClickHandler(this,1))
+                            this.firstStatusButton.setOnClickListener(TravelStatusClickListener(activity,this,0))
+                            this.secondStatusButton.setOnClickListener(TravelStatusClickListener(activity,this,1))
+                            this.thirdStatusButton.setOnClickListener(TravelStatusClickListener(activity,this,2))
+                            this.fourthStatusButton.setOnClickListener(TravelStatusClickListener(activity,this,3))
+                            this.fifthStatusButton.setOnClickListener(TravelStatusClickListener(activity,this,4))
                             this.cancelButton.setOnClickListener(MainMenuClickListener(activity,14))
-                            this.confirmButton.setOnClickListener(MainMenuClickListener(activity,15))}.root)
+                            this.saveButton.setOnClickListener(MainMenuClickListener(activity,15))}.root)
                             it.setCanceledOnTouchOutside(false)
                             it.setCancelable(false)
                             it.window?.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -410,7 +410,7 @@ private fun showProgressDialog(isNaN:Boolean) {
         if(activity.tertiaryDialog==null){
             Dialog(activity).apply{activity.messageDialog = this
                 requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<ActionButtonBinding2>(LayoutInflater.from(activity),2131427390,null,false)
-                binding.item = activity.viewModel
+                binding.mCallback = activity.viewModel
                 it.setContentView(binding.root)
                 it.setCanceledOnTouchOutside(false)
                 it.setCancelable(false)
