@@ -68,8 +68,8 @@ class TrackingLocationFragment : InjectableFragment() {
         // Created with each view; the lifecycle callbacks below register and unregister this
         // instance.
         foregroundOnlyBroadcastReceiver = ConnectivityReceiver(this, 1)
-        binding = ContentTrackingBinding.inflate(
-            inflater, container, false
+        binding = androidx.databinding.DataBindingUtil.inflate(
+            inflater, R.layout.fragment_tracking_location, container, false
         )
         binding!!.lifecycleOwner = this
         binding!!.mUserModel = viewModel
@@ -182,10 +182,10 @@ class TrackingLocationFragment : InjectableFragment() {
             val i = stations.indexOf(tracker2)
             // Scrolls to the row before the edge station so that station stays visible below it.
             // An edge station at index 3 scrolls to row 2, and index 0 clamps to row 0.
-            val z :ViewGroup = ((binding!!.stationsContainer.getChildAt(0) as LinearLayout).getChildAt(if((i-1)<0) 0 else i-1)) as ViewGroup
+            val z :ViewGroup = ((binding!!.scrollView.getChildAt(0) as LinearLayout).getChildAt(if((i-1)<0) 0 else i-1)) as ViewGroup
 
-            binding!!.stationsContainer.post {
-                binding!!.stationsContainer.scrollTo(0, z.top)
+            binding!!.scrollView.post {
+                binding!!.scrollView.scrollTo(0, z.top)
             }
         }
     }
