@@ -11,7 +11,7 @@ import app.services.LocationServiceBinder
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
+import location.LocationRequestBuilder
 import com.jalvinix.tut.R
 import tracking.LocationCallbackHolder
 
@@ -36,7 +36,7 @@ class ForegroundOnlyLocationService : Service() {
         super.onCreate()
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
-        locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MS).build()
+        locationRequest = LocationRequestBuilder(LocationRequest.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MS).build()
         locationCallback = LocationCallbackHolder(this)
     }
 
