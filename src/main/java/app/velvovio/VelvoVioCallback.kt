@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.navigation.fragment.findNavController
 import com.jalvinix.tut.R
 import com.jalvinix.tut.ui.velvovio.VelvoVioFragment
-import app.network.api.BundleUtils
+import androidx.core.os.bundleOf
 
 /**
  * Confirmation callback where kind picks the action: 0 copies the pending code, 1 opens redeem
@@ -34,7 +34,7 @@ class VelvoVioCallback(private val fragment: VelvoVioFragment, private val kind:
             1 -> {
                 val fragment = this.fragment
                 if (confirmed) {
-                    val bundle = BundleUtils.createBundle("type", "redeemInstructions")
+                    val bundle = bundleOf("type" to "redeemInstructions")
 
                     // "code" is added only when a title is pending, so otherwise the destination
                     // receives just "type".
@@ -44,14 +44,14 @@ class VelvoVioCallback(private val fragment: VelvoVioFragment, private val kind:
                     fragment.findNavController().navigate(R.id.nav_home, bundle)
                     // Cleared only after navigate, so the bundle above still holds the title.
                     fragment.getViewModel().currentTitle = null
-                    fragment.getViewModel().redeemState.value = false
+                    fragment.getViewModel().detailState.value = false
                 }
                 Unit
             }
             else -> {
                 val fragment = this.fragment
                 if (confirmed) {
-                    fragment.getViewModel().refreshData()
+                    fragment.getViewModel().startLoading()
                     fragment.getViewModel().messageState.value = false  // reset value.
                 }
                 Unit
