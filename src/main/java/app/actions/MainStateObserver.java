@@ -41,6 +41,7 @@ import app.ui.CallbackDispatcher;
 import appupdate.AppUpdateInfo;
 import auth.GoogleSignInApi;
 import consent.ConsentManagerLock;
+import workmodel.GoogleMobileAdsConsentManager;
 import consentrequest.ConsentRequestParams;
 import coroutines.CoroutineLauncher;
 import databinding.ActivityBinding;
@@ -547,7 +548,7 @@ public final class MainStateObserver implements Callback {
                         Context context = host.getApplicationContext();
                         Long minInterval = host.viewModel().lastSyncTime;
 
-                        TravelUtils.scheduleRecentSharesSync(
+                        TravelUtils.schedulePeriodicSync(
                                 context,
                                 minInterval != null ? minInterval.longValue() : 30L,
                                 TimeUnit.MINUTES,

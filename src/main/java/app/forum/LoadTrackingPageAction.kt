@@ -23,7 +23,7 @@ class LoadTrackingPageAction(
                 // The first load also refreshes the forum variables in the background, without
                 // waiting for them.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ForumVariablesUpdater(viewModel).run()
+                    ForumVariablesUpdater(viewModel).update()
                 }
             }
             val travelId = viewModel.forumTravelId!!
@@ -31,7 +31,7 @@ class LoadTrackingPageAction(
             val page = viewModel.pageInfo!!.page + 1
             val startDate = viewModel.forum!!.startDate
             val repository = viewModel.repository
-            val database = repository.database
+            val database = viewModel.database
             val lastUpdated = database.travelInfoPageLastUpdated
                 .getTravelInfoPageLastUpdated(travelId, page)
             // A cached page older than a minute is fetched again
@@ -45,7 +45,7 @@ class LoadTrackingPageAction(
                 repository.syncTravelTrackingInfo(travelId, page, startDate)
             } else {
                 // A cached page only reports Data or Empty here, with no network request.
-                val requestingData = repository.requestingData
+                val requestingData = viewModel.travelLiveData
                 if (localPage != null) {
                     if (localPage.infoArray!!.isNotEmpty()) {
                         requestingData.value = RequestingData.Data
@@ -63,7 +63,7 @@ class LoadTrackingPageAction(
 
             if (viewModel.forumTravelId != null) {
                 val list = mutableListOf<TrackingInfoWithUserBriefMyReaction>()
-                val locationParams = viewModel.reactionList!!.map { it.trackingInfo.locationParamsString }
+                val locationParams = (viewModel.reactionList as List<com.jalvinix.tut.model.network.TrackingInfoWithUSerApi>).map { it.trackingInfo.locationParamsString }
 
                 val travelId = viewModel.forumTravelId!!
                 val travelPart = viewModel.database.trackingDao.getSectionsStationPartNew(travelId)
@@ -73,18 +73,18 @@ class LoadTrackingPageAction(
                     if (params.contains(":")) {
                         val parts = params.split(":")
                         if (parts[0] == "1") {
-                            TravelForumViewModel.decodeLocation(parts[1])
+                            TravelForumViewModel.parseLocation(parts[1])
                         } else {
                             // Location given relative to a station: "stationId,provider,speed,time"
                             val fields = parts[1].split(",")
                             val stationId = fields[0].toLong()
                             // The point is the station's position shifted by an offset that
                             // depends on the station id.
-                            val offset = TravelUtils.stationOffset(stationId)
+                            val offset = TravelUtils.digitSumMod4(stationId)
                             val station = viewModel.database.stationDao.getStationById(stationId)
-                            val latitude = TravelUtils.shiftLatitude(offset, TravelUtils.decodeLatitude(station.latitude))
-                            val longitude = TravelUtils.shiftLongitude(offset, TravelUtils.decodeLongitude(station.longitude))
-                            val provider = TravelUtils.decodeProvider(fields[1])
+                            val latitude = TravelUtils.adjustLatitude(offset, TravelUtils.parseLatitude(station.latitude))
+                            val longitude = TravelUtils.adjustLongitude(offset, TravelUtils.parseLongitude(station.longitude))
+                            val provider = TravelUtils.providerNameFromCode(fields[1])
                             val speed = fields[2]
                             val time = fields[3]
                             val location = Location(provider)
@@ -96,13 +96,13 @@ class LoadTrackingPageAction(
                             location
                         }
                     } else {
-                        TravelForumViewModel.decodeLocation(params)
+                        TravelForumViewModel.parseLocation(params)
                     }
                 }.map { location ->
                     BriefLocationInfo(
                         location.time / 1000,
                         location.provider ?: "",
-                        TravelUtils.indexOfClosest(location, travelPart.map { TravelUtils.toLocation(it) }).let {
+                        TravelUtils.indexOfClosest(location, ArrayList(travelPart.map { TravelUtils.toLocation(it) })).let {
                             // Any language other than "en" gets the Arabic station names.
                             when (language) {
                                 "en" -> travelPart[it].enStationName
@@ -112,7 +112,7 @@ class LoadTrackingPageAction(
                         }
                     ) }
                 val stationNewBriefInfos = brl.toList()
-                val reactionList = viewModel.reactionList!!.map { it.trackingInfo.id }
+                val reactionList = (viewModel.reactionList as List<com.jalvinix.tut.model.network.TrackingInfoWithUSerApi>).map { it.trackingInfo.id }
                 val myReactionList = reactionList.map {
                     viewModel.database.myReactionDao.getReaction(it.toLong())
                 }
@@ -120,7 +120,7 @@ class LoadTrackingPageAction(
                 // reactionList, so one index selects matching entries.
                 viewModel.reactionList!!.indices.forEach {
                     list += TrackingInfoWithUserBriefMyReaction(
-                        viewModel.reactionList!![it],
+                        viewModel.reactionList!![it] as com.jalvinix.tut.model.network.TrackingInfoWithUSerApi,
                         stationNewBriefInfos[it],
                         myReactionList[it]
                     )

@@ -20,7 +20,7 @@ import app.binding.ContentTrackingBinding
 import f.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.navigateQuietly
+import app.travel.util.navigateQuietly
 import app.tracking.InjectableFragment
 import app.tracking.TrackingLocationFragmentArgs
 import app.tracking.TrackingViewModel
@@ -68,12 +68,12 @@ class TrackingLocationFragment : InjectableFragment() {
         // Created with each view; the lifecycle callbacks below register and unregister this
         // instance.
         foregroundOnlyBroadcastReceiver = ConnectivityReceiver(this, 1)
-        binding = ContentTrackingBinding.inflate(
-            inflater, container, false
+        binding = androidx.databinding.DataBindingUtil.inflate(
+            inflater, R.layout.fragment_tracking_location, container, false
         )
         binding!!.lifecycleOwner = this
         binding!!.mUserModel = viewModel
-        adHelper().loadBanner("trackingLocationBannerAd")
+        mainViewModel.setZone("trackingLocationBannerAd")
 
         // These observers either force a full rebind, which re-evaluates every binding expression,
         // or recompute the scroll position.
@@ -97,7 +97,7 @@ class TrackingLocationFragment : InjectableFragment() {
         // leaves the toolbar title null.
         val tmpTx = when (TrackingLocationFragmentArgs.fromBundle(requireArguments()).type) {
             null, "trackingOnly" -> {
-                adHelper().showMessage(R.string.tracking_message, 15)
+                mainViewModel.startTimer(R.string.tracking_message, 15)
                 viewModel.trackingEnabled.value = true
 
                 getString(R.string.tracking_title)
@@ -182,10 +182,10 @@ class TrackingLocationFragment : InjectableFragment() {
             val i = stations.indexOf(tracker2)
             // Scrolls to the row before the edge station so that station stays visible below it.
             // An edge station at index 3 scrolls to row 2, and index 0 clamps to row 0.
-            val z :ViewGroup = ((binding!!.stationsContainer.getChildAt(0) as LinearLayout).getChildAt(if((i-1)<0) 0 else i-1)) as ViewGroup
+            val z :ViewGroup = ((binding!!.scrollView.getChildAt(0) as LinearLayout).getChildAt(if((i-1)<0) 0 else i-1)) as ViewGroup
 
-            binding!!.stationsContainer.post {
-                binding!!.stationsContainer.scrollTo(0, z.top)
+            binding!!.scrollView.post {
+                binding!!.scrollView.scrollTo(0, z.top)
             }
         }
     }
