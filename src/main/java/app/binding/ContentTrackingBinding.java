@@ -76,7 +76,7 @@ public abstract class ContentTrackingBinding extends g_2 {
     /**
      * A scroll view that encompasses the text layout.
      */
-    public final ScrollView scrollView, stationsView, stationsContainer;
+    public final ScrollView scrollView;
     /**
      * The {@link TrackingViewModel} bound to this layout, or null.
      */
@@ -140,6 +140,6 @@ public abstract class ContentTrackingBinding extends g_2 {
         footerLayout = pFooterLayout;
         footerText = pFooterText;
         locationImage = pLocationImage;
-        scrollView = stationsView = stationsContainer = pScrollView;
+        scrollView = pScrollView;
     }
 }

@@ -551,7 +551,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     ContentTrackingBinding binding3 = fragment.binding;
                     R6.i.c(binding3);
                     // Runs 500 ms after the new station views and the Data status are published.
-                    binding3.stationsView.postDelayed(new DelayedAction(fragment, 4), 500L);
+                    binding3.scrollView.postDelayed(new DelayedAction(fragment, 4), 500L);
 
                     fragment.getViewModel().stationsReadyEvent.h(Boolean.FALSE);
                 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,43 +8,33 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.Glide;
-import com.jalvinix.tut.R;
+import app.util.AppHelpers;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
-/** Binding adapters of a tracking post's details: its dates, the poster's photo and name. */
+/**
+ * Binding adapters of a tracking post's details (its dates, the poster's photo and name), the
+ * same as AppHelpers' under the names the single-info binding uses; and the row helper of the
+ * list adapters.
+ */
 public final class ViewBindingAdapters {
     private ViewBindingAdapters() {
     }
 
-    /** The time in epoch milliseconds as "dd - MMM hh:mm a"; hidden when 0. */
-    public static void setLabeledDate(TextView view, long millis) {
-        setLabeledDate(view, millis, null);
+    /** The post time (seconds since the epoch), relative to now. */
+    public static void setLabeledDate(TextView view, long postedOn) {
+        AppHelpers.bindPostedOn(view, postedOn);
     }
 
-    /** As above, in the language given ("ar", "en"; null keeps English month names). */
-    public static void setLabeledDate(TextView view, long millis, String lang) {
-        if (millis == 0L) {
-            view.setVisibility(View.GONE);
-            return;
-        }
-        Locale locale = lang == null ? Locale.UK : new Locale(lang);
-        view.setVisibility(View.VISIBLE);
-        view.setText(new SimpleDateFormat("dd - MMM hh:mm a", locale).format(new Date(millis)));
+    /** The update time (seconds since the epoch) after the label. */
+    public static void setLabeledDate(TextView view, long updatedOn, String label) {
+        AppHelpers.setUpdatedOn(view, updatedOn, label);
     }
 
-    /** Loads the photo at url, round; the name describes it. */
     public static void setImageFromUrl(ImageView view, String url, String name) {
-        view.setContentDescription(name);
-        Glide.with(view).load(url).circleCrop().into(view);
+        AppHelpers.bindAvatar(view, url, name);
     }
 
-    /** The text, or a default name when it is null or empty. */
     public static void setTextOrDefault(TextView view, String text) {
-        view.setText(text == null || text.isEmpty() ? view.getContext().getString(R.string.unknown_user) : text);
+        AppHelpers.setTextOrDefault(view, text);
     }
 
     /** Inflates a data-bound row of layoutId at the end of parent. */

@@ -151,6 +151,7 @@ public class MainActivity extends InjectableActivity {
     public int rewardAdRetryCount;
     public navigation.NavController navController;
     public N2.a_2 googleSignInClient;
+    public workmodel.GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public e_2 reviewManager;
     public SharedEventsObserver observer;
     public long lastEventTime;

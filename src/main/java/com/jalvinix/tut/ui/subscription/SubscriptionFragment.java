@@ -106,7 +106,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
             String title = r(R.string.our_subscriptions);
             appToolbarHost.M(title);
         }
-        StatusListBinding statusListBinding = (StatusListBinding) c_2.a(inflater, R.layout.status_list, viewGroup, false);
+        StatusListBinding statusListBinding = (StatusListBinding) c_2.a(inflater, R.layout.fragment_subscription, viewGroup, false);
         Intrinsics.e(statusListBinding, "inflate(...)");
         statusListBinding.a0(this);
 
@@ -121,7 +121,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
         statusListBinding.s(49);
         statusListBinding.Y();
 
-        getHomeViewModel().loadBannerAd("subscriptionsBannerAd");
+        getMainViewModel().setZone("subscriptionsBannerAd");
 
         A_2 liveData = getViewModel().ourSubscriptions;
         Y_2 lifecycleOwner =  s();
@@ -172,7 +172,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
         // then posts DelayedShowAction 1500 ms later on the current thread's Looper. That action
         // keeps a reference to this fragment until it runs.
         if ( subscriptionCode != null ){
-            getHomeViewModel().showMessage(R.string.SUCCESSFUL_PAYMENT, 5);
+            getMainViewModel().startTimer(R.string.SUCCESSFUL_PAYMENT, 5);
 
             final int SPLASH_DISPLAY_LENGTH = 1500;
             Handler handler = new Handler();

@@ -6,7 +6,7 @@ import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ViewModelStoreFactory;
 
 import app.posting.ClickHandler;
-import C5.ConsentUpdateFailureListener;
+import app.posting.ConsentUpdateFailureListener;
 
 import D6.Lazy;
 import D6.LazyThreadSafetyMode;
