@@ -62,4 +62,9 @@ public final class BindingAdapters {
             row.P();
         }
     }
+
+    /** Merged here by the shrinker: DataTransport's Logging.getTag, the log tag of a component. */
+    public static String logTag(String tag) {
+        return "TRuntime." + tag;
+    }
 }
