@@ -72,7 +72,7 @@ public final class SearchUpdateListener implements Callback {
                         // throws here.
                         Intrinsics.checkNotNull(type);
                         Pair typePair = new Pair("type", type);
-                        String title = fragment.getViewModel().resultTitle;
+                        String title = (String) fragment.getViewModel().resultTitle.d();
                         Intrinsics.checkNotNull(title);
                         TravelUtils.navigate(navController, 2131231217,
                                 com.bumptech.glide.c_2.B(typePair, new Pair("title", title),
@@ -81,7 +81,7 @@ public final class SearchUpdateListener implements Callback {
                         // title.
                         StationViewModel viewModel = fragment.getViewModel();
                         viewModel.resultType = null;
-                        viewModel.resultTitle = null;
+                        viewModel.resultTitle.h(null);
                         viewModel.navigateToTypedPage.j(Boolean.FALSE);
                     }
                     return unit;

@@ -2,7 +2,7 @@ package app.search;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.A_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -34,27 +34,27 @@ import java.util.ArrayList;
  */
 public final class StationViewModel extends ViewModel {
     public final String anyStationText;
-    public final MutableLiveData confirmDialogVisible;
-    public final MutableLiveData confirmRequired;
+    public final A_2 confirmDialogVisible;
+    public final A_2 confirmRequired;
     public final TutDatabase database;
-    public final MutableLiveData distance;
-    public final MutableLiveData distanceEnabled;
+    public final A_2 distance;
+    public final A_2 distanceEnabled;
     public final androidx.lifecycle.A_2 distanceLabel;
-    public final MutableLiveData endStation;
-    public final MutableLiveData endStationLabel;
-    public final MutableLiveData messageText;
+    public final A_2 endStation;
+    public final A_2 endStationLabel;
+    public final A_2 messageText;
     public final String noStationText;
-    public final MutableLiveData progressVisible;
-    public final MutableLiveData resultList;
-    public final MutableLiveData resultTitle;
-    public final MutableLiveData showDialog;
-    public final MutableLiveData showResult;
-    public final MutableLiveData showStartError;
-    public final MutableLiveData startStation;
-    public final MutableLiveData startStationLabel;
-    public final MutableLiveData stations;
-    public final MutableLiveData stationsLoading;
-    public final MutableLiveData timeCondition;
+    public final A_2 progressVisible;
+    public final A_2 resultList;
+    public final A_2 resultTitle;
+    public final A_2 showDialog;
+    public final A_2 showResult;
+    public final A_2 showStartError;
+    public final A_2 startStation;
+    public final A_2 startStationLabel;
+    public final A_2 stations;
+    public final A_2 stationsLoading;
+    public final A_2 timeCondition;
     public final String yesText;
     public final String zeroDistanceText;
     public ConfirmWithNeverAsk confirmWithNeverAsk = null;
@@ -64,6 +64,35 @@ public final class StationViewModel extends ViewModel {
     public String searchText = null;
     public StationWithID selectedStation = null;
     public String language = null;
+    // The language as the search screen's binding reads it; setLanguage keeps both in step.
+    public String lang = null;
+    // fromStation/toStation are the start and end station holders under the names the screen's
+    // handlers use; classCode is the distance holder (the chosen classes' code).
+    public final A_2 fromStation;
+    public final A_2 toStation;
+    public final A_2 classCode;
+    // Last search restored by SearchFallbackCoroutine, then copied by the screen on restoreSearch.
+    public final A_2 savedFromId = new A_2();
+    public final A_2 savedToId = new A_2();
+    public final A_2 savedTimeCondition = new A_2();
+    // One-shot flags: a handler acts on TRUE and writes FALSE back.
+    public final A_2 navigateToTypedPage = new A_2();
+    public final A_2 saveFavorite = new A_2();
+    public final A_2 startSearch = new A_2();
+    public final A_2 showNewMessage = new A_2();
+    public final A_2 openPage = new A_2();
+    public final A_2 showErrorEvent = new A_2();
+    public final A_2 openStation = new A_2();
+    public final A_2 showAllTravels = new A_2();
+    public final A_2 showOptions = new A_2();
+    public final A_2 restoreSearch = new A_2();
+    public final A_2 openStationsPage = new A_2();
+    public final A_2 showRecent = new A_2();
+    public final A_2 distanceClicked = new A_2();
+    // Read by the handlers when the matching flag fires, then cleared.
+    public String resultType = null;
+    public Integer pendingPage = null;
+    public Integer pendingErrorCode = null;
 
     public StationViewModel(Application application, TutDatabase tutDatabase) {
         // A null database fails here, before any field is set.
@@ -83,28 +112,63 @@ public final class StationViewModel extends ViewModel {
         String string4 = application.getString(2131886206);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         this.zeroDistanceText = string4;
-        this.startStation = new MutableLiveData();
-        this.endStation = new MutableLiveData();
-        this.startStationLabel = new MutableLiveData();
+        this.startStation = new A_2();
+        this.endStation = new A_2();
+        this.startStationLabel = new A_2();
         // "0." is the value treated as zero distance, both here and in setDistance and
         // buildQueryKey.
-        this.distance = new MutableLiveData("0.");
+        this.distance = new A_2("0.");
         this.distanceLabel = new androidx.lifecycle.A_2();
-        this.endStationLabel = new MutableLiveData();
-        this.timeCondition = new MutableLiveData(TimeCondition.ALL);
-        this.distanceEnabled = new MutableLiveData();
-        this.stations = new MutableLiveData();
-        this.stationsLoading = new MutableLiveData();
-        this.resultTitle = new MutableLiveData();
-        this.showStartError = new MutableLiveData();
-        this.showDialog = new MutableLiveData();
-        this.showResult = new MutableLiveData();
-        this.progressVisible = new MutableLiveData();
-        this.confirmRequired = new MutableLiveData();
-        this.confirmDialogVisible = new MutableLiveData();
-        this.resultList = new MutableLiveData();
-        this.messageText = new MutableLiveData();
+        this.endStationLabel = new A_2();
+        this.timeCondition = new A_2(TimeCondition.ALL);
+        this.distanceEnabled = new A_2();
+        this.stations = new A_2();
+        this.stationsLoading = new A_2();
+        this.resultTitle = new A_2();
+        this.showStartError = new A_2();
+        this.showDialog = new A_2();
+        this.showResult = new A_2();
+        this.progressVisible = new A_2();
+        this.confirmRequired = new A_2();
+        this.confirmDialogVisible = new A_2();
+        this.resultList = new A_2();
+        this.messageText = new A_2();
+        this.fromStation = this.startStation;
+        this.toStation = this.endStation;
+        this.classCode = this.distance;
     }
+
+    public final void setLanguage(String language) {
+        this.language = language;
+        this.lang = language;
+    }
+
+    public final void loadStartStation(Long stationId) {
+        setStartStation(stationId);
+    }
+
+    public final void loadEndStation(Long stationId) {
+        setEndStation(stationId);
+    }
+
+    public final A_2 getStartStation() { return startStation; }
+    public final A_2 getEndStation() { return endStation; }
+    public final A_2 getStartStationLabel() { return startStationLabel; }
+    public final A_2 getEndStationLabel() { return endStationLabel; }
+    public final A_2 getDistance() { return distance; }
+    public final A_2 getTimeCondition() { return timeCondition; }
+    public final A_2 getStationsLoading() { return stationsLoading; }
+    public final A_2 getDistanceEnabled() { return distanceEnabled; }
+    public final A_2 getMessageText() { return messageText; }
+    public final A_2 getStations() { return stations; }
+    public final A_2 getShowDialog() { return showDialog; }
+    public final A_2 getShowStartError() { return showStartError; }
+    public final A_2 getResultTitle() { return resultTitle; }
+    public final A_2 getShowResult() { return showResult; }
+    public final A_2 getResultList() { return resultList; }
+    public final String getNoStationText() { return noStationText; }
+    public final String getAnyStationText() { return anyStationText; }
+    public final String getYesText() { return yesText; }
 
     // Joins start id, end id, distance and time code with commas.
     public static final String buildQueryKey(StationViewModel stationViewModel) {
@@ -137,7 +201,7 @@ public final class StationViewModel extends ViewModel {
     }
 
     public final void validateStations() {
-        MutableLiveData liveValue = this.startStation;
+        A_2 liveValue = this.startStation;
         // A missing start station and an id of 0 get the same message.
         if (liveValue.getValue() == null || ((StationWithID) liveValue.getValue()).getId() == 0) {
             this.messageResId = Integer.valueOf(2131886641);
@@ -175,7 +239,7 @@ public final class StationViewModel extends ViewModel {
         if (stationId != null && stationId.longValue() != 0) {
             // No dispatcher is passed here, unlike setEndStation, so the scope's own context
             // applies.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadStartStation(this, stationId, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadStationById(this, stationId, null), 3);
         }
     }
 
