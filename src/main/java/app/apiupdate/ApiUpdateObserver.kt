@@ -35,10 +35,10 @@ class ApiUpdateObserver(
                 val state = v as Boolean
                 if (state) {
                     binding.apply {
-                        val info = fragment.getString(2131886248) + ": " + fragment.viewModel.newDbVersion + "\n" +
-                            fragment.getString(2131886247) + ": " + fragment.viewModel.newDbDate + "\n" +
-                            fragment.getString(2131886850) + ": " + fragment.viewModel.currentDbVersion + "\n" +
-                            fragment.getString(2131886849) + ": " + fragment.viewModel.currentDbDate + "\n"
+                        val info = fragment.getString(2131886248) + ": " + fragment.getViewModel().newDbVersion + "\n" +
+                            fragment.getString(2131886247) + ": " + fragment.getViewModel().newDbDate + "\n" +
+                            fragment.getString(2131886850) + ": " + fragment.getViewModel().currentDbVersion + "\n" +
+                            fragment.getString(2131886849) + ": " + fragment.getViewModel().currentDbDate + "\n"
                         titleText.text = info
                         secondaryButton.visibility = View.VISIBLE
                         primaryButton.visibility = View.GONE
@@ -48,7 +48,7 @@ class ApiUpdateObserver(
                         subtitleText.text = fragment.getString(2131886848)
                         // Resetting the flag means a repeated delivery reaches this observer as
                         // false and is ignored.
-                        fragment.viewModel.infoLiveData.value = false
+                        fragment.getViewModel().infoLiveData.value = false
                     }
                 }
             }
@@ -62,7 +62,7 @@ class ApiUpdateObserver(
                     params["type"] = "int"
                     // messageResId is read here and again for the title, and must stay non-null
                     // until it is cleared below.
-                    params["msgInt"] = fragment.viewModel.messageResId!!.toString()
+                    params["msgInt"] = fragment.getViewModel().messageResId!!.toString()
                     fragment.travelViewModel.setPageParams("simpleDialog", params)
                     binding.apply {
                         secondaryButton.visibility = View.GONE
@@ -70,14 +70,14 @@ class ApiUpdateObserver(
                         primaryButton.text = fragment.getString(R.string.back_to_app_text)
                         // The action state is changed together with the primary button label so
                         // the two stay matched.
-                        fragment.viewModel.actionState = "CLOSE"
-                        titleText.text = fragment.getString(fragment.viewModel.messageResId!!)
+                        fragment.getViewModel().actionState = "CLOSE"
+                        titleText.text = fragment.getString(fragment.getViewModel().messageResId!!)
                         iconImage.visibility = View.GONE
                         loadingBar.visibility = View.GONE
                         subtitleText.visibility = View.GONE
                         // Cleared only after both reads of messageResId.
-                        fragment.viewModel.messageResId = null
-                        fragment.viewModel.errorLiveData.value = false
+                        fragment.getViewModel().messageResId = null
+                        fragment.getViewModel().errorLiveData.value = false
                     }
                 }
             }
@@ -89,12 +89,12 @@ class ApiUpdateObserver(
                         secondaryButton.visibility = View.GONE
                         primaryButton.visibility = View.VISIBLE
                         primaryButton.text = fragment.getString(2131886123)
-                        fragment.viewModel.actionState = "ACTIVATE"
+                        fragment.getViewModel().actionState = "ACTIVATE"
                         iconImage.visibility = View.VISIBLE
                         loadingBar.visibility = View.GONE
                         subtitleText.visibility = View.VISIBLE
                         subtitleText.text = fragment.getString(2131886426)
-                        fragment.viewModel.activationLiveData.value = false
+                        fragment.getViewModel().activationLiveData.value = false
                     }
                 }
             }
@@ -108,7 +108,7 @@ class ApiUpdateObserver(
                         secondaryButton.visibility = View.GONE
                         primaryButton.visibility = View.VISIBLE
                         primaryButton.text = fragment.getString(R.string.back_to_app_text)
-                        fragment.viewModel.actionState = "CLOSE"
+                        fragment.getViewModel().actionState = "CLOSE"
                         titleText.text = fragment.getString(R.string.done_text)
                         iconImage.visibility = View.VISIBLE
                         loadingBar.visibility = View.GONE
@@ -131,7 +131,7 @@ class ApiUpdateObserver(
                         // builds with toString().
                         params["msgInt"] = "2131886125"
                         fragment.travelViewModel.setPageParams("simpleDialog", params)
-                        fragment.viewModel.doneLiveData.value = false
+                        fragment.getViewModel().doneLiveData.value = false
                     }
                 }
             }

@@ -93,7 +93,7 @@ class MigrationRunner(
                 try {
                     // If re-initialization also fails, a different message is shown and the
                     // generic one below is skipped.
-                    reInitializeData(viewModel.database, context, true)
+                    viewModel.database.reInitializeData(context, true)
                 } catch (f: Exception) {
                     viewModel.messageResId = R.string.update_fail_no_delete_message
                     viewModel.errorLiveData.value = true

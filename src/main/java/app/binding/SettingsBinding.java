@@ -19,7 +19,7 @@ import app.callback.CheckChangeListener;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.settings.SaveAmPmTask;
-import app.settings.SaveAvailableListTask;
+import app.localization.SaveConfirmationsSuspend;
 import app.settings.SaveHiddenFieldTask;
 import app.settings.SaveLanguageTask;
 import app.settings.SaveSettingsTask;
@@ -609,7 +609,7 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
                     }
                     List availableItems = (List) pm13.availableList.getValue();
                     if (availableItems != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(pm13), io, CoroutineStart.DEFAULT, new SaveAvailableListTask(availableItems, pm13, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(pm13), io, CoroutineStart.DEFAULT, new SaveConfirmationsSuspend(availableItems, (app.localization.ConfirmationsViewModel) pm13, null));
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(pm13), io, CoroutineStart.DEFAULT, new SyncSettingsTask(pm13, null));
                     MutableLiveData values = pm13.hiddenField;

@@ -2,7 +2,7 @@ package app.localization
 
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus
 
-private suspend fun ConfirmationsViewModel.UserHiddenUpdater() {
+suspend fun ConfirmationsViewModel.UserHiddenUpdater() {
         val currentValue = db.getNumberSettingsDao().getSetting("helper_user").toInt()
         // Any nonzero helper_user sets user_hidden to 1 without touching userHidden; subscribers
         // with 0 store helperUserStatus instead.

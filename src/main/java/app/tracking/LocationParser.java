@@ -95,7 +95,7 @@ public final class LocationParser extends SuspendLambda implements Function2 {
             location.setSpeed(Float.parseFloat(speed));
             location.setTime(Long.parseLong(time) * 1000);
         }
-        trackingViewModel.updatedLocation = location;
+        trackingViewModel.pendingLocation = location;
         trackingViewModel.locationLiveData.h(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ class SaveTrackingInfo(
         )
         // Only the exact reply "done" counts as saved. saveStatus is set after isSaved, so
         // observers read the outcome.
-        viewModel.isSaved = response == "done"
+        viewModel.postSucceeded = response == "done"
         viewModel.saveStatus.value = true
     }
 }

@@ -194,7 +194,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                 if (bool.booleanValue()) {
                     // Compared with TRUE, so a null canShareLocation counts as not allowed and
                     // goes to the error-message branch.
-                    if (R6.i.a(fragment.getViewModel().canShareLocation, Boolean.TRUE)) {
+                    if (R6.i.a(fragment.getViewModel().shareAllowed, Boolean.TRUE)) {
                         // Sharing needs a tracked section and a current position that is not
                         // outside that section.
                         if (fragment.getViewModel().trackedSection == null) {
@@ -236,7 +236,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     // Both share fields are cleared on every path, so the next share event is
                     // evaluated again from scratch.
                     TrackingViewModel viewModel = fragment.getViewModel();
-                    viewModel.canShareLocation = null;
+                    viewModel.shareAllowed = null;
                     viewModel.shareErrorMessage = null;
                     viewModel.shareLocationEvent.h(Boolean.FALSE);
                 }

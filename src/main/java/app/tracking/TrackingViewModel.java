@@ -96,7 +96,6 @@ public final class TrackingViewModel extends ViewModel {
     // Position on the travel's stations.
     public Location mLocation;
     public String mProvider;
-    public Location updatedLocation;
     public Location pendingLocation;
     public String locationProvider;
     public long lastStationId;
@@ -105,15 +104,12 @@ public final class TrackingViewModel extends ViewModel {
     public long sectionId;
 
     public TravelStatus travelStatus;
-    public Long travelEndTime;
     public Long trackingEndTime;
 
     // Sharing and saving.
     public Boolean shareAllowed;
-    public Boolean canShareLocation;
     public Integer shareDeniedMessage;
     public Integer shareErrorMessage;
-    public boolean isSaved;
     public Boolean postSucceeded;
 
     public TrackingViewModel(TutDatabase database, TutRepository repository) {

@@ -51,7 +51,7 @@ public final class TravelEndTimeUpdater extends SuspendLambda implements Functio
         instance.add(12, 60);
         // The value is stored as epoch milliseconds one hour after the end date. An end at 18:30
         // gives 19:30, rolling into the next day when it passes midnight.
-        trackingViewModel.travelEndTime = new Long(instance.getTime().getTime());
+        trackingViewModel.trackingEndTime = new Long(instance.getTime().getTime());
         trackingViewModel.travelEndTimeLiveData.h(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,10 @@ public enum TravelStatus {
 
     public final static TravelStatus.Companion Companion = new TravelStatus.Companion(null);
 
+    // The Companion's converters as statics, for Kotlin callers.
+    public static TravelStatus toTravelStatus(int code) { return Companion.toTravelStatus(code); }
+    public static int travelStatusToInt(TravelStatus status) { return Companion.travelStatusToInt(status); }
+
     public static a_2 getEntries() {
         return ENTRIES;
     }

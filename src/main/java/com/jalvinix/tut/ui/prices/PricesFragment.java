@@ -92,7 +92,7 @@ public final class PricesFragment extends BaseHiltFragment {
 
       TravelStationBinding binding = (TravelStationBinding)DataBindingUtil.inflate(inflater, 2131427408, container, false);
       binding.setLifecycleOwner(this);
-      binding.setViewModel(this.getViewModel());
+      binding.viewModel = this.getViewModel();
       binding.setQuery(this.getSharedViewModel().language);
       binding.setItem(this.getSharedViewModel());
       // Each view creation requests one banner ad and two rewarded ads under these fixed names.

@@ -96,7 +96,7 @@ public final class SettingFragment extends SettingFragmentBase {
         SettingsBinding settingsBinding = (SettingsBinding) settingsFormBinding;
 
         ConfirmationsViewModel viewModel = getViewModel();
-        settingsBinding.viewModel = viewModel;
+        settingsBinding.formModel = viewModel;
         // The dirty flag is changed while holding the binding's monitor, and s(46) and Y() follow
         // it. Keep the flag update inside the synchronized block.
         synchronized (settingsBinding) {
