@@ -18,6 +18,8 @@ class TravelViewModel(
     repository: TutRepository
 ) : MainViewModel(application, database, repository) {
 
+    /** Fires TRUE when the user signs in or out; the account page loads the account again. */
+    @JvmField val accountStatus = A_2()
     /** MainActivityObserver 9: navigate to the pending travel. */
     @JvmField val pendingTravelEvent = A_2()
 

@@ -81,7 +81,7 @@ public final class ScrollListBinding extends ActionButtonBinding {
             }
             // Called even when the list or view model is null, and the values are passed as they
             // are.
-            d_2.b(this.buttonLayout, items, mViewModel);
+            JoinedForumBindingAdapter.setForums(this.buttonLayout, items, mViewModel);
         }
     }
 

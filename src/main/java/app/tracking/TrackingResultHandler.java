@@ -440,7 +440,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         TrackingViewModel viewModel = fragment.getViewModel();
                         Long trackingId = fragment.trackingId;
                         R6.i.c(trackingId);
-                        viewModel.saveLocation(location, trackingId, location.getProvider(), fragment.getTravelViewModel().locationMode);
+                        viewModel.saveLocation(location, trackingId, location.getProvider(), fragment.getTravelViewModel().language);
                     }
                     TrackingViewModel current = fragment.getViewModel();
                     current.pendingLocation = null;

@@ -84,7 +84,7 @@ public final class MyAccountFragment extends AccountBaseFragment {
         MyAccountViewModel viewModel = getViewModel();
         getSharedViewModel();
         // The refresh runs after both observers are attached, and again on every onCreateView.
-        viewModel.refresh();
+        viewModel.loadAccount();
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -10,7 +10,7 @@ import com.google.android.material.timepicker.a_2;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.enums.RequestingData;
 
-import repo.TravelRepository;
+import app.repository.TutRepository;
 
 import scope.ViewModelScopes;
 
@@ -20,13 +20,17 @@ import account.LoadAccount;
 
 public final class MyAccountViewModel extends ViewModel {
     public final TutDatabase database;
-    public final TravelRepository repository;
+    public final TutRepository repository;
     public final MutableLiveData accountState;
     public final MutableLiveData accountLiveData = new MutableLiveData();
     public final MutableLiveData userLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
+    // The page's binding reads the load's status, the stored account and its counts; accountData
+    // fires TRUE when no account is stored, so the page asks to sign in. LoadAccount fills them.
+    public final androidx.lifecycle.A_2 requestStatus = new androidx.lifecycle.A_2(), account = new androidx.lifecycle.A_2();
+    public final androidx.lifecycle.A_2 counts = new androidx.lifecycle.A_2(), accountData = new androidx.lifecycle.A_2();
 
-    public MyAccountViewModel(Application application, TutDatabase db, TravelRepository repository) {
+    public MyAccountViewModel(Application application, TutDatabase db, TutRepository repository) {
         a_2.r(db, "db");
         a_2.r(repository, "repository");
         super();
@@ -34,7 +38,7 @@ public final class MyAccountViewModel extends ViewModel {
         this.repository = repository;
         // accountState is the repository's shared state object, so a Loading value set by another
         // holder of the repository also makes loadAccount do nothing here.
-        accountState = repository.state;
+        accountState = repository.getLoadingState();
         // further live data instances are created but never kept
         new MutableLiveData();
         new MutableLiveData();
