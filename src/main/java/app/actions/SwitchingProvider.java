@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.account.AccountViewModel;
+import com.jalvinix.tut.ui.myaccount.MyAccountViewModel;
 import app.apiupdate.ApiUpdateViewModel;
 import app.classselection.ClassSelectionViewModel;
 import app.delays.DelaysViewModel;
@@ -25,7 +25,7 @@ import app.velrovio.VelroVioViewModel;
 import app.repository.TutRepository;
 import app.search.StationViewModel;
 import app.search.viewmodel.TravelSearchViewModel;
-import app.searchhistory.SearchHistoryViewModel;
+import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import app.searchresults.SearchResultsViewModel;
 import app.settings.SettingsViewModel;
 import app.subscription.SubscriptionViewModel;
@@ -175,7 +175,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             break;
 
           case 9:
-            viewModel = new SearchHistoryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get());
+            viewModel = new JoinedForumViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get());
             break;
 
           case 10:
@@ -187,7 +187,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             break;
 
           case 12:
-            viewModel = new AccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
+            viewModel = new MyAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
             break;
 
           case 13:
