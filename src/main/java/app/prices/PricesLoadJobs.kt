@@ -33,3 +33,11 @@ class LoadStationCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadStation(stationId)
 }
+
+/** PricesFragment: restores the travel and stations saved by savePricesSettings. */
+class LoadPricesSettingsCoroutine(
+    private val viewModel: PricesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPricesSettings()
+}
