@@ -115,7 +115,7 @@ public final class DeleteDataFragment extends DeleteDataFragmentBase {
         DeleteDataViewModel loadingViewModel = getDeleteDataViewModel();
         // This runs on every onCreateView, so the timestamps are reloaded each time the view is
         // rebuilt.
-        F_2.u(ViewModelKt.getViewModelScope(loadingViewModel), d_2.c, new LoadDeleteTimestampsJob(loadingViewModel, null), 2);
+        F_2.u(ViewModelKt.getViewModelScope(loadingViewModel), d_2.c, (s, c) -> new LoadDeleteTimestampsJob(loadingViewModel).run((kotlin.coroutines.Continuation) c), 2);
         return binding.getRoot();
     }
 

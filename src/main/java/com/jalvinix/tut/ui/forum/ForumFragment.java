@@ -224,7 +224,7 @@ public final class ForumFragment extends BaseFragment {
         } else if (getViewModel().forumVariables == null) {
             String currentLanguage = getTravelViewModel().language;
             TravelForumViewModel travelForumVM = getViewModel();
-            F_2.u(ViewModelKt.getViewModelScope(travelForumVM), i7.d_2.c, new LoadForumVariablesAction(travelForumVM, currentLanguage, null), 2);
+            F_2.u(ViewModelKt.getViewModelScope(travelForumVM), i7.d_2.c, (s, c) -> new LoadForumVariablesAction(travelForumVM, currentLanguage).run((kotlin.coroutines.Continuation) c), 2);
         } else refreshForum(this);
 
         // Registered after the switch, but LiveData still delivers its latest value once active,

@@ -37,7 +37,6 @@ public final class JoinedForumViewModel extends ViewModel {
 
     public JoinedForumViewModel(Application application, TutDatabase db) {
         a_2.r(db, "db");
-        super();
         this.database = db;
     }
 }

@@ -33,7 +33,6 @@ public final class MyAccountViewModel extends ViewModel {
     public MyAccountViewModel(Application application, TutDatabase db, TutRepository repository) {
         a_2.r(db, "db");
         a_2.r(repository, "repository");
-        super();
         this.database = db;
         this.repository = repository;
         // accountState is the repository's shared state object, so a Loading value set by another
