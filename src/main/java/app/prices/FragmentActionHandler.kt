@@ -52,7 +52,7 @@ class FragmentActionHandler(
                 val travelId = if (vm.travel.value != null) listOf((vm.travel.value as com.jalvinix.tut.model.TravelIdName).travelId) else null
                 vm.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = LoadPricesCoroutine(travelId, vm, (vm.fromStation.value as com.jalvinix.tut.db.StationWithID).id, (vm.toStation.value as com.jalvinix.tut.db.StationWithID).id)
+                    block = { LoadPricesCoroutine(travelId, vm, (vm.fromStation.value as com.jalvinix.tut.db.StationWithID).id, (vm.toStation.value as com.jalvinix.tut.db.StationWithID).id, null).invokeSuspend(Unit) }
                 )
             }
             1 -> { // restart in SettingFragment

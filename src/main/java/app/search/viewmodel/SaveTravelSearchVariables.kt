@@ -6,7 +6,7 @@ class SaveTravelSearchVariables(
     suspend fun execute() {
         // No selection is stored as "0", which the loader treats as nothing selected.
         val travel = if (viewModel.selectedTravel.value != null)
-            viewModel.selectedTravel.value!!.travelId.toString() else "0"
+            (viewModel.selectedTravel.value as com.jalvinix.tut.model.TravelIdName).travelId.toString() else "0"
         val dao = viewModel.database.getTextSettingsDao()
         dao.updateSetting("travel_search_variables", travel)
     }
