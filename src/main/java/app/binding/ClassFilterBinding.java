@@ -253,7 +253,7 @@ public final class ClassFilterBinding extends CheckBoxBaseBinding implements Che
          // assigned throws here, so lang must be set before the first bind. With no view model,
          // the boxes are bound with a null class and a null lang.
          if (viewModel != null) {
-            lang = viewModel.lang;
+            lang = viewModel.label;
             if (lang == null) {
                Intrinsics.throwUninitializedPropertyAccessException("lang");
                throw null;
@@ -566,7 +566,7 @@ public final class ClassFilterBinding extends CheckBoxBaseBinding implements Che
                Object next = iterator.next();
                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                TravelClass travelClass = (TravelClass)next;
-               String lang = viewModel.lang;
+               String lang = viewModel.label;
                if (lang == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("lang");
                   throw null;

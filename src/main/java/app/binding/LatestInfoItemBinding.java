@@ -134,7 +134,7 @@ public final class LatestInfoItemBinding extends LatestInfoItemBase implements C
         // are set. The travel id is stored before reloadTrigger gets TRUE, so it is in place
         // whenever that value is read.
         if (viewModel2 != null && latestInfo != null) {
-            viewModel2.selectedTravelId = latestInfo.getTravelId();
+            viewModel2.selectedId = latestInfo.getTravelId();
             viewModel2.reloadTrigger.h(Boolean.TRUE);
         }
     }

@@ -95,9 +95,9 @@ import app.support.v0_2;
             viewModel.label = lang;
 
             // Observers
-            getViewModel().selectedClasses.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 0)));
-            getViewModel().allClassesSelected.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 1)));
-            getViewModel().selectionConfirmed.e(s(), new ObserverFunctionAdapter(21, new BooleanResultHandler(this, 3)));
+            getViewModel().selectionEvents.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 0)));
+            getViewModel().selectAllEvents.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 1)));
+            getViewModel().resultEvents.e(s(), new ObserverFunctionAdapter(21, new BooleanResultHandler(this, 3)));
 
             View itemView = checkBoxBaseBinding.e;
             Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");

@@ -89,7 +89,7 @@ public final class LatestInfoFragment extends InjectableFragment {
         // The load is launched before the observer is attached. LiveData hands its current value
         // to a newly active observer, so a result set earlier is still delivered.
         CoroutineLauncher.launch(scope, DefaultDispatcher.Default, (s, c) -> new LatestInfoLoader(latestInfoViewModel).load((kotlin.coroutines.Continuation) c), 2);
-        ((LatestInfoViewModel) this.viewModelDelegate.getValue()).latestInfo.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(27, new BooleanResultHandler(this, 4)));
+        ((LatestInfoViewModel) this.viewModelDelegate.getValue()).reloadTrigger.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(27, new BooleanResultHandler(this, 4)));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
