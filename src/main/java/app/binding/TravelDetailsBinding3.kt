@@ -127,7 +127,7 @@ class TravelDetailsBinding private constructor(rootView: View, sparseInt: Array<
         if (detailsFlags != 0L) {
             val detailsLiveData = viewModel?.details
             updateLiveDataRegistration(0, detailsLiveData)
-            val travelsDetails: TravelsDetails? = detailsLiveData?.value
+            val travelsDetails: TravelsDetails? = detailsLiveData?.value as TravelsDetails?
 
             if (travelsDetails != null) {
                 localFieldDetailsDataLiveDataValueSchedules = travelsDetails.schedules

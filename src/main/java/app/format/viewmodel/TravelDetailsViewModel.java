@@ -27,12 +27,12 @@ public final class TravelDetailsViewModel extends ViewModel {
      * Null means no pending selection; the cancel observer resets it after handling the event.
      */
     public Long selectedTravelId;
-    public final MutableLiveData travelDetails;
+    public final androidx.lifecycle.A_2 travelDetails, details;
 
     public TravelDetailsViewModel(Application application, TutDatabase database) {
         Intrinsics.checkNotNullParameter(database, "db");
         this.database = database;
-        this.travelDetails = new MutableLiveData();
+        this.details = this.travelDetails = new androidx.lifecycle.A_2();
         // Starts false; travelDetails holds nothing until a fetch posts a value.
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         // The load runs on the IO dispatcher and may start before cancelEvent and delayEvent are
