@@ -90,18 +90,18 @@ public final class VelroVioFragment extends BaseHiltFragment {
      * Schedule or Price throws.
      */
     public static final String buildReportText(VelroVioFragment fragment, MistakeReportBinding binding) {
-        VelroVioType velroVioType = fragment.getViewModel().mType;
+        VelroVioType velroVioType = fragment.getViewModel().mistakeType;
         String reportText;
         switch (velroVioType) {
             case Schedule:
                 {
                     StringBuilder builder = new StringBuilder(buildHeaderText(binding));
-                    Integer newTime = fragment.getViewModel().newScheduleTime;
+                    Integer newTime = fragment.getViewModel().pickedTime;
                     // Throws if the picker has not stored a time yet.
                     Objects.requireNonNull(newTime);
                     // new time written as hours:minutes
                     StringBuilder timeBuilder = builder.append((int) Math.floor(newTime.intValue() / 60)).append(":");
-                    Integer newTime2 = fragment.getViewModel().newScheduleTime;
+                    Integer newTime2 = fragment.getViewModel().pickedTime;
                     Objects.requireNonNull(newTime2);
                     reportText = timeBuilder.append(newTime2.intValue() % 60).append(buildVersionSuffix(fragment)).toString();
                     break;
@@ -230,13 +230,13 @@ public final class VelroVioFragment extends BaseHiltFragment {
                 throw new UnmatchedBranchException(0);
         }
         // mType is set here because buildReportText relies on it.
-        getViewModel().pairDescription = this.title;
+        getViewModel().mistakeDescription = this.title;
         Integer num = this.mistakeTypeCode;
         Objects.requireNonNull(num);
         int intValue = num;
         VelroVioViewModel viewModel1 = getViewModel();
         VelroVioType velroVioType2 = companion.toVelroVioType(intValue);
-        viewModel1.mType = velroVioType2;
+        viewModel1.mistakeType = velroVioType2;
         switch (companion.toVelroVioType(intValue)) {
             case Schedule:
                 // 0 is View.VISIBLE and 8 is View.GONE: only the input for the current mode is
@@ -273,16 +273,16 @@ public final class VelroVioFragment extends BaseHiltFragment {
                     VelroVioViewModel viewModel3 = getViewModel();
                     Float f10 = this.suggestedPrice;
                     Objects.requireNonNull(f10);
-                    viewModel3.suggestedPrice = f10;
+                    viewModel3.referencePrice = f10;
                     VelroVioViewModel viewModel4 = getViewModel();
                     Float f11 = this.suggestedPrice;
                     Objects.requireNonNull(f11);
                     // Float.toString form, so 10 becomes "10.0" and 12.5 stays "12.5".
-                    viewModel4.suggestedPriceString = String.valueOf(f11.floatValue());
+                    viewModel4.enteredPrice = String.valueOf(f11.floatValue());
                     VelroVioViewModel viewModel5 = getViewModel();
                     Float f12 = this.ucutChargeMaxPrice;
                     Objects.requireNonNull(f12);
-                    viewModel5.ucutChargeMaxPrice = f12;
+                    viewModel5.priceTolerance = f12;
                     TextView textView = binding.textNewPrice;
                     Float f13 = this.suggestedPrice;
                     Objects.requireNonNull(f13);
