@@ -138,14 +138,14 @@ public final class CommentInputBinding extends CommentInputBase implements Click
         // Ids other than 1 and 2, or a null view model, do nothing.
         if (i != 1) {
             if (i == 2 && (viewModel = this.viewModel) != null) {
-                viewModel.cancelRequested.h(Boolean.TRUE);
+                viewModel.detailState.h(Boolean.TRUE);
                 return;
             }
             return;
         }
         TutorialViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            viewModel2.applyRequested.h(Boolean.TRUE);
+            viewModel2.progressState.h(Boolean.TRUE);
         }
     }
 }
