@@ -2,7 +2,7 @@ package app.localization
 
 import app.travel.util.TravelUtils
 
-private suspend fun ConfirmationsViewModel.JoinedForumsLoader() {
+suspend fun ConfirmationsViewModel.JoinedForumsLoader() {
         db.getNumberSettingsDao().updateSetting("syncing_interval", syncingInterval.value!!)
         val joinedForums = db.getJoinedForumDao().getJoinedForumsTravelIds()
         // A null or empty list sets joinedForumsEmpty; otherwise the ids are joined and
