@@ -22,11 +22,6 @@ public class K_2 {
     }
 
     /** getCurrentDestination */
-    /** getCurrentDestination under its real name (Kotlin's currentDestination). */
-    public final NavDestination getCurrentDestination() {
-        return controller.getCurrentDestination();
-    }
-
     public final E_2 h() {
         NavDestination destination = controller.getCurrentDestination();
         return destination == null ? null : new E_2(destination);
@@ -58,6 +53,10 @@ public class K_2 {
 
     public final void navigate(int resId, Bundle args, Object navOptions) {
         controller.navigate(resId, args, N.of(navOptions));
+    }
+
+    public final NavDestination getCurrentDestination() {
+        return controller.getCurrentDestination();
     }
 
     public final boolean navigateUp() {

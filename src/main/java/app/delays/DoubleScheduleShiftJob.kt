@@ -4,7 +4,7 @@ import com.jalvinix.tut.model.delays.DoubleScheduleWithDelay
 
 class DoubleScheduleShiftJob (private val state: DelaysViewModel) {
     fun run() {
-        if ((state.doubleSchedules.value as List<*>?).isNullOrEmpty()) return
+        if ((state.doubleSchedules.value as List<DoubleScheduleWithDelay>?).isNullOrEmpty()) return
         // Delay in minutes: firstDelay counts hours and secondDelay counts minutes.
         val totalDelay = state.firstDelay * 60 + state.secondDelay
         // selectedTab holds the last applied delay, so the same delay is not reapplied.

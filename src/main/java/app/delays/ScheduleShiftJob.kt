@@ -4,7 +4,7 @@ import com.jalvinix.tut.model.delays.ScheduleWithDelay
 
 class ScheduleShiftJob (private val state: DelaysViewModel) {
     fun run() {
-        if ((state.zeroDelaySchedules.value as List<*>?).isNullOrEmpty()) return
+        if ((state.zeroDelaySchedules.value as List<ScheduleWithDelay>?).isNullOrEmpty()) return
 
         // Total delay in minutes, e.g. 1 and 30 give 90.
         val totalDelay = state.firstDelay * 60 + state.secondDelay

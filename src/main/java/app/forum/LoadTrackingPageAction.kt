@@ -46,7 +46,7 @@ class LoadTrackingPageAction(
                 repository.syncTravelTrackingInfo(travelId, page, startDate)
             } else {
                 // A cached page only reports Data or Empty here, with no network request.
-                val requestingData = repository.loadingState
+                val requestingData = viewModel.travelLiveData
                 if (localPage != null) {
                     if (localPage.infoArray!!.isNotEmpty()) {
                         requestingData.value = RequestingData.Data
@@ -64,7 +64,7 @@ class LoadTrackingPageAction(
 
             if (viewModel.forumTravelId != null) {
                 val list = mutableListOf<TrackingInfoWithUserBriefMyReaction>()
-                val locationParams = viewModel.reactionList!!.map { (it as TrackingInfoWithUSerApi).trackingInfo.locationParamsString }
+                val locationParams = (viewModel.reactionList as List<com.jalvinix.tut.model.network.TrackingInfoWithUSerApi>).map { it.trackingInfo.locationParamsString }
 
                 val travelId = viewModel.forumTravelId!!
                 val travelPart = viewModel.database.trackingDao.getSectionsStationPartNew(travelId)
@@ -74,7 +74,7 @@ class LoadTrackingPageAction(
                     if (params.contains(":")) {
                         val parts = params.split(":")
                         if (parts[0] == "1") {
-                            TravelForumViewModel.decodeLocation(parts[1])
+                            TravelForumViewModel.parseLocation(parts[1])
                         } else {
                             // Location given relative to a station: "stationId,provider,speed,time"
                             val fields = parts[1].split(",")
@@ -97,7 +97,7 @@ class LoadTrackingPageAction(
                             location
                         }
                     } else {
-                        TravelForumViewModel.decodeLocation(params)
+                        TravelForumViewModel.parseLocation(params)
                     }
                 }.map { location ->
                     BriefLocationInfo(
@@ -113,7 +113,7 @@ class LoadTrackingPageAction(
                         }
                     ) }
                 val stationNewBriefInfos = brl.toList()
-                val reactionList = viewModel.reactionList!!.map { (it as TrackingInfoWithUSerApi).trackingInfo.id }
+                val reactionList = (viewModel.reactionList as List<com.jalvinix.tut.model.network.TrackingInfoWithUSerApi>).map { it.trackingInfo.id }
                 val myReactionList = reactionList.map {
                     viewModel.database.myReactionDao.getReaction(it.toLong())
                 }
@@ -121,7 +121,7 @@ class LoadTrackingPageAction(
                 // reactionList, so one index selects matching entries.
                 viewModel.reactionList!!.indices.forEach {
                     list += TrackingInfoWithUserBriefMyReaction(
-                        viewModel.reactionList!![it] as TrackingInfoWithUSerApi,
+                        viewModel.reactionList!![it] as com.jalvinix.tut.model.network.TrackingInfoWithUSerApi,
                         stationNewBriefInfos[it],
                         myReactionList[it]
                     )

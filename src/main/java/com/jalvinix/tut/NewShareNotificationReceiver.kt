@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.res.ResourcesCompat
 import app.actions.NotificationHelper
-import app.travel.util.TravelUtils.Companion.formatDate
+import app.util.AppHelpers.formatTime as formatDate
 import com.bumptech.glide.Glide
 import N1.e_2
 import O1.c_2

@@ -3,13 +3,14 @@ package com.jalvinix.tut.fcm
 import com.jalvinix.tut.db.TutDatabase
 
 /**
- * Stores the extra update an "extraUpdate" message announces (its id, date and version, under the
- * settings' own names) and resets the last-check stamp, so the next ExtraUpdateChecker run shows it.
+ * An "extraUpdate" push: stores the announced data update (id, date, version, min_supported_version)
+ * and clears the last-check stamp, so the next start offers it (ExtraUpdateChecker); a later
+ * migration clears them again (MigrationRunner).
  */
 suspend fun extraUpdate(data: Map<String, String>, db: TutDatabase) {
-    val textSettingsDao = db.getTextSettingsDao()
-    textSettingsDao.updateSetting("extra_update_id", data["extra_update_id"] ?: "")
-    textSettingsDao.updateSetting("extra_update_date", data["extra_update_date"] ?: "")
-    db.getNumberSettingsDao().updateSetting("extra_update_version", data["extra_update_version"]?.toIntOrNull() ?: 0)
-    textSettingsDao.updateSetting("extra_update_last_check", "0")
+    db.textSettingsDao.updateSetting("extra_update_id", data["id"] ?: "")
+    db.textSettingsDao.updateSetting("extra_update_date", data["date"] ?: "")
+    db.numberSettingsDao.updateSetting("extra_update_version", data["version"]?.toIntOrNull() ?: 0)
+    db.numberSettingsDao.updateSetting("extra_update_min_supported_version", data["min_supported_version"]?.toIntOrNull() ?: 0)
+    db.textSettingsDao.updateSetting("extra_update_last_check", "0")
 }

@@ -84,7 +84,7 @@ public final class PricesFragment extends BaseHiltFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       final MainActivity activity = (MainActivity)this.getActivity();
       if (activity != null) {
-         final AppToolbarHost toolbarHost = activity.getToolbarHost();
+         final androidx.appcompat.app.ActionBar toolbarHost = activity.getSupportActionBar();
          if (toolbarHost != null) {
             toolbarHost.setTitle(this.getString(2131886651));
          }
@@ -92,7 +92,7 @@ public final class PricesFragment extends BaseHiltFragment {
 
       TravelStationBinding binding = (TravelStationBinding)DataBindingUtil.inflate(inflater, 2131427408, container, false);
       binding.setLifecycleOwner(this);
-      binding.setViewModel(this.getViewModel());
+      binding.viewModel = this.getViewModel();
       binding.setQuery(this.getSharedViewModel().language);
       binding.setItem(this.getSharedViewModel());
       // Each view creation requests one banner ad and two rewarded ads under these fixed names.

@@ -90,7 +90,7 @@ public final class SettingFragment extends SettingFragmentBase {
         }
         // attachToRoot is false, so the container only supplies layout params. The inflated root
         // is returned at the end of this method.
-        SettingsFormBinding settingsFormBinding = (SettingsFormBinding) c_2.a(inflater, R.layout.settings_form, viewGroup, false);
+        SettingsFormBinding settingsFormBinding = (SettingsFormBinding) c_2.a(inflater, R.layout.fragment_setting, viewGroup, false);
         Intrinsics.e(settingsFormBinding, "inflate(...)");
         settingsFormBinding.a0(this);
         SettingsBinding settingsBinding = (SettingsBinding) settingsFormBinding;
@@ -106,7 +106,7 @@ public final class SettingFragment extends SettingFragmentBase {
         settingsBinding.Y();
 
 
-        getHomeViewModel().loadBannerAd("settingBannerAd");
+        getMainViewModel().setZone("settingBannerAd");
 
         A_2 liveData = getViewModel().messageEvent;
         Y_2 lifecycleOwner =  s();
@@ -156,7 +156,7 @@ public final class SettingFragment extends SettingFragmentBase {
 
         // This is read once when the view is created and is not observed, so later changes in the
         // home view model are not seen here. The value may be null.
-        getViewModel().noAdsSubscriptionStatus = (NoAdsSubscriptionStatus) getHomeViewModel().noAdsSubscriptionStatus.d();
+        getViewModel().noAdsSubscriptionStatus = (NoAdsSubscriptionStatus) getMainViewModel().subscriptionStatus.d();
 
 
         liveData = getViewModel().noAdsSubscriptionDetails;
@@ -195,7 +195,7 @@ public final class SettingFragment extends SettingFragmentBase {
         UiUpdateCallback uiUpdateCallback = new UiUpdateCallback(2, this, settingsFormBinding);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(9,uiUpdateCallback));
 
-        getHomeViewModel();
+        getMainViewModel();
         e_2 slider = settingsFormBinding.valueSlider;
         SliderValueListener valueListener = new SliderValueListener(this);
         // The slider listener is added before sliderValue is seeded from the home view model.
