@@ -58,12 +58,4 @@ public abstract class BaseFragment extends fragment.Fragment {
     public final app.actions.TravelViewModel getSharedViewModel() { return getTravelViewModel(); }
 
     public final app.actions.TravelViewModel getMainViewModel() { return getTravelViewModel(); }
-
-    // The tracking screen's adHelper() and statusView() and the subscription screen's getMessenger()
-    // (banner, messages, status line) are the same shared view model.
-    public final app.actions.TravelViewModel adHelper() { return getTravelViewModel(); }
-
-    public final app.actions.TravelViewModel statusView() { return getTravelViewModel(); }
-
-    public final app.actions.TravelViewModel getMessenger() { return getTravelViewModel(); }
 }

@@ -49,7 +49,7 @@ class ConnectivityReceiver(var target: Any?, val type: Int) : BroadcastReceiver(
 
             1 -> {
                 val fragment = target as TrackingLocationFragment
-                fragment.statusView().showStatus(R.string.getting_location, 3)
+                fragment.mainViewModel.startTimer(R.string.getting_location, 3)
                 val location = intent!!.getParcelableExtra<Location>("com.jalvinix.tut.extra.LOCATION")
                 if (location != null) {
                     val locationManager = context!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -63,12 +63,12 @@ class ConnectivityReceiver(var target: Any?, val type: Int) : BroadcastReceiver(
                         location,
                         fragment.trackingId!!,
                         provider,
-                        fragment.statusView().isTracking
+                        fragment.mainViewModel.isTracking
                     )
                 } else {
                     // A broadcast with no location counts as a failed lookup.
-                    fragment.statusView().clear()
-                    fragment.statusView().showError(R.string.failed_to_get_location)
+                    fragment.mainViewModel.cancelTimer()
+                    fragment.mainViewModel.showError(R.string.failed_to_get_location)
                 }
             }
 

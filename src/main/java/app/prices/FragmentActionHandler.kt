@@ -75,7 +75,7 @@ class FragmentActionHandler(
                 val pid = f.getViewModel().selectedSubscription!!.productId
                 // The ?. only covers a null list; first throws NoSuchElementException if no
                 // product matches pid.
-                val pd = vm.subscriptionList?.first { it.productId == pid }
+                val pd = (vm.subscriptionItems as List<k_2>?)?.first { it.productId == pid }
                 if (pd != null) {
                     val offerToken = pd.subscriptionOfferDetails?.get(0)?.offerToken
                     // Product details parameters for the first subscription offer
@@ -124,7 +124,7 @@ class FragmentActionHandler(
                     // Response code 0 means the flow launched; any other code is shown to the user
                     // as a message.
                     if (code != 0) {
-                        f.getMessenger().showMessage(getErrorStringRes(code))
+                        f.mainViewModel.showError(getErrorStringRes(code))
                     } else {
                         val vm2 = f.getViewModel()
                         vm2.viewModelScope.launch(Dispatchers.IO, block = { vm2.limitAdFailures() })
