@@ -130,10 +130,13 @@ def test_config():
 
 
 def lay_sources(all_files):
+    # A line is a path, then an optional "# reason"; "# stays out: ..." keeps it out in all mode too.
     kept_out = set()
-    if not all_files:
-        with open(os.path.join(ROOT, "build", "kept-out.txt"), encoding="utf-8") as f:
-            kept_out = {l.strip() for l in f if l.strip() and not l.startswith("#")}
+    with open(os.path.join(ROOT, "build", "kept-out.txt"), encoding="utf-8") as f:
+        for line in f:
+            path = line.split("#")[0].strip()
+            if path and (not all_files or "# stays out" in line):
+                kept_out.add(path)
     shutil.rmtree(SRC, ignore_errors=True)
     for top in ("src/main/java", "stubs"):
         base = os.path.join(ROOT, top)
