@@ -120,11 +120,11 @@ public final class BooleanResultHandler implements Callback {
                 Intrinsics.checkNotNullParameter(classSelectionFragment, "this$0");
                 if (confirmed) {
                     NavController navController = com.bumptech.glide.d_2.h(classSelectionFragment);
-                    Pair[] pairs = {new Pair("selectedType", classSelectionFragment.getString(2131886204)), new Pair("selectedText", classSelectionFragment.getViewModel().selectedText), new Pair("selectedCode", classSelectionFragment.getViewModel().selectedCode)};
+                    Pair[] pairs = {new Pair("selectedType", classSelectionFragment.getString(2131886204)), new Pair("selectedText", classSelectionFragment.getViewModel().subtitle), new Pair("selectedCode", classSelectionFragment.getViewModel().summary)};
                     TravelUtils.navigateQuietly(navController, R.id.action_classSelectionFragment_to_generalSelectionFragment, com.bumptech.glide.c_2.B(pairs), 4);
                     // postValue applies the reset later on the main thread, unlike the immediate
                     // setValue in the other cases.
-                    classSelectionFragment.getViewModel().confirmDialog.postValue(Boolean.FALSE);
+                    classSelectionFragment.getViewModel().resultEvents.postValue(Boolean.FALSE);
                 }
 
                 return unit;

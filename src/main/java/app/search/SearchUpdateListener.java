@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import core.Pair;
 import core.Unit;
@@ -67,12 +67,12 @@ public final class SearchUpdateListener implements Callback {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (triggered) {
                         NavController navController = com.bumptech.glide.d_2.h(fragment);
-                        String type = fragment.getViewModel().resultType;
+                        String type = fragment.getViewModel().query;
                         // resultType and resultTitle must be set before the flag fires; a null
                         // throws here.
                         Intrinsics.checkNotNull(type);
                         Pair typePair = new Pair("type", type);
-                        String title = (String) fragment.getViewModel().resultTitle.d();
+                        String title = fragment.getViewModel().searchText;
                         Intrinsics.checkNotNull(title);
                         TravelUtils.navigateQuietly(navController, 2131231217,
                                 com.bumptech.glide.c_2.B(typePair, new Pair("title", title),
@@ -80,8 +80,8 @@ public final class SearchUpdateListener implements Callback {
                         // Cleared after navigating so a later trigger cannot reuse a stale type or
                         // title.
                         StationViewModel viewModel = fragment.getViewModel();
-                        viewModel.resultType = null;
-                        viewModel.resultTitle.h(null);
+                        viewModel.query = null;
+                        viewModel.searchText = null;
                         viewModel.navigateToTypedPage.j(Boolean.FALSE);
                     }
                     return unit;

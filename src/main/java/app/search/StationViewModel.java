@@ -75,22 +75,22 @@ public final class StationViewModel extends ViewModel {
     public final A_2 savedFromId = new A_2();
     public final A_2 savedToId = new A_2();
     public final A_2 savedTimeCondition = new A_2();
-    // One-shot flags: a handler acts on TRUE and writes FALSE back.
-    public final A_2 navigateToTypedPage = new A_2();
-    public final A_2 saveFavorite = new A_2();
-    public final A_2 startSearch = new A_2();
-    public final A_2 showNewMessage = new A_2();
-    public final A_2 openPage = new A_2();
-    public final A_2 showErrorEvent = new A_2();
-    public final A_2 openStation = new A_2();
-    public final A_2 showAllTravels = new A_2();
-    public final A_2 showOptions = new A_2();
-    public final A_2 restoreSearch = new A_2();
-    public final A_2 openStationsPage = new A_2();
+    // One-shot flags: a handler acts on TRUE and writes FALSE back. Each is the holder the screen
+    // observes with that handler's index (SearchUpdateListener), under the handler's name.
+    public final A_2 navigateToTypedPage;
+    public final A_2 saveFavorite;
+    public final A_2 startSearch;
+    public final A_2 showNewMessage;
+    public final A_2 openPage;
+    public final A_2 showErrorEvent;
+    public final A_2 openStation;
+    public final A_2 showAllTravels;
+    public final A_2 showOptions;
+    public final A_2 restoreSearch;
+    public final A_2 openStationsPage;
     public final A_2 showRecent = new A_2();
     public final A_2 distanceClicked = new A_2();
     // Read by the handlers when the matching flag fires, then cleared.
-    public String resultType = null;
     public Integer pendingPage = null;
     public Integer pendingErrorCode = null;
 
@@ -136,6 +136,17 @@ public final class StationViewModel extends ViewModel {
         this.fromStation = this.startStation;
         this.toStation = this.endStation;
         this.classCode = this.distance;
+        this.navigateToTypedPage = this.startStationLabel;
+        this.saveFavorite = this.stationsLoading;
+        this.startSearch = this.distanceEnabled;
+        this.showNewMessage = this.messageText;
+        this.openPage = this.stations;
+        this.showErrorEvent = this.showDialog;
+        this.openStation = this.resultTitle;
+        this.showAllTravels = this.showStartError;
+        this.showOptions = this.showResult;
+        this.restoreSearch = this.resultList;
+        this.openStationsPage = this.endStationLabel;
     }
 
     public final void setLanguage(String language) {

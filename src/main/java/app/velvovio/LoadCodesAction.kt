@@ -7,12 +7,12 @@ class LoadCodesAction(private val viewModel: TutorialViewModel
 ):
     suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Without a signed-in user, itemsState keeps its previous value.
+        // Without a signed-in user, codes keeps its previous value.
         FirebaseAuth.getInstance()
             .currentUser?.let {
                 it.uid?.let { it1 ->
-                    viewModel.itemsState.value =
-                        viewModel.repository.getMyCounts(it1)
+                    viewModel.codes.value =
+                        viewModel.repository.syncMyPromoCodes(it1)
                 } }
     }
 }

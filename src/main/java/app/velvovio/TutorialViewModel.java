@@ -18,6 +18,8 @@ public final class TutorialViewModel extends U_2 {
     public final TutDatabase database;
     public String currentTitle;
     public final A_2 itemsState;
+    // The user's promo codes (List<PromoCode>), shown by the code panel's binding.
+    public final A_2 codes = new A_2();
     public final A_2 errorState;
     public final A_2 loadingState;
 
