@@ -233,7 +233,7 @@ public final class ForumStateHandler implements l_2 {
                     Boolean showNotice = Boolean.FALSE;
                     forumFragment.getMainViewModel().showOpeningNotice = showNotice;
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    TravelForum travelForum = viewModel.travelForum;
+                    TravelForum travelForum = viewModel.forum;
                     if (travelForum != null) {
                         travelForum.refresh();
                         viewModel.openingStatus.h(travelForum.getOpeningStatus());
@@ -332,7 +332,7 @@ public final class ForumStateHandler implements l_2 {
                     Boolean showNotice = Boolean.TRUE;
                     forumFragment.getMainViewModel().showOpeningNotice = showNotice;
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    TravelForum travelForum = viewModel.travelForum;
+                    TravelForum travelForum = viewModel.forum;
                     // Without a travel forum, no opening-status event is raised, but the refresh
                     // event is still consumed.
                     if (travelForum != null) {

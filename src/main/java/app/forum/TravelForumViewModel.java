@@ -103,6 +103,11 @@ public final class TravelForumViewModel extends U_2 {
     public final androidx.lifecycle.A_2 voiceRequestLiveData;
     public final androidx.lifecycle.A_2 voiceResultLiveData;
     public final androidx.lifecycle.A_2 voiceErrorLiveData;
+    // Names the forum screen and its handlers use for holders above: the tracking infos list, the
+    // opening status and the event raised after it; the chosen posting option (a post id).
+    public final androidx.lifecycle.MutableLiveData<List<TrackingInfoWithUserBriefMyReaction>> forumListLiveData;
+    public final androidx.lifecycle.A_2 openingStatus, openingStatusEvent, travelListLiveData;
+    public Integer postingOption;
 
     /**
      * Nothing starts until both a travel id and a forum exist. The forum is only set by
@@ -281,6 +286,9 @@ public final class TravelForumViewModel extends U_2 {
         voiceErrorLiveData = new androidx.lifecycle.A_2();
         countDownTimer = new PostingCountDownTimer(this, 6);
         actionLiveData = new androidx.lifecycle.A_2();
+        forumListLiveData = (androidx.lifecycle.MutableLiveData) reactionInfoLiveData;
+        openingStatus = openingStatusLiveData;
+        openingStatusEvent = travelListLiveData = forumReadyLiveData;
     }
 
     // Format: encoded coordinates, provider code, speed, time in epoch seconds

@@ -32,7 +32,7 @@ class TravelPostingCompletion(
 
             viewModel.pendingLang = null
             viewModel.selectedTravel = null
-            viewModel.selectedPosting = null
+            viewModel.postingOption = null
             viewModel.nearestStation = null
             viewModel.selectedStation = null
             viewModel.postingStatusLiveData.postValue("postingFinished")
