@@ -578,7 +578,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                     } else {
 
                         model.postingState.postValue("postingError");
-                        model.postingErrorResId = 2131886255;
+                        model.travelId = 2131886255;
                     }
                 }
                 break;

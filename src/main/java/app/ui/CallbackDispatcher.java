@@ -354,7 +354,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         final int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
-            subscriptionViewModel.productDetails = list;
+            subscriptionViewModel.subscriptionItems = list;
             List arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -392,7 +392,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 }
             }
             subscriptionViewModel.availableSubscriptions = CollectionUtils.toList(arrayList2);
-            subscriptionViewModel.subscriptionsLoaded.h(Boolean.TRUE);
+            subscriptionViewModel.subscriptionsLiveData.h(Boolean.TRUE);
             A_2 loadingStatusLiveData = subscriptionViewModel.loadingStatus;
             // Succeeded is passed before Loading, so Loading is the later of the two while the
             // purchase query below is outstanding.
@@ -406,7 +406,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
             subscriptionViewModel.billingClient.queryPurchases(reviewLogger, purchaseListener);
             return;
         }
-        subscriptionViewModel.onBillingError(responseCode);
+        subscriptionViewModel.reportError(responseCode);
     }
 
     @Override

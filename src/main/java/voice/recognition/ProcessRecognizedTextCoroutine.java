@@ -70,7 +70,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
         // The text is stored before matching, so the view model keeps the raw text even when
         // nothing is recognized.
         voiceSearchViewModel.recognizedText = recognizedText;
-        voiceSearchViewModel.reportStatus("addProcessingToRecognizedText");
+        voiceSearchViewModel.setStatus("addProcessingToRecognizedText");
         Locale locale = voiceSearchViewModel.locale;
         // The view model's locale must be set before this runs. checkNotNull throws otherwise.
         Intrinsics.checkNotNull(locale);
@@ -91,7 +91,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                 try {
                     // parseInt throws on non-numeric words. Those are swallowed and the next word
                     // is tried. The first word that resolves to a travel wins.
-                    idOfTravel = voiceSearchViewModel.findTravelIdByNumber(Integer.parseInt(string));
+                    idOfTravel = voiceSearchViewModel.findCombinedTravelId(Integer.parseInt(string));
                     if (idOfTravel != null) {
                         break;
                     }
@@ -333,7 +333,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
             // after list2 has been modified would throw ConcurrentModificationException. The first
             // word that matches any station becomes the origin.
             for (String word : (ArrayList<String>) list2) {
-                String stationName = voiceSearchViewModel.matchStationName(word);
+                String stationName = voiceSearchViewModel.matchRecognizedStation(word);
                 if (stationName == null) continue;
                 StationDao stationDao = tutDatabase.getStationDao();
                 String language = locale.getLanguage();
@@ -358,7 +358,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
             // matching word after the origin's word is gone. The same break-after-remove rule
             // applies.
             for (String word : (ArrayList<String>) list2) {
-                String stationName = voiceSearchViewModel.matchStationName(word);
+                String stationName = voiceSearchViewModel.matchRecognizedStation(word);
                 if (stationName == null) continue;
                 StationDao stationDao = tutDatabase.getStationDao();
                 String language = locale.getLanguage();
@@ -380,10 +380,10 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                 // of being searched.
                 if (fromStationId.equals(toStationId)) {
                     voiceSearchViewModel.isRecognized = false;
-                    voiceSearchViewModel.reportStatus("sameStations");
+                    voiceSearchViewModel.setStatus("sameStations");
                 } else {
                     // The list is reset on every run for the same reason.
-                    ArrayList travelClassIds = voiceSearchViewModel.travelClassIds;
+                    ArrayList travelClassIds = voiceSearchViewModel.classIds;
                     travelClassIds.clear();
                     for (String word : (ArrayList<String>) list2) {
                         Long classId = null;
@@ -436,21 +436,21 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                     }
                     // This is signalled only after the class ids and time condition are set, so an
                     // observer reacting to it sees them filled in.
-                    voiceSearchViewModel.stationsRecognized.h(true);
+                    voiceSearchViewModel.noAdsLiveData.h(true);
                 }
             } else if (fromStationId != null) {
                 // When there is an origin without a destination, only this signal fires and
                 // isRecognized is left unchanged.
-                voiceSearchViewModel.fromStationOnlyRecognized.h(true);
+                voiceSearchViewModel.stationsLiveData.h(true);
             } else {
                 voiceSearchViewModel.isRecognized = false;
-                voiceSearchViewModel.reportStatus("not_recognized");
+                voiceSearchViewModel.setStatus("not_recognized");
             }
         } else {
             // A non-zero id, from either the whole-text lookup or the number fallback, skips
             // station parsing entirely.
-            voiceSearchViewModel.travelId = idOfTravel;
-            voiceSearchViewModel.travelIdRecognized.h(true);
+            voiceSearchViewModel.selectedTravelId = idOfTravel;
+            voiceSearchViewModel.travelLiveData.h(true);
         }
         return Unit.INSTANCE;
     }

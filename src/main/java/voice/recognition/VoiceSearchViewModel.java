@@ -40,6 +40,7 @@ public final class VoiceSearchViewModel extends U_2 {
     public String recognizedText;
     public Long selectedTravelId;
     public boolean listening;
+    public boolean isRecognized;
     public String status;
     public final A_2 statusLiveData;
     public final A_2 listeningLiveData;
