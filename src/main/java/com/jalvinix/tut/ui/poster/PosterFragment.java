@@ -70,15 +70,15 @@ public final class PosterFragment extends PosterBaseFragment {
       speakView.setOnClickListener(new ClickHandler(this, 0));
       // Observers use the view lifecycle owner, so they are removed when the view is destroyed and
       // not stacked again when it is recreated.
-      LiveData liveData = this.getViewModel().getError();
+      LiveData liveData = this.getViewModel().isRecording;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       StatusObserver observer = new StatusObserver(this, binding, 0);
       liveData.observe(owner, new ObserverFunctionAdapter(3, observer));
-      liveData = this.getViewModel().getRecognitionCompleted();
+      liveData = this.getViewModel().loginState;
       owner = this.getViewLifecycleOwner();
       observer = new StatusObserver(this, binding, 1);
       liveData.observe(owner, new ObserverFunctionAdapter(3, observer));
-      liveData = this.getViewModel().isBusy();
+      liveData = this.getViewModel().postingState;
       owner = this.getViewLifecycleOwner();
       observer = new StatusObserver(this, binding, 2);
       liveData.observe(owner, new ObserverFunctionAdapter(3, observer));

@@ -123,34 +123,34 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
 
         getMainViewModel().setZone("subscriptionsBannerAd");
 
-        A_2 liveData = getViewModel().ourSubscriptions;
+        A_2 liveData = getViewModel().errorEvent;
         Y_2 lifecycleOwner =  s();
         // The second SubscriptionObserver argument selects the handler. Cases 0 to 5 each map to
         // one LiveData below.
         SubscriptionObserver subscriptionObserver = new SubscriptionObserver(this, 0);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(10,subscriptionObserver));
 
-        liveData = getViewModel().mySubscriptions;
+        liveData = getViewModel().subscriptionsLiveData;
         lifecycleOwner =  s();
         subscriptionObserver = new SubscriptionObserver(this, 1);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(10, subscriptionObserver));
 
-        liveData = getViewModel().postSubscriptionResult;
+        liveData = getViewModel().purchaseStatus;
         lifecycleOwner =  s();
         subscriptionObserver = new SubscriptionObserver(this, 2);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(10,subscriptionObserver));
 
-        liveData = getViewModel().hasMySubscription;
+        liveData = getViewModel().purchaseEvent;
         lifecycleOwner =  s();
         subscriptionObserver = new SubscriptionObserver(this, 3);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(10,subscriptionObserver));
 
-        liveData = getViewModel().promoTermsResponse;
+        liveData = getViewModel().availableLiveData;
         lifecycleOwner =  s();
         subscriptionObserver = new SubscriptionObserver(this, 4);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(10,subscriptionObserver));
 
-        liveData = getViewModel().noAdsSubscription;
+        liveData = getViewModel().acknowledgedEvent;
         lifecycleOwner =  s();
         subscriptionObserver = new SubscriptionObserver(this, 5);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(10,subscriptionObserver));
