@@ -88,15 +88,15 @@ public final class ForumCollector implements l_2 {
                     // Both an attached adapter and updatedPosition are required, or this throws.
                     // updatedReaction may be null and is passed on as is.
                     Intrinsics.checkNotNull(adapter);
-                    Integer num = forumFragment.getViewModel().updatedPosition;
+                    Integer num = forumFragment.getViewModel().reactionPosition;
                     Intrinsics.checkNotNull(num);
                     int position = num.intValue();
-                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().updatedReaction;
+                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().updatedInfo;
                     adapter.notifyItemRangeChanged(position, 1, trackingInfoWithUserBriefMyReaction);
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    viewModel.updatedReaction = null;
-                    viewModel.updatedPosition = null;
-                    viewModel.itemUpdatedEvent.h(Boolean.FALSE);
+                    viewModel.updatedInfo = null;
+                    viewModel.reactionPosition = null;
+                    viewModel.updateLiveData.h(Boolean.FALSE);
                 }
                 break;
             default:
@@ -149,7 +149,7 @@ public final class ForumCollector implements l_2 {
                             // data.
                             if (reloadAfterPosting != null && reloadAfterPosting.booleanValue()) {
                                 TravelForumViewModel viewModel = forumFragment.getViewModel();
-                                viewModel.pageState = new PageHasNext(0, true);
+                                viewModel.pageInfo = new PageHasNext(0, true);
                                 forumFragment.getViewModel().loadTrackingInfoPage(forumFragment.getMainViewModel().language, TrackingInfoPageDataSource.FORCE_SERVER_CLEAR_LOCAL);
                             }
                             forumFragment.getViewModel().postingState.h("noPosting");

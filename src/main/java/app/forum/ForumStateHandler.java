@@ -57,7 +57,7 @@ public final class ForumStateHandler implements l_2 {
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     ForumFragment.refreshForum(forumFragment);
-                    forumFragment.getViewModel().refreshForumEvent.h(Boolean.FALSE);
+                    forumFragment.getViewModel().isLoadingLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 2:
@@ -75,8 +75,8 @@ public final class ForumStateHandler implements l_2 {
                         // is forced to local before the save is launched.
                         forumFragment.getMainViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
                         TravelForumViewModel viewModel = forumFragment.getViewModel();
-                        viewModel.pageState = new PageHasNext(0, true);
-                        forumFragment.getViewModel().posts.h(E6.r_2.a);
+                        viewModel.pageInfo = new PageHasNext(0, true);
+                        forumFragment.getViewModel().reactionInfoLiveData.h(E6.r_2.a);
                         String selectedText = ForumFragmentArgs.fromBundle(forumFragment.T()).getSelectedText();
                         // The fragment arguments must carry a selected text, or this throws.
                         Intrinsics.checkNotNull(selectedText);
@@ -147,9 +147,9 @@ public final class ForumStateHandler implements l_2 {
                 break;
             case 7:
                 if (((Boolean) obj).booleanValue()) {
-                    List nextPageItems = forumFragment.getViewModel().nextPageItems;
+                    List nextPageItems = forumFragment.getViewModel().travelList;
                     if (nextPageItems != null) {
-                        Object currentItems = forumFragment.getViewModel().posts.d();
+                        Object currentItems = forumFragment.getViewModel().reactionInfoLiveData.d();
                         // The current post list must be non-null, or this throws.
                         Intrinsics.checkNotNull(currentItems);
                         ArrayList mergedItems = E6.i.K0((Collection) currentItems);
@@ -163,8 +163,8 @@ public final class ForumStateHandler implements l_2 {
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     // This is cleared even when it was null, so the same page cannot be appended
                     // again on a later event.
-                    viewModel.nextPageItems = null;
-                    viewModel.nextPageEvent.h(Boolean.FALSE);
+                    viewModel.travelList = null;
+                    viewModel.stationInfoLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 8:
