@@ -59,7 +59,7 @@ public final class ForumCollector implements l_2 {
         switch (this.action) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    Number number = forumFragment.getViewModel().postingMessageRes;
+                    Number number = forumFragment.getViewModel().voiceRequestCode;
                     // A null message resource leaves the subtitle unchanged, but the event is
                     // still consumed.
                     if (number != null) {
@@ -67,8 +67,8 @@ public final class ForumCollector implements l_2 {
                         mainScreenBinding.subtitleView.setText(forumFragment.r(messageRes));
                     }
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    viewModel.postingMessageRes = null;
-                    viewModel.postingMessageEvent.h(Boolean.FALSE);
+                    viewModel.voiceRequestCode = null;
+                    viewModel.voiceRequestLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 1:

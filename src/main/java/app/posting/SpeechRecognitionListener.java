@@ -136,7 +136,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 return;
             default:
                 TravelForumViewModel travelForumViewModel = (TravelForumViewModel) this.viewModel;
-                travelForumViewModel.progressLiveData.h(Boolean.FALSE);
+                travelForumViewModel.listeningLiveData.h(Boolean.FALSE);
                 travelForumViewModel.setVoiceRequestCode(2131886320);
                 return;
         }
@@ -216,7 +216,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         // The text is stored before hasVoiceResult gets TRUE, so anything reacting
                         // to that flag can already read it.
                         tavelForumViewModel.voiceResultText = matches.get(0);
-                        tavelForumViewModel.hasVoiceResult.h(Boolean.TRUE);
+                        tavelForumViewModel.voiceResultLiveData.h(Boolean.TRUE);
                         recognizedSpeechText = matches.get(0);
                         Intrinsics.checkNotNullExpressionValue(recognizedSpeechText, "get(...)");
                         ViewModelScope scope = N.h(tavelForumViewModel);
@@ -229,7 +229,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                     tavelForumViewModel.setVoiceRequestCode(2131886318);
                 }
                 // Progress is cleared on every branch, including both failure codes.
-                tavelForumViewModel.progressLiveData.h(Boolean.FALSE);
+                tavelForumViewModel.listeningLiveData.h(Boolean.FALSE);
         }
     }
 

@@ -141,7 +141,7 @@ public final class ForumFragment extends BaseFragment {
 
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed. A recreated view does not stack duplicate observers.
-        getViewModel().threadLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 0)));
+        getViewModel().voiceRequestLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 0)));
         getViewModel().postsLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 1)));
         getViewModel().headerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,4)));
         ItemClickDelegate itemClickListener = new ItemClickDelegate(new ActionHandler(ForumFragment.this, 7));
