@@ -114,7 +114,7 @@ public final class ForumStateHandler implements l_2 {
                 // If either selectedReaction or selectedIndex is null, nothing runs and
                 // reactionEvent is left unconsumed.
                 if (((Boolean) obj).booleanValue() && forumFragment.getViewModel().selectedReaction != null && forumFragment.getViewModel().selectedIndex != null) {
-                    String reactionType = forumFragment.getViewModel().reactionType;
+                    String reactionType = forumFragment.getViewModel().pendingText;
                     if (reactionType != null) {
                         // RingtoneManager type 2 is the default notification sound.
                         // MediaPlayer.create returns null when it cannot prepare the player, and
@@ -142,7 +142,7 @@ public final class ForumStateHandler implements l_2 {
             case 6:
                 if (((Boolean) obj).booleanValue()) {
                     forumFragment.getMainViewModel().showError(2131886636);
-                    forumFragment.getViewModel().reactionErrorEvent.h(Boolean.FALSE);
+                    forumFragment.getViewModel().reactionErrorLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 7:
@@ -257,7 +257,7 @@ public final class ForumStateHandler implements l_2 {
                     // A missing posting status shows an error. In every true case, postingStatus
                     // and pendingAction are cleared afterwards.
                     if (forumFragment.getViewModel().postingStatus != null) {
-                        String pendingAction = forumFragment.getViewModel().pendingAction;
+                        String pendingAction = forumFragment.getViewModel().pendingLang;
                         if (pendingAction != null) {
                             // The switch on hashCode is confirmed by equals, so a colliding string
                             // does nothing. An unknown action also does nothing.
@@ -292,8 +292,8 @@ public final class ForumStateHandler implements l_2 {
                     }
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.postingStatus = null;
-                    viewModel.postingStatusEvent.h(Boolean.FALSE);
-                    viewModel.pendingAction = null;
+                    viewModel.showDialogLiveData.h(Boolean.FALSE);
+                    viewModel.pendingLang = null;
                 }
                 break;
             case 13: {

@@ -294,7 +294,7 @@ public final class ActionHandler implements q {
                             // the confirm action finds them on the view model.
                             forumFragment.getViewModel().selectedReaction = reaction;
                             forumFragment.getViewModel().selectedPosition = actionPos;
-                            forumFragment.getViewModel().reactionType = "love";
+                            forumFragment.getViewModel().pendingText = "love";
                             String dialogText = forumFragment.r(2131886886);
                             R6.i.e(dialogText, "getString(...)");
                             BaseFragment.showDialog(
@@ -337,7 +337,7 @@ public final class ActionHandler implements q {
                     forumFragment.getViewModel().selectedPosition = actionPos;
                     // The reaction type is set before the dialog opens, and ForumReactionAction
                     // with action 1 handles the confirmation.
-                    forumFragment.getViewModel().reactionType = "disapprove";
+                    forumFragment.getViewModel().pendingText = "disapprove";
                     String dialogText = forumFragment.r(2131886886);
                     R6.i.e(dialogText, "getString(...)");
                     BaseFragment.showDialog(

@@ -146,7 +146,7 @@ public final class ForumFragment extends BaseFragment {
         getViewModel().headerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,4)));
         ItemClickDelegate itemClickListener = new ItemClickDelegate(new ActionHandler(ForumFragment.this, 7));
         getViewModel().timerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,5)));
-        getViewModel().hintLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,6)));
+        getViewModel().reactionErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,6)));
         CloseClickListener onScrollListener = new CloseClickListener(ForumFragment.this, 1);
         // The adapter receives the language as it is now. A later change to it does not reach this
         // adapter.
@@ -159,7 +159,7 @@ public final class ForumFragment extends BaseFragment {
         getViewModel().travelLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,9)));
         getViewModel().travelListLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,10)));
         getViewModel().travelNameLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,11)));
-        getViewModel().nearestLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,12)));
+        getViewModel().showDialogLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,12)));
         getViewModel().forumNameLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 3)));
         getViewModel().voiceLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,13)));
         getViewModel().voiceErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,14)));
