@@ -31,9 +31,9 @@ public final class ForumReactionAction implements a_2 {
         switch (this.action) {
             case 0:
                 // With no selected reaction, nothing is launched.
-                if (forumFragment.getViewModel().selectedReaction != null) {
+                if (forumFragment.getViewModel().reactedInfo != null) {
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().selectedReaction;
+                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().reactedInfo;
                     // The field is read again after the check. If it was cleared in between, this
                     // throws instead of launching.
                     Intrinsics.checkNotNull(trackingInfoWithUserBriefMyReaction);
@@ -43,9 +43,9 @@ public final class ForumReactionAction implements a_2 {
                 }
                 break;
             default:
-                if (forumFragment.getViewModel().selectedReaction != null) {
+                if (forumFragment.getViewModel().reactedInfo != null) {
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().selectedReaction;
+                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().reactedInfo;
                     Intrinsics.checkNotNull(trackingInfoWithUserBriefMyReaction);
                     long id = trackingInfoWithUserBriefMyReaction.getTrackingInfoWithUSerApi().getTrackingInfo().getId();
                     F_2.u(N.h(viewModel), i7.d_2.c, new RecentRateCheck(id, null, viewModel), 2);

@@ -113,7 +113,7 @@ public final class ForumStateHandler implements l_2 {
             case 5:
                 // If either selectedReaction or selectedIndex is null, nothing runs and
                 // reactionEvent is left unconsumed.
-                if (((Boolean) obj).booleanValue() && forumFragment.getViewModel().selectedReaction != null && forumFragment.getViewModel().selectedIndex != null) {
+                if (((Boolean) obj).booleanValue() && forumFragment.getViewModel().reactedInfo != null && forumFragment.getViewModel().selectedReaction != null) {
                     String reactionType = forumFragment.getViewModel().pendingText;
                     if (reactionType != null) {
                         // RingtoneManager type 2 is the default notification sound.

@@ -292,8 +292,8 @@ public final class ActionHandler implements q {
                             }
                             // The selected reaction and position are stored before the dialog, so
                             // the confirm action finds them on the view model.
-                            forumFragment.getViewModel().selectedReaction = reaction;
-                            forumFragment.getViewModel().selectedPosition = actionPos;
+                            forumFragment.getViewModel().reactedInfo = reaction;
+                            forumFragment.getViewModel().selectedReaction = actionPos;
                             forumFragment.getViewModel().pendingText = "love";
                             String dialogText = forumFragment.r(2131886886);
                             R6.i.e(dialogText, "getString(...)");
@@ -333,8 +333,8 @@ public final class ActionHandler implements q {
                         forumFragment.getSharedViewModel().showError(2131886191);
                         return result;
                     }
-                    forumFragment.getViewModel().selectedReaction = reaction;
-                    forumFragment.getViewModel().selectedPosition = actionPos;
+                    forumFragment.getViewModel().reactedInfo = reaction;
+                    forumFragment.getViewModel().selectedReaction = actionPos;
                     // The reaction type is set before the dialog opens, and ForumReactionAction
                     // with action 1 handles the confirmation.
                     forumFragment.getViewModel().pendingText = "disapprove";
