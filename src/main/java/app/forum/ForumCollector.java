@@ -112,7 +112,7 @@ public final class ForumCollector implements l_2 {
                             // 0 is View.VISIBLE and 8 is View.GONE. The container is shown before
                             // the auto-posting timer starts.
                             mainScreenBinding.containerLayout.setVisibility(0);
-                            forumFragment.getViewModel().autoPostingTimer.start();
+                            forumFragment.getViewModel().countDownTimer.start();
                             return unit;
                         case -487596058:
                             if (!state.equals("postingError")) {
@@ -130,7 +130,7 @@ public final class ForumCollector implements l_2 {
                             mainScreenBinding.containerLayout.setVisibility(8);
                             // Returning to "noPosting" lands in a branch that does nothing, so
                             // this write cannot loop.
-                            forumFragment.getViewModel().postingState.h("noPosting");
+                            forumFragment.getViewModel().postingStatusLiveData.h("noPosting");
                             return unit;
                         case 200374849:
                             state.equals("noPosting");
@@ -152,7 +152,7 @@ public final class ForumCollector implements l_2 {
                                 viewModel.pageInfo = new PageHasNext(0, true);
                                 forumFragment.getViewModel().loadTrackingInfoPage(forumFragment.getMainViewModel().language, TrackingInfoPageDataSource.FORCE_SERVER_CLEAR_LOCAL);
                             }
-                            forumFragment.getViewModel().postingState.h("noPosting");
+                            forumFragment.getViewModel().postingStatusLiveData.h("noPosting");
                             return unit;
                         case 1855942405:
                             if (!state.equals("manualPostingExecutionStarted")) {
