@@ -173,7 +173,7 @@ public final class ForumStateHandler implements l_2 {
                     // this flag and skips exactly one refresh.
                     forumFragment.getMainViewModel().skipNextRefresh = true;
                     C_2.T(com.bumptech.glide.d_2.h(forumFragment), 2131231217, com.bumptech.glide.c_2.B(new Pair("type", "travelSelection"), new Pair("title", forumFragment.r(2131886829)), new Pair("sourceFragment", "forum")), 4);
-                    forumFragment.getViewModel().travelSelectionEvent.h(Boolean.FALSE);
+                    forumFragment.getViewModel().errorLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 9: {
