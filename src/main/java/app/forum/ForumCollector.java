@@ -59,7 +59,7 @@ public final class ForumCollector implements l_2 {
         switch (this.action) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    Number number = forumFragment.getViewModel().postingMessageRes;
+                    Number number = forumFragment.getViewModel().voiceRequestCode;
                     // A null message resource leaves the subtitle unchanged, but the event is
                     // still consumed.
                     if (number != null) {
@@ -67,8 +67,8 @@ public final class ForumCollector implements l_2 {
                         mainScreenBinding.subtitleView.setText(forumFragment.r(messageRes));
                     }
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    viewModel.postingMessageRes = null;
-                    viewModel.postingMessageEvent.h(Boolean.FALSE);
+                    viewModel.voiceRequestCode = null;
+                    viewModel.voiceRequestLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 1:
@@ -88,15 +88,15 @@ public final class ForumCollector implements l_2 {
                     // Both an attached adapter and updatedPosition are required, or this throws.
                     // updatedReaction may be null and is passed on as is.
                     Intrinsics.checkNotNull(adapter);
-                    Integer num = forumFragment.getViewModel().updatedPosition;
+                    Integer num = forumFragment.getViewModel().reactionPosition;
                     Intrinsics.checkNotNull(num);
                     int position = num.intValue();
-                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().updatedReaction;
+                    TrackingInfoWithUserBriefMyReaction trackingInfoWithUserBriefMyReaction = forumFragment.getViewModel().updatedInfo;
                     adapter.notifyItemRangeChanged(position, 1, trackingInfoWithUserBriefMyReaction);
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    viewModel.updatedReaction = null;
-                    viewModel.updatedPosition = null;
-                    viewModel.itemUpdatedEvent.h(Boolean.FALSE);
+                    viewModel.updatedInfo = null;
+                    viewModel.reactionPosition = null;
+                    viewModel.updateLiveData.h(Boolean.FALSE);
                 }
                 break;
             default:
@@ -112,7 +112,7 @@ public final class ForumCollector implements l_2 {
                             // 0 is View.VISIBLE and 8 is View.GONE. The container is shown before
                             // the auto-posting timer starts.
                             mainScreenBinding.containerLayout.setVisibility(0);
-                            forumFragment.getViewModel().autoPostingTimer.start();
+                            forumFragment.getViewModel().countDownTimer.start();
                             return unit;
                         case -487596058:
                             if (!state.equals("postingError")) {
@@ -130,7 +130,7 @@ public final class ForumCollector implements l_2 {
                             mainScreenBinding.containerLayout.setVisibility(8);
                             // Returning to "noPosting" lands in a branch that does nothing, so
                             // this write cannot loop.
-                            forumFragment.getViewModel().postingState.h("noPosting");
+                            forumFragment.getViewModel().postingStatusLiveData.h("noPosting");
                             return unit;
                         case 200374849:
                             state.equals("noPosting");
@@ -149,10 +149,10 @@ public final class ForumCollector implements l_2 {
                             // data.
                             if (reloadAfterPosting != null && reloadAfterPosting.booleanValue()) {
                                 TravelForumViewModel viewModel = forumFragment.getViewModel();
-                                viewModel.pageState = new PageHasNext(0, true);
+                                viewModel.pageInfo = new PageHasNext(0, true);
                                 forumFragment.getViewModel().loadTrackingInfoPage(forumFragment.getMainViewModel().language, TrackingInfoPageDataSource.FORCE_SERVER_CLEAR_LOCAL);
                             }
-                            forumFragment.getViewModel().postingState.h("noPosting");
+                            forumFragment.getViewModel().postingStatusLiveData.h("noPosting");
                             return unit;
                         case 1855942405:
                             if (!state.equals("manualPostingExecutionStarted")) {

@@ -57,7 +57,7 @@ public final class ForumStateHandler implements l_2 {
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     ForumFragment.refreshForum(forumFragment);
-                    forumFragment.getViewModel().refreshForumEvent.h(Boolean.FALSE);
+                    forumFragment.getViewModel().isLoadingLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 2:
@@ -75,8 +75,8 @@ public final class ForumStateHandler implements l_2 {
                         // is forced to local before the save is launched.
                         forumFragment.getMainViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.FORCE_LOCAL;
                         TravelForumViewModel viewModel = forumFragment.getViewModel();
-                        viewModel.pageState = new PageHasNext(0, true);
-                        forumFragment.getViewModel().posts.h(E6.r_2.a);
+                        viewModel.pageInfo = new PageHasNext(0, true);
+                        forumFragment.getViewModel().reactionInfoLiveData.h(E6.r_2.a);
                         String selectedText = ForumFragmentArgs.fromBundle(forumFragment.T()).getSelectedText();
                         // The fragment arguments must carry a selected text, or this throws.
                         Intrinsics.checkNotNull(selectedText);
@@ -113,8 +113,8 @@ public final class ForumStateHandler implements l_2 {
             case 5:
                 // If either selectedReaction or selectedIndex is null, nothing runs and
                 // reactionEvent is left unconsumed.
-                if (((Boolean) obj).booleanValue() && forumFragment.getViewModel().selectedReaction != null && forumFragment.getViewModel().selectedIndex != null) {
-                    String reactionType = forumFragment.getViewModel().reactionType;
+                if (((Boolean) obj).booleanValue() && forumFragment.getViewModel().reactedInfo != null && forumFragment.getViewModel().selectedReaction != null) {
+                    String reactionType = forumFragment.getViewModel().pendingText;
                     if (reactionType != null) {
                         // RingtoneManager type 2 is the default notification sound.
                         // MediaPlayer.create returns null when it cannot prepare the player, and
@@ -142,14 +142,14 @@ public final class ForumStateHandler implements l_2 {
             case 6:
                 if (((Boolean) obj).booleanValue()) {
                     forumFragment.getMainViewModel().showError(2131886636);
-                    forumFragment.getViewModel().reactionErrorEvent.h(Boolean.FALSE);
+                    forumFragment.getViewModel().reactionErrorLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 7:
                 if (((Boolean) obj).booleanValue()) {
-                    List nextPageItems = forumFragment.getViewModel().nextPageItems;
+                    List nextPageItems = forumFragment.getViewModel().travelList;
                     if (nextPageItems != null) {
-                        Object currentItems = forumFragment.getViewModel().posts.d();
+                        Object currentItems = forumFragment.getViewModel().reactionInfoLiveData.d();
                         // The current post list must be non-null, or this throws.
                         Intrinsics.checkNotNull(currentItems);
                         ArrayList mergedItems = E6.i.K0((Collection) currentItems);
@@ -163,8 +163,8 @@ public final class ForumStateHandler implements l_2 {
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     // This is cleared even when it was null, so the same page cannot be appended
                     // again on a later event.
-                    viewModel.nextPageItems = null;
-                    viewModel.nextPageEvent.h(Boolean.FALSE);
+                    viewModel.travelList = null;
+                    viewModel.stationInfoLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 8:
@@ -173,7 +173,7 @@ public final class ForumStateHandler implements l_2 {
                     // this flag and skips exactly one refresh.
                     forumFragment.getMainViewModel().skipNextRefresh = true;
                     C_2.T(com.bumptech.glide.d_2.h(forumFragment), 2131231217, com.bumptech.glide.c_2.B(new Pair("type", "travelSelection"), new Pair("title", forumFragment.r(2131886829)), new Pair("sourceFragment", "forum")), 4);
-                    forumFragment.getViewModel().travelSelectionEvent.h(Boolean.FALSE);
+                    forumFragment.getViewModel().errorLiveData.h(Boolean.FALSE);
                 }
                 break;
             case 9: {
@@ -233,7 +233,7 @@ public final class ForumStateHandler implements l_2 {
                     Boolean showNotice = Boolean.FALSE;
                     forumFragment.getMainViewModel().showOpeningNotice = showNotice;
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    TravelForum travelForum = viewModel.travelForum;
+                    TravelForum travelForum = viewModel.forum;
                     if (travelForum != null) {
                         travelForum.refresh();
                         viewModel.openingStatus.h(travelForum.getOpeningStatus());
@@ -257,7 +257,7 @@ public final class ForumStateHandler implements l_2 {
                     // A missing posting status shows an error. In every true case, postingStatus
                     // and pendingAction are cleared afterwards.
                     if (forumFragment.getViewModel().postingStatus != null) {
-                        String pendingAction = forumFragment.getViewModel().pendingAction;
+                        String pendingAction = forumFragment.getViewModel().pendingLang;
                         if (pendingAction != null) {
                             // The switch on hashCode is confirmed by equals, so a colliding string
                             // does nothing. An unknown action also does nothing.
@@ -292,8 +292,8 @@ public final class ForumStateHandler implements l_2 {
                     }
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.postingStatus = null;
-                    viewModel.postingStatusEvent.h(Boolean.FALSE);
-                    viewModel.pendingAction = null;
+                    viewModel.showDialogLiveData.h(Boolean.FALSE);
+                    viewModel.pendingLang = null;
                 }
                 break;
             case 13: {
@@ -332,7 +332,7 @@ public final class ForumStateHandler implements l_2 {
                     Boolean showNotice = Boolean.TRUE;
                     forumFragment.getMainViewModel().showOpeningNotice = showNotice;
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
-                    TravelForum travelForum = viewModel.travelForum;
+                    TravelForum travelForum = viewModel.forum;
                     // Without a travel forum, no opening-status event is raised, but the refresh
                     // event is still consumed.
                     if (travelForum != null) {

@@ -141,12 +141,12 @@ public final class ForumFragment extends BaseFragment {
 
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed. A recreated view does not stack duplicate observers.
-        getViewModel().threadLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 0)));
+        getViewModel().voiceRequestLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 0)));
         getViewModel().postsLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 1)));
         getViewModel().headerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,4)));
         ItemClickDelegate itemClickListener = new ItemClickDelegate(new ActionHandler(ForumFragment.this, 7));
         getViewModel().timerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,5)));
-        getViewModel().hintLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,6)));
+        getViewModel().reactionErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,6)));
         CloseClickListener onScrollListener = new CloseClickListener(ForumFragment.this, 1);
         // The adapter receives the language as it is now. A later change to it does not reach this
         // adapter.
@@ -155,16 +155,16 @@ public final class ForumFragment extends BaseFragment {
 
         getViewModel().stationInfoLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,7)));
         getViewModel().errorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,8)));
-        getViewModel().statusLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 2)));
+        getViewModel().updateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 2)));
         getViewModel().travelLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,9)));
         getViewModel().travelListLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,10)));
         getViewModel().travelNameLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,11)));
-        getViewModel().nearestLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,12)));
-        getViewModel().forumNameLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 3)));
+        getViewModel().showDialogLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,12)));
+        getViewModel().postingStatusLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 3)));
         getViewModel().voiceLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,13)));
         getViewModel().voiceErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,14)));
         getViewModel().searchLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,0)));
-        getViewModel().updateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,1)));
+        getViewModel().isLoadingLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,1)));
         getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,2)));
 
         args = ForumFragmentArgs.fromBundle(requireArguments());
