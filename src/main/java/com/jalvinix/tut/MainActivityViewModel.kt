@@ -28,7 +28,7 @@ import h5.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import q1.m0_2
-import repository.TravelRepository
+import app.repository.TutRepository as TravelRepository
 import viewmodel.ViewModelCountDownTimer
 
 class MainActivityViewModel(
@@ -289,7 +289,7 @@ class MainActivityViewModel(
             travelId: Long
         ) {
             viewModel.trackingLive.postValue(true)
-            val trackingInfoWithUSerApi = viewModel.tutRepository.getTrackingInfo(travelId)
+            val trackingInfoWithUSerApi = viewModel.tutRepository.fetchTrackingInfoWithUser(travelId)
             // Stored even when null, which replaces any earlier tracking info.
             viewModel.trackingInfo = trackingInfoWithUSerApi
 
