@@ -188,7 +188,7 @@ public final class ForumCollector implements l_2 {
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, locationRecord, uid, 36000, 0, travelStatusValue);
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     Integer postingOption = forumFragment.getViewModel().postingOption;
-                    F_2.u(N.h(viewModel), i7.d_2.c, new TravelPostingCompletion(postingOption, viewModel, databaseTrackingInfoModel, null), 2);
+                    F_2.u(N.h(viewModel), i7.d_2.c, (s, c) -> new TravelPostingCompletion(postingOption, viewModel, databaseTrackingInfoModel).complete((kotlin.coroutines.Continuation) c), 2);
                 }
         }
         return unit;

@@ -282,7 +282,7 @@ public final class ForumStateHandler implements l_2 {
                                     break;
                                 case -610231482:
                                     if (pendingAction.equals("fastPosting")) {
-                                        forumFragment.getViewModel().startFastPosting();
+                                        forumFragment.getViewModel().startVoiceRecognition();
                                     }
                                     break;
                             }

@@ -51,7 +51,7 @@ implements Function2<Object, Object, Object> {
 
         this.this$0.database.getTravelInfoPageLastUpdated().clearTravelInfoPageLastUpdated(this.$travelId, TRAVEL_MINI);
         // Posting an empty list clears any shown posts before new pages arrive.
-        this.this$0.postsLiveData.setValue(EmptyList.INSTANCE);
+        this.this$0.reactionInfoLiveData.setValue(EmptyList.INSTANCE);
 
         // Grows by one on every reset and is never lowered here.
         this.this$0.selectedIndex++;

@@ -46,7 +46,7 @@ implements Function2<Object, Object, Object> {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Replaces the whole post list rather than merging into it. setValue is main-thread-only.
-        this.this$0.postsLiveData.setValue(this.list);
+        this.this$0.reactionInfoLiveData.setValue(this.list);
         return Unit.INSTANCE;
     }
 }

@@ -459,7 +459,7 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                     // parseInt throws for any non-numeric token, as does the lookup itself. The
                     // catch treats both as no match and moves on to the next token.
                     try {
-                        idOfTravel = TravelForumViewModel.findTravelIdByStationId(
+                        idOfTravel = TravelForumViewModel.findTravelId(
                                 travelForumViewModel2, Integer.parseInt(str));
                         if (idOfTravel != null) {
                             arrayListSplitToList.remove(str);
@@ -683,10 +683,10 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
         // cooldown. Each failure logs "postingError" and sets its own request code. Only a query
         // that passes all four starts the auto-posting thread.
         if (travelForumViewModel2.selectedTravel == null) {
-            travelForumViewModel2.analytics.logEvent("postingError");
+            travelForumViewModel2.postingStatusLiveData.h("postingError");
             travelForumViewModel2.setVoiceRequestCode(new Integer(2131886831));
         } else if (travelForumViewModel2.nearestStation == null) {
-            travelForumViewModel2.analytics.logEvent("postingError");
+            travelForumViewModel2.postingStatusLiveData.h("postingError");
             travelForumViewModel2.setVoiceRequestCode(new Integer(2131886765));
         } else {
             TravelsDao travelsDao = tutDatabase2.getTravelsDao();
@@ -704,7 +704,7 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
             // Posting goes ahead only when its status is OPENED.
             if (new TravelForum(travelId, startSchedule, endSchedule).getOpeningStatus()
                     != ForumOpeningStatus.OPENED) {
-                travelForumViewModel2.analytics.logEvent("postingError");
+                travelForumViewModel2.postingStatusLiveData.h("postingError");
                 travelForumViewModel2.setVoiceRequestCode(new Integer(2131886363));
             } else {
                 ShareTimeStampDao shareTimeStampDao = tutDatabase2.getShareTimeStampDao();
@@ -719,14 +719,14 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                 // 1000 = 300 is allowed.
                 if (lastShareAction != null
                         && System.currentTimeMillis() / 1000 - lastShareAction.longValue() < 300L) {
-                    travelForumViewModel2.analytics.logEvent("postingError");
+                    travelForumViewModel2.postingStatusLiveData.h("postingError");
                     travelForumViewModel2.setVoiceRequestCode(new Integer(2131886810));
                 } else {
                     // The success request code is set before the thread starts. The analytics
                     // event is logged only after start() returns without throwing.
                     travelForumViewModel2.setVoiceRequestCode(new Integer(2131886164));
-                    travelForumViewModel2.autoPostingThread.start();
-                    travelForumViewModel2.analytics.logEvent("autoPostingDelayStarted");
+                    travelForumViewModel2.countDownTimer.start();
+                    travelForumViewModel2.postingStatusLiveData.h("autoPostingDelayStarted");
                 }
             }
         }

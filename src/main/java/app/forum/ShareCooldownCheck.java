@@ -59,10 +59,10 @@ public final class ShareCooldownCheck extends SuspendLambda implements Function2
             this$0.postingStatus = "wait_self_sharing";
             // Both branches emit TRUE. Observers must read postingStatus, which is set before each
             // emit.
-            this$0.shareLiveData.setValue(Boolean.TRUE);
+            this$0.showDialogLiveData.setValue(Boolean.TRUE);
         } else {
             this$0.postingStatus = "post";
-            this$0.shareLiveData.setValue(Boolean.TRUE);
+            this$0.showDialogLiveData.setValue(Boolean.TRUE);
         }
 
         return Unit.INSTANCE;

@@ -49,9 +49,9 @@ implements Function2<Object, Object, Object> {
         // must match a stored travel.
         TravelIdName travelIdName = this.this$0.database.getTravelsDao().getTravelIdNameById(this.$forumTravelId);
         // The name is posted before the forum load starts.
-        this.this$0.travelNameLiveData.setValue(travelIdName.getTravelName());
+        this.this$0.titleLiveData.setValue(travelIdName.getTravelName());
         // Same entry point as TravelByNameLoader, but this passes the captured id directly.
-        TravelForumViewModel.loadForumByTravelId(this.this$0, this.$forumTravelId, this.$selectedType);
+        this.this$0.loadForumByTravelId(this.$forumTravelId, this.$selectedType);
         return Unit.INSTANCE;
     }
 }

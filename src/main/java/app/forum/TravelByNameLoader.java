@@ -53,7 +53,7 @@ implements Function2<Object, Object, Object> {
         // set.
         this.this$0.forumTravelId = new Long(travelIdName);
         // Posts the selected text as given, not a name read back from the database.
-        this.this$0.travelNameLiveData.setValue(this.$selectedText);
+        this.this$0.titleLiveData.setValue(this.$selectedText);
         Long l = this.this$0.forumTravelId;
         // Always passes, since the field was assigned just above.
         Intrinsics.checkNotNull(l);

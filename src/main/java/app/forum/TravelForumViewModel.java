@@ -108,6 +108,20 @@ public final class TravelForumViewModel extends U_2 {
     public final androidx.lifecycle.MutableLiveData<List<TrackingInfoWithUserBriefMyReaction>> forumListLiveData;
     public final androidx.lifecycle.A_2 openingStatus, openingStatusEvent, travelListLiveData;
     public Integer postingOption;
+    // One-shot events the forum screen's handlers consume (reset to FALSE once handled), and the
+    // holders the posting, rating, paging and timer tasks signal.
+    public final androidx.lifecycle.A_2 resetEvent = new androidx.lifecycle.A_2(), noticeEvent = new androidx.lifecycle.A_2(),
+            scheduleEvent = new androidx.lifecycle.A_2(), fastPostingInstructionsEvent = new androidx.lifecycle.A_2(),
+            reactionEvent = new androidx.lifecycle.A_2(), forumOptionsEvent = new androidx.lifecycle.A_2(),
+            openingStatusRefreshEvent = new androidx.lifecycle.A_2(), postingTextEvent = new androidx.lifecycle.A_2(),
+            recentRateLiveData = new androidx.lifecycle.A_2(), rateAvailableLiveData = new androidx.lifecycle.A_2(),
+            travelEndLiveData = new androidx.lifecycle.A_2(), pagingResetLiveData = new androidx.lifecycle.A_2(),
+            loadingLiveData = new androidx.lifecycle.A_2(), forumNavLiveData = new androidx.lifecycle.A_2(),
+            postingLocked = new androidx.lifecycle.A_2(Boolean.FALSE), tickLiveData = new androidx.lifecycle.A_2();
+    // The schedule time (epoch ms) a schedule event shows, and whether its saved result is awaited.
+    public Long scheduledTime, travelEndTime;
+    public Boolean awaitingScheduleResult, reloadAfterPosting;
+    public String postingText, travelName;
 
     /**
      * Nothing starts until both a travel id and a forum exist. The forum is only set by
@@ -219,7 +233,7 @@ public final class TravelForumViewModel extends U_2 {
             synchronized (new Object()) {
                 v0.a_2 scope = N.h(this);
                 i7.e_2 dispatchers = b7.N.a;
-                F_2.u(scope, i7.d_2.c, new CheckPostingTask(this, null), 2);
+                F_2.u(scope, i7.d_2.c, new ShareCooldownCheck(this, null), 2);
             }
         } else {
             postingStatus = "not_opened";

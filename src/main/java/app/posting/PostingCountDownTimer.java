@@ -114,7 +114,7 @@ public final class PostingCountDownTimer extends CountDownTimer {
                 break;
 
             default:  // Forum: start auto-posting
-                ((TravelForumViewModel) owner).postingState.h("autoPostingExecutionStarted");
+                ((TravelForumViewModel) owner).postingStatusLiveData.h("autoPostingExecutionStarted");
                 break;
         }
     }

@@ -142,10 +142,10 @@ public final class ForumFragment extends BaseFragment {
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed. A recreated view does not stack duplicate observers.
         getViewModel().voiceRequestLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 0)));
-        getViewModel().postsLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 1)));
+        getViewModel().postingTextEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 1)));
         getViewModel().headerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,4)));
         ItemClickDelegate itemClickListener = new ItemClickDelegate(new ActionHandler(ForumFragment.this, 7));
-        getViewModel().timerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,5)));
+        getViewModel().reactionEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,5)));
         getViewModel().reactionErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,6)));
         CloseClickListener onScrollListener = new CloseClickListener(ForumFragment.this, 1);
         // The adapter receives the language as it is now. A later change to it does not reach this
@@ -158,14 +158,14 @@ public final class ForumFragment extends BaseFragment {
         getViewModel().updateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 2)));
         getViewModel().travelLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,9)));
         getViewModel().travelListLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,10)));
-        getViewModel().travelNameLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,11)));
+        getViewModel().forumOptionsEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,11)));
         getViewModel().showDialogLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,12)));
         getViewModel().postingStatusLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 3)));
-        getViewModel().voiceLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,13)));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,13)));
         getViewModel().voiceErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,14)));
-        getViewModel().searchLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,0)));
+        getViewModel().resetEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,0)));
         getViewModel().isLoadingLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,1)));
-        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,2)));
+        getViewModel().noticeEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,2)));
 
         args = ForumFragmentArgs.fromBundle(requireArguments());
         String type = args.getType();
@@ -213,7 +213,7 @@ public final class ForumFragment extends BaseFragment {
                     TravelForumViewModel travelForumVM = getViewModel();
                     // The selection is compared with a resource string localized to the current
                     // language. A match only clears the navigation flag.
-                    if (!languageValue.equals(TravelUtils.getStringInLocale(travelForumVM.application, currentLanguage, 2131886792))) {
+                    if (!languageValue.equals(TravelUtils.getStringInLocale(travelForumVM.app, currentLanguage, 2131886792))) {
                         F_2.u(ViewModelKt.getViewModelScope(travelForumVM), i7.d_2.c, new TravelByNameLoader(travelForumVM, languageValue, currentLanguage, null), 2);
                         break;
                     } else {
@@ -221,7 +221,7 @@ public final class ForumFragment extends BaseFragment {
                         break;
                     }
             }
-        } else if (getViewModel().forumVariables == null) {
+        } else if (getViewModel().forumTravelId == null) {
             String currentLanguage = getTravelViewModel().language;
             TravelForumViewModel travelForumVM = getViewModel();
             F_2.u(ViewModelKt.getViewModelScope(travelForumVM), i7.d_2.c, (s, c) -> new LoadForumVariablesAction(travelForumVM, currentLanguage).run((kotlin.coroutines.Continuation) c), 2);
@@ -229,7 +229,7 @@ public final class ForumFragment extends BaseFragment {
 
         // Registered after the switch, but LiveData still delivers its latest value once active,
         // so a value set above is not lost.
-        getViewModel().forumStateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,3)));
+        getViewModel().scheduleEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,3)));
         // Every new view starts from the first index.
         getViewModel().selectedIndex = 0;
         View root = binding.getRoot();
@@ -260,7 +260,7 @@ public final class ForumFragment extends BaseFragment {
             getTravelViewModel().showError(2131886320);
             return false;
         }
-        Locale currentLocale = this.getViewModel().currentLocale;
+        Locale currentLocale = this.getViewModel().locale;
         Intrinsics.checkNotNull(currentLocale);
         // Posting requires the locale language to be Arabic. Comparing against
         // Locale("ar").getLanguage() matches the form Locale itself returns.

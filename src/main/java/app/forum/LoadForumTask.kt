@@ -1,0 +1,17 @@
+package app.forum
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The forum load TravelForumViewModel.loadForumByTravelId launches: keeps the travel id and builds the forum header (the continuation is unused). */
+class LoadForumTask(
+    private val viewModel: TravelForumViewModel,
+    private val travelId: Long,
+    private val language: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.travelId = travelId
+        TravelForumViewModel.updateForumHeader(viewModel, travelId, language)
+    }
+}
