@@ -174,7 +174,7 @@ public final class ForumCollector implements l_2 {
                     // be non-null. Any null throws before anything is sent.
                     Intrinsics.checkNotNull(travelIdName);
                     long travelId = travelIdName.getTravelId();
-                    StationWithLatLng stationWithLatLng = forumFragment.getViewModel().selectedStation;
+                    StationWithLatLng stationWithLatLng = forumFragment.getViewModel().nearestStation;
                     Intrinsics.checkNotNull(stationWithLatLng);
                     String locationRecord = C_2.v0(stationWithLatLng.getStationId(), "4");
                     Object user = forumFragment.getMainViewModel().pricesLiveData.d();

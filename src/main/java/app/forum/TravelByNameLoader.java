@@ -58,7 +58,7 @@ implements Function2<Object, Object, Object> {
         // Always passes, since the field was assigned just above.
         Intrinsics.checkNotNull(l);
         // selectedType passes through unchanged to the forum load.
-        TravelForumViewModel.loadForumByTravelId(this.this$0, l, this.$selectedType);
+        this.this$0.loadForumByTravelId(l, this.$selectedType);
         return Unit.INSTANCE;
     }
 }
