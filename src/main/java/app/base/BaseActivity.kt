@@ -27,7 +27,10 @@ abstract class BaseActivity : base.BaseActivity() {
         get() = ViewModelProvider(this)[TravelViewModel::class.java]
 
     val viewModel: TravelViewModel
-        get() = travelViewModel
+        @JvmName("viewModelValue") get() = travelViewModel
+
+    /** The same view model by its getter name, callable from Kotlin too (UiUpdateCallback). */
+    fun getViewModel(): TravelViewModel = travelViewModel
 
     /** The same view model, by the name MainStateObserver calls. */
     fun viewModel(): TravelViewModel = travelViewModel

@@ -399,9 +399,9 @@ class SearchResultsBinding private constructor(
                 }
             }
             5 -> {
-                timer?.loadRewards("orderBy", HashMap())
+                timer?.setPageParams("orderBy", HashMap())
             }
-            6 -> timer?.loadRewards("orderBy", HashMap())
+            6 -> timer?.setPageParams("orderBy", HashMap())
         }
     }
 

@@ -374,7 +374,7 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
                     if (travelId != null) {
                         val longValue = travelId.toLong()
                         travelForumViewModel5.viewModelScope.launch(Dispatchers.IO) {
-                            travelForumViewModel5.loadForumByTravelId(longValue)
+                            travelForumViewModel5.loadForumByTravelId(longValue, travelViewModel?.selectedLanguage)
                         }
                     }
                 }

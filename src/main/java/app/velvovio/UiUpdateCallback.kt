@@ -47,7 +47,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                 if (value != null && reFetchAfterSigning.element) {
                     fragment.getMainViewModel()
                     reFetchAfterSigning.element = false
-                    fragment.getViewModel().refreshData()
+                    fragment.getViewModel().startLoading()
                 }
                 Unit
             }
@@ -70,7 +70,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                 val changedPosition = (fragment.getViewModel().selectedItem)
                 if (changedPosition != null) {
                     val position = changedPosition.toInt()
-                    val adapter = (binding.rcsw.adapter as DoubleSeatRecyclerViewAdapter)
+                    val adapter = (binding.recyclerView.adapter as DoubleSeatRecyclerViewAdapter)
                     adapter.notifyItemChanged(position)
                     fragment.getViewModel().selectedItem = null
                 }
@@ -83,12 +83,12 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                 if (confirmed) {
                     // A null timer value leaves the slider unchanged, but messageState is still
                     // reset.
-                    val remaining = (fragment.getViewModel().timerRemaining.value)
+                    val remaining = (fragment.getViewModel().sliderValue.value as Number?)
                     if (remaining != null) {
                         val f = remaining.toFloat()
-                        binding.slider.setValue(f)
+                        binding.valueSlider.setValue(f)
                     }
-                    fragment.getViewModel().messageState.value = false
+                    fragment.getViewModel().darkMode.value = false
                 }
                 Unit
             }
@@ -185,10 +185,16 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                     val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(binding.searchView, InputMethodManager.SHOW_IMPLICIT)
                     // Reset after the keyboard request so the flag is consumed.
-                    fragment.getViewModel().detailState.value = false
+                    fragment.getViewModel().resultsLiveData.value = false
                 }
                 Unit
             }
         }
     }
 }
+
+// pricesLiveData holds the signed-in FirebaseUser as an untyped value.
+private val Any.displayName get() = (this as com.google.firebase.auth.FirebaseUser).displayName
+private val Any.email get() = (this as com.google.firebase.auth.FirebaseUser).email
+private val Any.photoUrl get() = (this as com.google.firebase.auth.FirebaseUser).photoUrl
+private val Any.uid get() = (this as com.google.firebase.auth.FirebaseUser).uid

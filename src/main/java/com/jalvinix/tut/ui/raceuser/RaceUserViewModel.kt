@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvinix.tut.model.network.RaceUser
 import com.jalvinix.tut.db.TutDatabase
-import repository.TravelRepository
+import app.repository.TutRepository as TravelRepository
 
 class RaceUserViewModel(application: Application, val db: TutDatabase, val repository: TravelRepository) : ViewModel() {
 
 
     val raceUsers = MutableLiveData<List<RaceUser>>()
-    val sourceStamp = repository.sourceStamp
+    val sourceStamp = repository.loadingState
 
     val firstRaceUsers = MutableLiveData<List<RaceUser>>()
     val secondRaceUsers = MutableLiveData<List<RaceUser>>()
@@ -27,12 +27,12 @@ class RaceUserViewModel(application: Application, val db: TutDatabase, val repos
         // toLong throws NumberFormatException if the stored setting is not a whole number, and
         // raceUsers is then left unchanged.
         prizeStamp.value = db.textSettingsDao.getSetting("my_prize_stamp").toLong()
-        raceUsers.value = repository.getPrizeRaceUsers()
+        raceUsers.value = repository.syncPrizeUsers()
 
     }
     suspend fun loadPrizeRaceUsersFirst() {
         prizeStamp.value = db.textSettingsDao.getSetting("my_prize_stamp").toLong()
-        raceUsers.value = repository.getFirstPrizeRaceUsers()
+        raceUsers.value = repository.syncPrizeReviewers()
 
     }
     /**
@@ -40,10 +40,10 @@ class RaceUserViewModel(application: Application, val db: TutDatabase, val repos
      * leaves prizeStamp as it was.
      */
     suspend fun loadPrizeRaceUsersSecond() {
-        raceUsers.value = repository.getSecondPrizeRaceUsers()
+        raceUsers.value = repository.syncTopUsers()
     }
 
     suspend fun loadPrizeRaceUsersThird() {
-        raceUsers.value = repository.getThirdPrizeRaceUsers()
+        raceUsers.value = repository.syncTopReviewers()
     }
 }
