@@ -8,10 +8,11 @@ import android.widget.ProgressBar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.jalvinix.tut.R
 import app.callback.ClickHandler
 import app.callback.ClickListener
 import favorites.EntryAdapter
+import com.jalvinix.tut.model.EntryWithTimeStamp as Entry
 import com.google.android.material.tabs.TabLayout
 
 class FavoritesBinding private constructor(root: View, mapped: Array<Any?>) : FavoritesBindingBase(
@@ -62,8 +63,8 @@ class FavoritesBinding private constructor(root: View, mapped: Array<Any?>) : Fa
         // Both LiveData slots are registered together, so a change to either one re-reads both.
         if ((dirtyFlags and 0xf) != 0L) {
             if (viewModel != null) {
-                liveData = viewModel.loadingState
-                listLiveData = viewModel.entriesState
+                liveData = viewModel.loadingState as LiveData<Boolean>
+                listLiveData = viewModel.entriesState as LiveData<List<Entry>>
             }
             this.updateLiveDataRegistration(0, liveData)
             this.updateLiveDataRegistration(1, listLiveData)
@@ -101,7 +102,7 @@ class FavoritesBinding private constructor(root: View, mapped: Array<Any?>) : Fa
                     else -> {
                         rv.visibility = View.VISIBLE
                         val adapter = rv.adapter
-                        (adapter as EntryAdapter).setItems(list)
+                        (adapter as EntryAdapter).submitList(list)
                     }
                 }
             }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.adapters.BindingAdapters
 import app.callback.ClickHandler
 import app.callback.ClickListener
-import app.location.ProviderResources
+import app.util.AppHelpers as ProviderResources
 import app.report.BackgroundTask
 import com.jalvinix.tut.R
 import com.jalvinix.tut.enums.LocationType

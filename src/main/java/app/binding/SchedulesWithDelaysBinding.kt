@@ -9,9 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.R
+import com.jalvinix.tut.R
 import app.common.DelayEditorBinding
 import app.delays.DelayAdapter
+import com.jalvinix.tut.model.delays.DoubleScheduleWithDelay as Schedule
 import app.delays.SchedulesWithDelaysAdapter
 import com.google.android.material.slider.Slider
 
@@ -71,7 +72,7 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
         if ((dirtyFlags and 0x3f) != 0L) {
             if ((dirtyFlags and 0x31) != 0L) {
                 if (viewModel != null) {
-                    liveData = viewModel.title
+                    liveData = viewModel.title as LiveData<String?>
                 }
                 // Slot numbers 0 to 3 must match the cases in onFieldChange. Registration runs
                 // even when viewModel is null, so the slot gets null.
@@ -82,8 +83,8 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
             }
             if ((dirtyFlags and 0x36) != 0L) {
                 if (viewModel != null) {
-                    listLiveData = viewModel.zeroDelaySchedules
-                    listLiveData1 = viewModel.doubleSchedules
+                    listLiveData = viewModel.zeroDelaySchedules as LiveData<List<Long>>
+                    listLiveData1 = viewModel.doubleSchedules as LiveData<List<Schedule>>
                 }
                 // Both lists sit under one mask, so a change to either list re-registers and
                 // re-reads both.
@@ -98,7 +99,7 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
             }
             if ((dirtyFlags and 0x38) != 0L) {
                 if (viewModel != null) {
-                    liveData1 = viewModel.subtitle
+                    liveData1 = viewModel.subtitle as LiveData<String?>
                 }
                 this.updateLiveDataRegistration(3, liveData1)
                 if (liveData1 != null) {
@@ -120,7 +121,7 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
                 if (list != null) {
                     rv.visibility = View.VISIBLE
                     val adapter2 = rv.adapter
-                    (adapter2 as DelayAdapter).setItems(list)
+                    (adapter2 as DelayAdapter).submitList(list)
                 }
             }
         }

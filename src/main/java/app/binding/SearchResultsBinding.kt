@@ -132,7 +132,7 @@ class SearchResultsBinding private constructor(
         // 0x1210 and 0x1214 both fall inside 0x1215.
         if (dirtyFlags and 0x121dL != 0L) {
             if (dirtyFlags and 0x1215L != 0L) {
-                val titleLive = viewModel?.titleLive
+                val titleLive = viewModel?.routeLabelLive
                 val resultsLive = viewModel?.resultsLive
                 val statusLive = viewModel?.statusLive
                 // These indices match the localFieldId cases in W(), which map them back to the
@@ -265,7 +265,7 @@ class SearchResultsBinding private constructor(
                 // throws.
                 if (items != null) {
                     rv.visibility = View.VISIBLE
-                    (rv.adapter as SearchResultsAdapter).h(items)
+                    (rv.adapter as SearchResultsAdapter).submitList(items)
                 }
             } else {
                 rv.visibility = View.GONE
@@ -338,7 +338,7 @@ class SearchResultsBinding private constructor(
                     if (resultsLive.d() != null) {
                         val results = resultsLive.d() as Collection<*>?
                         if (!results!!.isEmpty()) {
-                            viewModel.resultsClickedLive.h(true)
+                            viewModel.dateLive.h(true)
                             return
                         }
                     }
@@ -527,3 +527,7 @@ class SearchResultsBinding private constructor(
         }
     }
 }
+
+// The view model's plain MutableLiveData fields read and post by A_2's short names.
+private fun androidx.lifecycle.LiveData<*>.d(): Any? = value
+private fun androidx.lifecycle.MutableLiveData<Any>.h(v: Any) = postValue(v)

@@ -53,10 +53,14 @@ public final class TrackingViewModel extends ViewModel {
     public final A_2 trackingModel = new A_2();
     public final A_2 viewLocation = trackingModel;
     public final A_2 locationModel = trackingModel;
+    /** The same holders by the names the location details binding reads. */
+    public final A_2 location = trackingModel;
+    public final A_2 requestingData = requestingState;
     public final A_2 trackingUpdated = new A_2(Boolean.FALSE);
     public final A_2 stationsReady = new A_2(Boolean.FALSE);
     public final A_2 stationsReadyEvent = stationsReady;
     public final A_2 stationViews = new A_2();
+    public final A_2 stations = stationViews;
     public final A_2 locationLiveData = new A_2(Boolean.FALSE);
     public final A_2 locationReceivedEvent = locationLiveData;
     public final A_2 travelEndTimeLiveData = new A_2(Boolean.FALSE);
