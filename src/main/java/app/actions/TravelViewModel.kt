@@ -81,4 +81,15 @@ class TravelViewModel(
         trackingRepository = null
         adLoadedLiveData.value = true
     }
+
+    /**
+     * Stores the signed-in [user] (a FirebaseUser) as the local account row 1 when none is stored
+     * yet, with prizeStamp as its token, as MyAccountSaver does.
+     */
+    fun updateAccount(user: Any) {
+        user as com.google.firebase.auth.FirebaseUser
+        val dao = database.myAccountDao
+        if (dao.getMyAccount() == null) dao.addToMyAccount(com.jalvinix.tut.db.MyAccount(1L,
+            user.email.toString(), user.uid, user.displayName.toString(), user.photoUrl.toString(), prizeStamp!!))
+    }
 }

@@ -27,10 +27,7 @@ abstract class BaseActivity : base.BaseActivity() {
         get() = ViewModelProvider(this)[TravelViewModel::class.java]
 
     val viewModel: TravelViewModel
-        @JvmName("viewModelValue") get() = travelViewModel
-
-    /** The same view model by its getter name, callable from Kotlin too (UiUpdateCallback). */
-    fun getViewModel(): TravelViewModel = travelViewModel
+        get() = travelViewModel
 
     /** The same view model, by the name MainStateObserver calls. */
     fun viewModel(): TravelViewModel = travelViewModel

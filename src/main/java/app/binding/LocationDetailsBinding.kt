@@ -213,9 +213,9 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
             updateLiveDataRegistration(0, viewsLiveData)
             updateLiveDataRegistration(1, modelLocationLiveData)
             updateLiveDataRegistration(2, modelRequestingData)
-            viewsLiveDataValue = viewsLiveData?.value
-            val modelLocationLiveDataValue: ViewLocationModel? = modelLocationLiveData?.value
-            modelRequestingDataLiveDataValue = modelRequestingData?.value
+            viewsLiveDataValue = viewsLiveData?.value as List<View>?
+            val modelLocationLiveDataValue: ViewLocationModel? = modelLocationLiveData?.value as ViewLocationModel?
+            modelRequestingDataLiveDataValue = modelRequestingData?.value as RequestingData?
 
             // The location fields are read only when location-related bits are set. If the value
             // is null they stay null, the texts below keep what they showed before, and the two

@@ -193,6 +193,8 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
     }
 }
 
+// BaseActivity's viewModel, by its Java getter name (Kotlin does not see it so through MainActivity).
+private fun MainActivity.getViewModel() = viewModel
 // pricesLiveData holds the signed-in FirebaseUser as an untyped value.
 private val Any.displayName get() = (this as com.google.firebase.auth.FirebaseUser).displayName
 private val Any.email get() = (this as com.google.firebase.auth.FirebaseUser).email
