@@ -18,7 +18,7 @@ import credential.FirebaseCredentialHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import F5.RaceUserAdapter
-import raceuser.RaceUsersViewModel
+import com.jalvinix.tut.ui.raceuser.RaceUserViewModel as RaceUsersViewModel
 import raceuser.claimPrize
 import result.ResultWrapper
 
@@ -336,7 +336,7 @@ class RaceUserViewHolder private constructor(root: View, bindings: Array<out Any
             if (requestingData == RequestingData.Data) {
                 if (users != null) {
                     usersRecyclerView.visibility = View.VISIBLE
-                    (usersRecyclerView.adapter as RaceUserAdapter).setUsers(users)
+                    (usersRecyclerView.adapter as RaceUserAdapter).submitList(users)
                 }
             } else this.usersRecyclerView.visibility = View.GONE
         }

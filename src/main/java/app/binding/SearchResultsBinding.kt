@@ -342,8 +342,8 @@ class SearchResultsBinding private constructor(
                             return
                         }
                     }
-                    viewModel.errorMessageId = noResultsMessage
-                    viewModel.showErrorLive.h(true)
+                    viewModel.classCount = noResultsMessage
+                    viewModel.stationsToLive.h(true)
                 }
             }
             2 -> {
@@ -378,8 +378,8 @@ class SearchResultsBinding private constructor(
                         searchTerm = "no_results"
                     }
                     if (searchTerm == "no_results") {
-                        viewModel.errorMessageId = noResultsMessage
-                        viewModel.showErrorLive.h(true)
+                        viewModel.classCount = noResultsMessage
+                        viewModel.stationsToLive.h(true)
                         return
                     }
                     viewModel.searchTerm = searchTerm
