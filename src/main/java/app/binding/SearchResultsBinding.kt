@@ -527,7 +527,3 @@ class SearchResultsBinding private constructor(
         }
     }
 }
-
-// The view model's plain MutableLiveData fields read and post by A_2's short names.
-private fun androidx.lifecycle.LiveData<*>.d(): Any? = value
-private fun androidx.lifecycle.MutableLiveData<Any>.h(v: Any) = postValue(v)
