@@ -15,47 +15,31 @@ import kotlin.coroutines.Continuation
 // the IO dispatcher. The form's model is the screen's ConfirmationsViewModel; each task runs its
 // saver on the main thread, since the savers set live data (the DAO calls suspend off it).
 
-/** Writes the 12/24-hour choice ("am_pm_format"). */
-class SaveAmPmTask(
+/** Runs one saver of the form's model on the main thread. */
+abstract class SaverTask(
     private val viewModel: SettingsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    private val saver: suspend ConfirmationsViewModel.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).AmPmFormatSaver() }
+        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).saver() }
 }
+
+/** Writes the 12/24-hour choice ("am_pm_format"). */
+class SaveAmPmTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    SaverTask(viewModel, { AmPmFormatSaver() })
 
 /** Writes the dark mode option ("dark_mode"). */
-class SaveSettingsTask(
-    private val viewModel: SettingsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).DarkModeSaver() }
-}
+class SaveSettingsTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    SaverTask(viewModel, { DarkModeSaver() })
 
 /** Writes the chosen language ("lang") when it differs from the stored one. */
-class SaveLanguageTask(
-    private val viewModel: SettingsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).LanguageLoader() }
-}
+class SaveLanguageTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    SaverTask(viewModel, { LanguageLoader() })
 
 /** Writes whether the user is hidden from the forum ("user_hidden"). */
-class SaveHiddenFieldTask(
-    private val viewModel: SettingsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).UserHiddenUpdater() }
-}
+class SaveHiddenFieldTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    SaverTask(viewModel, { UserHiddenUpdater() })
 
 /** Writes the syncing interval and collects the joined forums' ids for the sync. */
-class SyncSettingsTask(
-    private val viewModel: SettingsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).JoinedForumsLoader() }
-}
+class SyncSettingsTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    SaverTask(viewModel, { JoinedForumsLoader() })
