@@ -3,8 +3,12 @@ package app.actions
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.A_2
+import androidx.lifecycle.viewModelScope
 import app.repository.TutRepository
 import com.jalvinix.tut.db.TutDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import main.SharedEventsObserver
 
 /**
@@ -91,5 +95,14 @@ class TravelViewModel(
         val dao = database.myAccountDao
         if (dao.getMyAccount() == null) dao.addToMyAccount(com.jalvinix.tut.db.MyAccount(1L,
             user.email.toString(), user.uid, user.displayName.toString(), user.photoUrl.toString(), prizeStamp!!))
+    }
+
+    /**
+     * Reads the stored account row into [account] again (LoadMyAccountJob, on IO), as MainActivity
+     * does at start; the nav header's observer calls it on every change of the signed-in user, so
+     * an account stored by [updateAccount] is seen by the next uid check.
+     */
+    fun startLoading() {
+        viewModelScope.launch(Dispatchers.IO, block = LoadMyAccountJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -57,8 +57,8 @@ class ApiUpdateObserver(
                 val state = v as Boolean
                 if (state) {
                     // Page params are cleared first, so the dialog gets only type and msgInt.
-                    fragment.travelViewModel.clearPageParams()
-                    val params = HashMap<String, String>()
+                    fragment.travelViewModel.pageParams = null
+                    val params = HashMap<String, Any?>()
                     params["type"] = "int"
                     // messageResId is read here and again for the title, and must stay non-null
                     // until it is cleared below.
@@ -103,7 +103,7 @@ class ApiUpdateObserver(
                 val migrationState = v as Boolean
                 if (migrationState) {
                     // Marked finished before the panel changes and the background work starts.
-                    fragment.updateFinished = true
+                    fragment.adReady = true
                     binding.apply {
                         secondaryButton.visibility = View.GONE
                         primaryButton.visibility = View.VISIBLE
@@ -119,13 +119,13 @@ class ApiUpdateObserver(
                             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         // Cancels the notification posted under the "FCM" tag, now that the update
                         // is applied.
-                        cancelNotification(notificationManager, "FCM")
+                        notificationManager.cancelNotification("FCM")
                         val realActivity = fragment.travelViewModel
                         // Runs on the IO dispatcher in the travel view model's scope, so it is
                         // tied to that view model and not to the fragment.
                         realActivity.viewModelScope.launch(Dispatchers.IO) { DbDateLoader(realActivity).load() }
                         //Params for the simple dialog
-                        val params = HashMap<String, String>()
+                        val params = HashMap<String, Any?>()
                         params["type"] = "int"
                         // The resource id is passed as a decimal string, the same form branch 1
                         // builds with toString().

@@ -106,7 +106,7 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
         scrollView.setTag(null)
         setRootTag(rootView)
         // The second argument is the id that onClick switches on. fourthButton uses id 1 and
-        // raises firstClickEvent, while mboundView4, 5 and 6 use ids 2, 3 and 4.
+        // raises rescanPromptEvent, while mboundView4, 5 and 6 use ids 2, 3 and 4.
         mCallback37 = ClickListener(this, 4)
         mCallback35 = ClickListener(this, 2)
         mCallback38 = ClickListener(this, 1)
@@ -457,25 +457,25 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
             1 -> {
                 val userModel = mUserModel
                 if (userModel != null) {
-                    userModel.firstClickEvent.value = true
+                    userModel.rescanPromptEvent.value = true
                 }
             }
             2 -> {
                 val userModel = mUserModel
                 if (userModel != null) {
-                    userModel.secondClickEvent.value = true
+                    userModel.showOptionsEvent.value = true
                 }
             }
             3 -> {
                 val userModel = mUserModel
                 if (userModel != null) {
-                    userModel.thirdClickEvent.value = true
+                    userModel.trackingFinishedEvent.value = true
                 }
             }
             4 -> {
                 val userModel = mUserModel
                 if (userModel != null) {
-                    userModel.fourthClickEvent.value = true
+                    userModel.travelStatusDialogEvent.value = true
                 }
             }
         }

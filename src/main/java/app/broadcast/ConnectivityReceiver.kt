@@ -59,11 +59,11 @@ class ConnectivityReceiver(var target: Any?, val type: Int) : BroadcastReceiver(
                     } else {
                         LocationManager.NETWORK_PROVIDER
                     }
-                    fragment.viewModel.recordLocation(
+                    fragment.viewModel.saveLocation(
                         location,
                         fragment.trackingId!!,
                         provider,
-                        fragment.mainViewModel.isTracking
+                        fragment.mainViewModel.language
                     )
                 } else {
                     // A broadcast with no location counts as a failed lookup.
