@@ -109,7 +109,7 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
         // listViewModel values.
         if ((j and 8159L) != 0L) {
             if ((j and 7170L) != 0L) {
-                val trackingResponse = travelForumViewModel?.lastUpdated
+                val trackingResponse = travelForumViewModel?.startDateLiveData
                 updateLiveDataRegistration(1, trackingResponse)
                 if (trackingResponse != null) {
                     date = trackingResponse.d() as Date?
@@ -118,14 +118,14 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
             // Read under 7701, not only bit 4, because both section visibility (5652) and the
             // footer progress (7173) use this value.
             if ((j and 7701L) != 0L) {
-                val loadingStatus = travelForumViewModel?.forumRequestState
+                val loadingStatus = travelForumViewModel?.travelLiveData
                 updateLiveDataRegistration(2, loadingStatus)
                 if (loadingStatus != null) {
                     dataType2 = loadingStatus.d() as RequestingData?
                 }
             }
             if ((j and 5128L) != 0L) {
-                val hintStatus = travelForumViewModel?.hintMessage
+                val hintStatus = travelForumViewModel?.titleLiveData
                 updateLiveDataRegistration(3, hintStatus)
                 if (hintStatus != null) {
                     str = hintStatus.d() as String?
@@ -134,8 +134,8 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
             // Availability and opening status are always read together because the section
             // visibility needs both. A change to either (16 or 512) re-reads both.
             if ((j and 5652L) != 0L) {
-                val tripStatus = travelForumViewModel?.forumAvailable
-                val forumStatus = travelForumViewModel?.forumOpeningStatus
+                val tripStatus = travelForumViewModel?.isLoadingLiveData
+                val forumStatus = travelForumViewModel?.openingStatusLiveData
                 updateLiveDataRegistration(4, tripStatus)
                 updateLiveDataRegistration(9, forumStatus)
                 val tripResponse = if (tripStatus != null) tripStatus.d() as Boolean? else null
@@ -146,21 +146,21 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
                 z = ActivityBinding.safeUnbox(tripResponse)
             }
             if ((j and 5184L) != 0L) {
-                val str2Param = travelForumViewModel?.statusDetails
+                val str2Param = travelForumViewModel?.headerLiveData
                 updateLiveDataRegistration(6, str2Param)
                 if (str2Param != null) {
                     str2 = str2Param.d() as String?
                 }
             }
             if ((j and 5248L) != 0L) {
-                val timeParam = travelForumViewModel?.autoPostingDelay
+                val timeParam = travelForumViewModel?.tickLiveData
                 updateLiveDataRegistration(7, timeParam)
                 if (timeParam != null) {
                     timeInMillis = timeParam.d() as Long?
                 }
             }
             if ((j and 5376L) != 0L) {
-                val recyclerResult = travelForumViewModel?.trackingInfoList
+                val recyclerResult = travelForumViewModel?.reactionInfoLiveData
                 updateLiveDataRegistration(8, recyclerResult)
                 if (recyclerResult != null) {
                     mutableList = recyclerResult.d() as List<Nothing>?
@@ -171,14 +171,14 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
         var customSelectedLang: String? = null
         if ((j and 7207L) != 0L) {
             if ((j and 7173L) != 0L) {
-                val loadingStatus2 = travelViewModel?.requestingData
+                val loadingStatus2 = travelViewModel?.delaysLiveData
                 updateLiveDataRegistration(0, loadingStatus2)
                 if (loadingStatus2 != null) {
                     dataType = loadingStatus2.d() as RequestingData?
                 }
             }
             if ((j and 6176L) != 0L) {
-                val tripData = travelViewModel?.selectedTrip
+                val tripData = travelViewModel?.pricesLiveData
                 updateLiveDataRegistration(5, tripData)
                 if (tripData != null) {
                     trip = tripData.d()
@@ -341,13 +341,13 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
             1 -> {
                 val travelForumViewModel = this.listViewModel
                 if (travelForumViewModel != null) {
-                    travelForumViewModel.thirdImageClicked.h(true)
+                    travelForumViewModel.fastPostingInstructionsEvent.h(true)
                 }
             }
             2 -> {
                 val travelForumViewModel2 = this.listViewModel
                 if (travelForumViewModel2 != null) {
-                    travelForumViewModel2.secondImageClicked.h(true)
+                    travelForumViewModel2.openingStatusRefreshEvent.h(true)
                 }
             }
             3 -> {
@@ -355,21 +355,21 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
                 if (travelForumViewModel3 != null) {
                     // Stop the timer first, then publish the cancellation through
                     // autoPostingStatus.
-                    travelForumViewModel3.autoPostingTimer.cancel()
-                    travelForumViewModel3.autoPostingStatus.h("autoPostingDelayCancelled")
+                    travelForumViewModel3.countDownTimer.cancel()
+                    travelForumViewModel3.postingStatusLiveData.h("autoPostingDelayCancelled")
                 }
             }
             4 -> {
                 val travelForumViewModel4 = this.listViewModel
                 if (travelForumViewModel4 != null) {
-                    travelForumViewModel4.hintClicked.h(true)
+                    travelForumViewModel4.errorLiveData.h(true)
                 }
             }
             5 -> {
                 val travelForumViewModel5 = this.listViewModel
                 // A reload is allowed only while fewer than 3 attempts were made and a travelId
                 // exists. It runs on Dispatchers.IO in the view model's scope.
-                if (travelForumViewModel5 != null && travelForumViewModel5.forumLoadAttempts < 3) {
+                if (travelForumViewModel5 != null && travelForumViewModel5.selectedIndex < 3) {
                     val travelId = travelForumViewModel5.travelId
                     if (travelId != null) {
                         val longValue = travelId.toLong()
@@ -382,7 +382,7 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
             6 -> {
                 val travelForumViewModel6 = this.listViewModel
                 if (travelForumViewModel6 != null) {
-                    travelForumViewModel6.actionButtonClicked.h(true)
+                    travelForumViewModel6.forumOptionsEvent.h(true)
                 }
             }
             else -> {
