@@ -48,7 +48,7 @@ class ItemSelectionBinding private constructor(view: View, bindings: Array<Any?>
         var list: List<Nothing>? = null
         val j2 = 7L and j
         if (j2 != 0L) {
-            val items = itemSelectionViewModel?.items
+            val items = itemSelectionViewModel?.filteredItems
             updateLiveDataRegistration(0, items)
             if (items != null) {
                 list = items.d() as List<Nothing>?

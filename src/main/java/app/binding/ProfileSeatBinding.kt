@@ -97,7 +97,7 @@ class ProfileSeatBinding private constructor(
             // to the adapter, which must be a SeatAdapter.
             if (seatsListSet != null) {
                 rv.visibility = View.VISIBLE
-                (rv.adapter as SeatAdapter).h(seatsListSet)
+                (rv.adapter as SeatAdapter).submitList(seatsListSet)
             } else {
                 rv.visibility = View.GONE
             }
@@ -206,7 +206,7 @@ class ProfileSeatBinding private constructor(
         // while viewModel is null.
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.profileSelectionRequested.h(true)
+            viewModel.profileSelectionRequested.postValue(true)
         }
     }
 

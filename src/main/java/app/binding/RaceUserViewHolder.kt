@@ -123,7 +123,7 @@ class RaceUserViewHolder private constructor(root: View, bindings: Array<out Any
             val pricesData = mainViewModel.pricesLiveData
             if (pricesData != null) {
                 val resultWrapper = pricesData.d() as ResultWrapper?
-                val usersData = viewModel.usersLiveData
+                val usersData = viewModel.raceUsers
                 if (usersData != null) {
                     val users = usersData.d() as List<RaceUser>?
                     if (resultWrapper != null && users != null) {
@@ -230,10 +230,10 @@ class RaceUserViewHolder private constructor(root: View, bindings: Array<out Any
             // 495 = 0x1EF, which is every bit except 0x10. A change to any one of these values
             // reloads all four together.
             if (flags and 495L != 0L) {
-                val prizeData = viewModel?.prizeLiveData
-                val requestingDataState = viewModel?.requestingDataLiveData
+                val prizeData = viewModel?.prizeStamp
+                val requestingDataState = viewModel?.sourceStamp
                 val labelData = viewModel?.buttonLabelLiveData
-                val usersData = viewModel?.usersLiveData
+                val usersData = viewModel?.raceUsers
                 c0(0, prizeData)
                 c0(1, requestingDataState)
                 c0(3, labelData)

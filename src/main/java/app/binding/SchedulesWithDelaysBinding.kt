@@ -116,7 +116,7 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
                 if (list1 != null) {
                     rv.visibility = View.VISIBLE
                     val adapter = rv.adapter
-                    (adapter as SchedulesWithDelaysAdapter).setItems(list1)
+                    (adapter as SchedulesWithDelaysAdapter).submitList(list1)
                 }
                 if (list != null) {
                     rv.visibility = View.VISIBLE

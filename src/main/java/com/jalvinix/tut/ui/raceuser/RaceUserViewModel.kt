@@ -19,6 +19,13 @@ class RaceUserViewModel(application: Application, val db: TutDatabase, val repos
 
     val prizeStamp = MutableLiveData<Long>()
 
+    /** The list's category, as RaceUsersLoader sets it; the binding picks the empty message and the claim button by it. */
+    val buttonLabelLiveData = MutableLiveData<String>()
+    val showPrizeLabelLiveData = MutableLiveData<Boolean>()
+    /** True after claimPrize, so the screen shows the winner dialog; the screen sets it back to false. */
+    @JvmField val dialogShown = androidx.lifecycle.A_2(false)
+    @JvmField val loading = androidx.lifecycle.A_2()
+
     /**
      * Assigning LiveData value requires the main thread, so these loaders must be called from a
      * main-thread coroutine.
