@@ -43,7 +43,7 @@ public final class AnimationSetWrapper extends AnimationSet implements Runnable
         if (!super.getTransformation(currentTime, outTransformation))
         {
             this.ended = true;
-            T.u_2.a(this.container, this);
+            androidx.core.view.OneShotPreDrawListener.add(this.container, this);
         }
         return true;
     }
@@ -74,7 +74,7 @@ public final class AnimationSetWrapper extends AnimationSet implements Runnable
         if (!super.getTransformation(currentTime, outTransformation, overScale))
         {
             this.ended = true;
-            T.u_2.a(this.container, this);
+            androidx.core.view.OneShotPreDrawListener.add(this.container, this);
         }
         return true;
     }

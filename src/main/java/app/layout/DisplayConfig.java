@@ -1,6 +1,6 @@
 package app.layout;
 
-import theme.BindingAdapters;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 
@@ -20,10 +20,10 @@ public final class DisplayConfig {
      * not follow later display changes.
      */
     public DisplayConfig(Context context) {
-        this.enabled = BindingAdapters.getBooleanRes(context, 2130903471, false);
-        this.primaryValue = colors.BindingAdapters.getIntRes(context, 2130903470, 0);
-        this.secondaryValue = colors.BindingAdapters.getIntRes(context, 2130903469, 0);
-        this.tertiaryValue = colors.BindingAdapters.getIntRes(context, 2130903340, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, 2130903471, false);
+        this.primaryValue = com.google.android.material.color.MaterialColors.getColor(context, 2130903470, 0);
+        this.secondaryValue = com.google.android.material.color.MaterialColors.getColor(context, 2130903469, 0);
+        this.tertiaryValue = com.google.android.material.color.MaterialColors.getColor(context, 2130903340, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.G_2;
 import androidx.room.A_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.ConstraintTrackingWorker;
 
 import app.activity.BackDispatcher;
 import app.activity.BaseActivity;
@@ -173,7 +173,7 @@ public final class BackgroundTask implements Runnable {
                 {
                     TrackingLocationFragment fragment = (TrackingLocationFragment) target;
                     View edgeView = (ViewGroup) argument;
-                    ContentTrackingBinding binding = fragment.binding;
+                    ContentTrackingBinding binding = fragment.getBinding();
                     i.c(binding);
                     int top = edgeView.getTop();
                     binding.scrollView.smoothScrollTo(0, top);
@@ -395,7 +395,7 @@ public final class BackgroundTask implements Runnable {
                         collapsible = true;
                     }
                     if (collapsible) {
-                        extras = BundleUtils.of("collapsible", "top");
+                        extras = BundleUtils.createBundle("collapsible", "top");
                         // A fresh UUID for each collapsible request keeps request ids distinct.
                         extras.putString("collapsible_request_id", UUID.randomUUID().toString());
                     }

@@ -41,12 +41,12 @@ public final class ReportQueue {
             ReportTransport transport,
             ParsedConfig settings,
             GoogleSignInHelper listener) {
-        double capacityValue = settings.queueCapacity;
+        double capacityValue = settings.scaleX;
         // replenishIntervalSeconds must be positive, because the interval later divides the
         // elapsed time.
-        long intervalMs = settings.replenishIntervalSeconds * 1000L;// seconds to milliseconds
+        long intervalMs = settings.level * 1000L;// seconds to milliseconds
         this.rawCapacity = capacityValue;
-        this.replenishRatePerMillis = settings.replenishRate;
+        this.replenishRatePerMillis = settings.scaleY;
         this.replenishIntervalMs = intervalMs;
         this.transport = transport;
         this.listener = listener;

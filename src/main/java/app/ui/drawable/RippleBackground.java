@@ -36,7 +36,7 @@ public abstract class RippleBackground {
 
         // Ripple colour comes from the theme attribute; transparent when it is not resolved
         ColorStateList rippleColor = ColorStateList.valueOf(0x00000000);
-        TypedValue tv = I7.b_2.t(
+        TypedValue tv = com.google.android.material.resources.MaterialAttributes.resolve(
                 context, 2130903299);
         // The attribute can hold either a colour resource or a literal colour. A nonzero
         // resourceId selects the resource branch.

@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' CrashlyticsReport (the payload sent), shrunk to app.support.ReportPayload.
+package app.support
+
+open class ReportPayload
