@@ -1,10 +1,10 @@
 package callbacks;
 
-import results.CallbackResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Receives one CallbackResult per call; implementations decide its use.
  */
 public interface ResultCallback {
-    void onResult(CallbackResult result);
+    void onResult(Result result);
 }

@@ -11,7 +11,7 @@ import adapters.StatusBindingAdapter;
 import binding.ActivityBinding;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.DisplayedSchedule;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.support.ViewDragCallback;
 
 /**
@@ -78,16 +78,16 @@ public final class DisplayedScheduleItemBinding extends DisplayedScheduleBinding
             ImageView imageView = this.icon;
             Context context = imageView.getContext();
             if (highlighted) {
-                imageView.setImageDrawable(ContextResources.getDrawable(context, 2131165565));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165565));
             } else {
-                imageView.setImageDrawable(ContextResources.getDrawable(context, 2131165404));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165404));
             }
             LinearLayout bindViews = rootLayout;
             Context layoutContext = bindViews.getContext();
             if (highlighted) {
-                bindViews.setBackgroundColor(ContextResources.getColor(layoutContext, 2131034170));
+                bindViews.setBackgroundColor(ContextCompat.getColor(layoutContext, 2131034170));
             } else {
-                bindViews.setBackgroundColor(ContextResources.getColor(layoutContext, 2131034165));
+                bindViews.setBackgroundColor(ContextCompat.getColor(layoutContext, 2131034165));
             }
             TextView noteView = this.firstTextView;
             // A null or empty note hides the view with 8 (GONE), so no blank line is shown.

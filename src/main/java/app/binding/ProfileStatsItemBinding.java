@@ -151,7 +151,7 @@ public final class ProfileStatsItemBinding extends ProfileStatsBase {
             View linearLayout = this.statsContainer ;
             R6.i.f(linearLayout, "linearLayout");
             linearLayout.setVisibility((requestingData == null ? -1
-                    : z5.b_2.$SwitchMap$com$horizons$tut$enums$RequestingData[requestingData.ordinal()]) == 2 ? 0 : 8);
+                    : requestingData.ordinal()) == 2 /* Data */ ? 0 : 8);
 
             View bar = this.progressBar;
             R6.i.f(bar, "progressBar");

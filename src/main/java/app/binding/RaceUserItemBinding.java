@@ -128,10 +128,10 @@ public final class RaceUserItemBinding extends RaceUserBindingBase {
         // "top_user" and "top_reviewer" share one label, and every other race type gets the other
         // label.
         if (!raceType.equals("top_user") && !raceType.equals("top_reviewer")) {
-          rankText.setText(context.getString(2131886238) + " " + app.travel.util.TravelUtils.formatDayName(prize));
+          rankText.setText(context.getString(2131886238) + " " + app.travel.util.TravelUtils.formatUtcDay(prize));
         } else {
           rankText.setText(new StringBuilder(context.getString(2131886664)).append(" ")
-              .append(app.travel.util.TravelUtils.formatDayName(prize)).toString());
+              .append(app.travel.util.TravelUtils.formatUtcDay(prize)).toString());
         }
       }
     }

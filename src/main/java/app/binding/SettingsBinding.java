@@ -414,7 +414,7 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
         if ((dirty & 0x400L) != 0L) {
             this.firstRadio.setOnCheckedChangeListener(this.firstRadioListener);
             this.secondRadio.setOnCheckedChangeListener(this.secondRadioListener);
-            this.secondRow.setOnCheckedChangeListener(this.checkListener);
+            this.fourthRadio.setOnCheckedChangeListener(this.checkListener);
             this.thirdRadio.setOnCheckedChangeListener(this.radioListener);
             this.rootLayout.setOnClickListener(this.rowClickListener);
             this.innerLayout.setOnClickListener(this.cardClickListener);
@@ -444,7 +444,7 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
         // and 8 of onCheckedChanged write back 1, 0 and -1, and setChecked on a button already in
         // that state fires no listener, so the loop settles.
         if ((dirty & 0x608L) != 0L) {
-            CompoundButton firstOption = this.secondRow;
+            CompoundButton firstOption = this.fourthRadio;
             if (option != null) {
                 if (option.intValue() == 1) {
                     firstOption.setChecked(true);
@@ -483,7 +483,7 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
         // Checked only when hiddenTitle is exactly 1; 0 or any other number unchecks, and null
         // leaves it as is.
         if ((dirty & 0x640L) != 0L) {
-            CompoundButton checkBox = this.fourthRadio;
+            CompoundButton checkBox = this.noAdsCheckBox;
             if (hiddenTitleValue != null) {
                 checkBox.setChecked(hiddenTitleValue.intValue() == 1);
             }

@@ -164,7 +164,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
      */
     @Override
     public final void setViewModel(TravelViewModel ViewModel) {
-        this.promoViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -256,7 +256,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StationViewModel starModel = this.viewModel;
+        StationViewModel starModel = this.starModel;
         androidx.lifecycle.A_2 starModelDistanceLabel = null;
         androidx.lifecycle.A_2 starModelStartStation = null;
         androidx.lifecycle.A_2 starModelEndStation = null;
@@ -264,7 +264,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
         NoAdsSubscriptionStatus viewModelSubscriptionStatusGetValue = null;
         String starModelLang = null;
         androidx.lifecycle.A_2 viewModelLoadingStatusCopy = null;
-        TravelViewModel viewModel = this.promoViewModel;
+        TravelViewModel viewModel = this.viewModel;
         androidx.lifecycle.A_2 viewModelPrizeStatusLiveData = null;
         LoadingStatus viewModelLoadingStatusCopyGetValue = null;
         StationWithID starModelEndStationGetValue = null;
@@ -442,21 +442,21 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
         // losing its check cannot overwrite the choice just made.
         switch(sourceId) {
             case 10: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null && callbackArg_1) {
                     starModel.timeCondition.postValue(TimeCondition.ALL);
                 }
                 break;
             }
             case 11: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null && callbackArg_1) {
                     starModel.timeCondition.postValue(TimeCondition.AM);
                 }
                 break;
             }
             case 12: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null && callbackArg_1) {
                     starModel.timeCondition.postValue(TimeCondition.PM);
                 }
@@ -475,7 +475,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             // Clicks 1, 2 and 3 (root layout, help image, way button) all just call
             // validateStations().
             case 1: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     starModel.validateStations();
                 }
@@ -485,7 +485,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             // confirmation rule, then start the search. A station missing on only one side falls
             // through to the message set at the end.
             case 13: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     androidx.lifecycle.A_2 starModelStartStation = starModel.startStation;
                     Object startStationValue = starModelStartStation.d();
@@ -541,14 +541,14 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                     starModelStations.j(Boolean.TRUE);
                                     return;
                                 }
-                                ConfirmWithNeverAsk confirm = starModel.confirmRequired;
+                                ConfirmWithNeverAsk confirm = starModel.confirmWithNeverAsk;
                                 Integer confirmValue;
                                 if (confirm != null) {
                                     confirmValue = confirm.getValue();
                                 } else {
                                     confirmValue = null;
                                 }
-                                ConfirmWithNeverAsk confirmAgain = starModel.confirmRequired;
+                                ConfirmWithNeverAsk confirmAgain = starModel.confirmWithNeverAsk;
                                 Boolean neverAskAgain = confirmAgain != null ? confirmAgain.getNeverAskAgain() : null;
                                 int distanceHasSix = 0;
                                 // askConfirm is 1 when confirmRequired's value is 1 or when
@@ -650,28 +650,28 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 break;
             }
             case 2: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     starModel.validateStations();
                 }
                 break;
             }
             case 3: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     starModel.validateStations();
                 }
                 break;
             }
             case 4: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     starModel.showRecent.h(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
-                TravelViewModel viewModel = this.promoViewModel;
+                TravelViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.allTrips.h(Boolean.TRUE);
                 }
@@ -680,7 +680,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             // Start (6) and end (8) clicks fire the same startStationLabel. Only query and
             // searchText, read from resources, tell the two apart.
             case 6: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     View view = this.startStationView;
                     String mItemSelectionType = view.getResources().getString(2131886369);
@@ -692,7 +692,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 break;
             }
             case 7: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     // Reverse Start and End Stations
                     androidx.lifecycle.A_2 startStation = starModel.startStation;
@@ -707,7 +707,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 break;
             }
             case 8: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     View view = this.endStationView;
                     String mItemSelectionType = view.getResources().getString(2131886807);
@@ -719,7 +719,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 break;
             }
             case 9: {
-                StationViewModel starModel = this.viewModel;
+                StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     starModel.distanceClicked.j(Boolean.TRUE);
                 }

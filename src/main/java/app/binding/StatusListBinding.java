@@ -209,7 +209,7 @@ public final class StatusListBinding extends ActivityBinding implements ClickHan
     if ((dirtyFlags & 0x1CL) != 0L) {
       // A null status maps to -1 and hides emptyLayout. Only mapped value 3 together with a
       // non-empty availableSubscriptions shows it.
-      if ((computedStatus == null ? -1 : LoadingStatusMapping.loadingStatusOrdinals[computedStatus.ordinal()]) == 3) {
+      if ((computedStatus == null ? -1 : LoadingStatusMapping.$SwitchMap$com$horizons$tut$enums$LoadingStatus[computedStatus.ordinal()]) == 3) {
         if (availableSubscriptions != null && !availableSubscriptions.isEmpty()) {
           emptyLayout.setVisibility(0);
         } else {

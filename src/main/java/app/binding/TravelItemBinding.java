@@ -81,13 +81,13 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
 
     // Set after T() (0x4) or after a selectedTravel change (0x1).
     if((dirtyFlags & 0x7L) != 0) {
-      androidx.lifecycle.A_2 selected = vm != null
+      androidx.lifecycle.MutableLiveData selected = vm != null
         ? vm.selectedTravel
         : null
         ;
       super.c0(0, selected);
       TravelIdName travelId = selected != null
-        ? (TravelIdName) selected.d()
+        ? (TravelIdName) selected.getValue()
         : null
         ;
       name = travelId != null
@@ -184,7 +184,7 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
           v0.a_2 scope = androidx.lifecycle.N.h(vm3);
           i7.e_2 defaultScheduler = b7.N.a;
           // navigateToTravelDetails is set as soon as this call returns.
-          b7.F_2.u(scope, i7.d_2.c, new SaveTravelSearchVariables(vm3, null), 2);
+          b7.F_2.u(scope, i7.d_2.c, (kotlin.jvm.functions.Function2) (s, c) -> new SaveTravelSearchVariables(vm3).execute((kotlin.coroutines.Continuation) c), 2);
           vm3.navigateToTravelDetails.setValue(true);
         }
         break;

@@ -29,7 +29,7 @@ import coroutines.Dispatchers;
 
 import upload.StorageSession;
 
-import callbacks.ResultCallback;
+import consent.ResultCallback;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.consent_sdk.zza;

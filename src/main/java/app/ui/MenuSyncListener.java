@@ -1,13 +1,13 @@
 package app.ui;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 import navigation.DestinationChangedListener;
 
 import app.util.NavigationUtils;
 
-import ui.motion.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import runtime.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class MenuSyncListener implements DestinationChangedListener {
                 if (navigationView == null) {
                     NavController navController = this.controller;
                     navController.getClass();
-                    navController.onDestinationChangedListeners.remove(this);
+                    navController.removeOnDestinationChangedListener(this);
                     return;
                 }
                 // Graph destinations leave the menu's checks unchanged.
@@ -70,7 +70,7 @@ public final class MenuSyncListener implements DestinationChangedListener {
                 if (view == null) {
                     NavController navController2 = this.controller;
                     navController2.getClass();
-                    navController2.onDestinationChangedListeners.remove(this);
+                    navController2.removeOnDestinationChangedListener(this);
                     return;
                 }
                 if (destination instanceof NavGraph) {
