@@ -44,7 +44,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -58,7 +58,6 @@ import billing.ProductParams;
 import app.crashreport.EventBridge;
 import billingquery.ProductQueryRequest;
 import boundary.BindingAdapters;
-import app.util2.ViewUtils;
 import collections.ArrayHelper;
 import collections.CollectionHelper;
 import contentinfo.BuilderHelper;
@@ -85,7 +84,7 @@ import settings.DirectoryHolder;
 import app.subscription.SubscriptionViewModel;
 import time.DurationUnit;
 import time.RestartTimeout;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.CreationExtrasEmpty;
 import viewmodel.ViewModelStoreProvider;
 import webfeature.PeerCreator;
@@ -109,7 +108,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import webmessage.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
@@ -132,7 +131,7 @@ public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListen
      * per store. Local and anonymous classes have no such name and are rejected.
      */
     public ViewModel viewModelFor(KClass kClass) {
-        String className = ViewUtils.getClassName(kClass);
+        String className = kClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

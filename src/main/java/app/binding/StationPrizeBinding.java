@@ -671,9 +671,9 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 break;
             }
             case 5: {
-                TravelViewModel viewModel = this.viewModel;
+                StationViewModel viewModel = this.starModel;
                 if (viewModel != null) {
-                    viewModel.allTrips.h(Boolean.TRUE);
+                    viewModel.showAllTravels.h(Boolean.TRUE);
                 }
                 break;
             }

@@ -52,7 +52,7 @@ import com.jalvinix.tut.model.subscriptions.AvailableSubscription;
 
 import app.actions.ConsentGatheringListener;
 import app.actions.MainActivityCallback;
-import app.actions.ResetReviewCounter;
+import app.actions.ResetReviewCounterKt;
 import app.actions.TravelViewModel;
 import app.actions.UnacknowledgedPurchaseSaver;
 
@@ -118,7 +118,7 @@ import messaging.ServiceIntentHandler;
 
 import rewards.EarnedReward;
 
-import widget.OpenableView;
+import androidx.customview.widget.Openable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,14 +161,14 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
             ViewParent parent = navigationView.getParent();
             // The enclosing container is dealt with only after a successful navigation. A parent
             // that implements OpenableView must also be a DrawerLayout, or the cast below throws.
-            if (parent instanceof OpenableView) {
-                ((DrawerLayout)((OpenableView)parent)).c();
+            if (parent instanceof Openable) {
+                ((Openable) parent).close();
             } else {
                 // If there is no drawer and no BottomSheetBehavior is found, nothing further
                 // happens.
                 final BottomSheetBehavior behavior = NavigationUtils.findBottomSheetBehavior(navigationView);
                 if (behavior != null) {
-                    behavior.G(5);
+                    behavior.setState(5);
                 }
             }
         }
@@ -455,7 +455,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                     TravelViewModel travelViewModel = mainActivity.getViewModel();
                     CloseableCoroutineScope viewModelScope = N.h(travelViewModel);
                     DispatcherHolder dispatcherHolder = Dispatchers.defaultHolder;
-                    CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.instance, new ResetReviewCounter(travelViewModel, null), 2);
+                    CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.instance, (kotlin.jvm.functions.Function2) (s, c) -> ResetReviewCounterKt.resetReviewCounter(travelViewModel, (kotlin.coroutines.Continuation) c), 2);
                     ReviewData reviewInfo = (ReviewData)task.getResult();
                     ReviewDataImpl reviewInfo1 = (ReviewDataImpl)reviewInfo;
                     Task task2;

@@ -1,0 +1,6 @@
+// Stands in for datatransport's SynchronizationGuard.CriticalSection.
+package synchronization
+
+interface CriticalSection {
+    fun execute(): Any?
+}
