@@ -24,7 +24,7 @@ import app.searchresults.ItemClickDelegate;
  * List adapter over EntryWithTimeStamp rows. Every clickable view in a row reports the same entry
  * and position to the one listener.
  */
-public final class EntryAdapter extends ListAdapterBase {
+public final class EntryAdapter extends androidx.recyclerview.widget.ListAdapter<Object, ViewHolderBase> {
 
     public final ItemClickDelegate listener;
 

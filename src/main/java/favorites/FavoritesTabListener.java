@@ -7,7 +7,7 @@ import app.binding.TabbedListBinding;
 
 import jvminternal.Intrinsics;
 
-import tabs.SelectableTab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;
 
 public final class FavoritesTabListener implements TabListener {
@@ -23,8 +23,8 @@ public final class FavoritesTabListener implements TabListener {
      * The selected tab position is used as the travel type: 0, 1 or 2 load a list, and any other
      * position loads an empty one. The tab is then selected again.
      */
-    public final void onTabSelected(SelectableTab selectedTab) {
-        SelectableTab tab;
+    public final void onTabSelected(Tab selectedTab) {
+        Tab tab;
         FavoritesViewModel viewModel = this.fragment.getFavoritesViewModel();
         int selectedTabPosition = this.binding.tabLayout.getSelectedTabPosition();
         viewModel.loadEntries(selectedTabPosition);
@@ -35,7 +35,7 @@ public final class FavoritesTabListener implements TabListener {
         if(selectedTabPosition2 < 0 || selectedTabPosition2 >= tabLayout.getTabCount()) {
             tab = null;
         } else {
-            tab = (SelectableTab) tabLayout.b.get(selectedTabPosition2);
+            tab = tabLayout.getTabAt(selectedTabPosition2);
         }
         Intrinsics.checkNotNull(tab);
         tab.select();

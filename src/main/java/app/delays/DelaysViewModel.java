@@ -80,14 +80,14 @@ public final class DelaysViewModel extends U_2 {
             i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope,
                     i7.d_2.c,
-                    new ScheduleShiftJob(this, null),
+                    (s, c) -> { new ScheduleShiftJob(this).run(); return kotlin.Unit.INSTANCE; },
                     2);
         } else {
             v0.a_2 scope = N.h((U_2) this);
             i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope,
                     i7.d_2.c,
-                    new DoubleScheduleShiftJob(this, null),
+                    (s, c) -> { new DoubleScheduleShiftJob(this).run(); return kotlin.Unit.INSTANCE; },
                     2);
         }
     }

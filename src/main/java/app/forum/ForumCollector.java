@@ -19,7 +19,7 @@ import com.jalvinix.tut.ui.forum.ForumFragment;
 
 import app.binding.MainScreenBinding;
 
-import app.travel.util.C_2;
+import app.travel.util.TravelUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +176,7 @@ public final class ForumCollector implements l_2 {
                     long travelId = travelIdName.getTravelId();
                     StationWithLatLng stationWithLatLng = forumFragment.getViewModel().nearestStation;
                     Intrinsics.checkNotNull(stationWithLatLng);
-                    String locationRecord = C_2.v0(stationWithLatLng.getStationId(), "4");
+                    String locationRecord = TravelUtils.buildLocationRecord(stationWithLatLng.getStationId(), "4");
                     Object user = forumFragment.getMainViewModel().pricesLiveData.d();
                     Intrinsics.checkNotNull(user);
                     String uid = ((n4.e_2) (m4.l_2) user).b.a;

@@ -14,7 +14,7 @@ import com.jalvinix.tut.model.froum.PageHasNext;
 import com.jalvinix.tut.model.froum.TravelForum;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 
-import app.travel.util.C_2;
+import app.travel.util.TravelUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class ForumStateHandler implements l_2 {
                         // This is set before launching so that case 13 can tell the result belongs
                         // to this scheduling request.
                         forumViewModel.awaitingScheduleResult = Boolean.TRUE;
-                        F_2.u(N.h(forumViewModel), i7.d_2.c, new TrackingInfoSaver(forumViewModel, forumTravelId, selectedText, delaySeconds, trackingOption, travelStatus, language, null), 2);
+                        F_2.u(N.h(forumViewModel), i7.d_2.c, (s, c) -> new TrackingInfoSaver(forumViewModel, forumTravelId, selectedText, delaySeconds, trackingOption, travelStatus, language).save((kotlin.coroutines.Continuation) c), 2);
                     } else {
                         forumFragment.getMainViewModel().showError(2131886318);
                     }
@@ -106,7 +106,7 @@ public final class ForumStateHandler implements l_2 {
                 break;
             case 4:
                 if (((Boolean) obj).booleanValue()) {
-                    C_2.T(com.bumptech.glide.d_2.h(forumFragment), 2131231704, com.bumptech.glide.c_2.B(new Pair("type", "fastPostingInstructions")), 4);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(forumFragment), 2131231704, com.bumptech.glide.c_2.B(new Pair("type", "fastPostingInstructions")), 4);
                     forumFragment.getViewModel().fastPostingInstructionsEvent.h(Boolean.FALSE);
                 }
                 break;
@@ -128,10 +128,10 @@ public final class ForumStateHandler implements l_2 {
                         // still consumed.
                         if (reactionType.equals("love")) {
                             TravelForumViewModel viewModel = forumFragment.getViewModel();
-                            F_2.u(N.h(viewModel), i7.d_2.c, new LikeReactionAction(viewModel, null), 2);
+                            F_2.u(N.h(viewModel), i7.d_2.c, (s, c) -> new LikeReactionAction(viewModel).run((kotlin.coroutines.Continuation) c), 2);
                         } else if (reactionType.equals("disapprove")) {
                             TravelForumViewModel viewModel = forumFragment.getViewModel();
-                            F_2.u(N.h(viewModel), i7.d_2.c, new DisapproveReactionAction(viewModel, null), 2);
+                            F_2.u(N.h(viewModel), i7.d_2.c, (s, c) -> new DisapproveReactionAction(viewModel).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
                             forumFragment.getMainViewModel().showError(2131886635);
                         }
@@ -172,7 +172,7 @@ public final class ForumStateHandler implements l_2 {
                     // Set before navigating away. When the forum reports OPENED, case 10 consumes
                     // this flag and skips exactly one refresh.
                     forumFragment.getMainViewModel().skipNextRefresh = true;
-                    C_2.T(com.bumptech.glide.d_2.h(forumFragment), 2131231217, com.bumptech.glide.c_2.B(new Pair("type", "travelSelection"), new Pair("title", forumFragment.r(2131886829)), new Pair("sourceFragment", "forum")), 4);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(forumFragment), 2131231217, com.bumptech.glide.c_2.B(new Pair("type", "travelSelection"), new Pair("title", forumFragment.r(2131886829)), new Pair("sourceFragment", "forum")), 4);
                     forumFragment.getViewModel().errorLiveData.h(Boolean.FALSE);
                 }
                 break;

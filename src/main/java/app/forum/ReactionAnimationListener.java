@@ -51,14 +51,14 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
                 // shown. Only 1 gets the first drawable; null or any other value gets the second.
                 myReaction = reaction.getMyReaction();
                 if (myReaction != null && myReaction.intValue() == 1) {
-                    binding.shareText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.likesText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         H.j_2.getDrawable(adapter.context, 2131165545),
                         null,
                         null
                     );
                 } else {
-                    binding.shareText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.likesText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         H.j_2.getDrawable(adapter.context, 2131165543),
                         null,

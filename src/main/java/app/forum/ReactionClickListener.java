@@ -46,7 +46,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 Animation animation = AnimationUtils.loadAnimation(adapter.context, R.anim.react_after_pressing);
                 animation.setAnimationListener(new ReactionAnimationListener(reaction, itemBinding, adapter, 0));
                 itemBinding.shareText.startAnimation(animation);
-                adapter.listener.onReactionSelected(reaction, v, position);
+                adapter.listener.onTrackingInfoClick(reaction, v, position);
                 break;
             }
 
@@ -57,7 +57,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 Animation animation = AnimationUtils.loadAnimation(adapter.context, R.anim.react_after_pressing);
                 animation.setAnimationListener(new ReactionAnimationListener(reaction, itemBinding, adapter, 1));
                 itemBinding.titleText.startAnimation(animation);
-                adapter.listener.onReactionSelected(reaction, v, position);
+                adapter.listener.onTrackingInfoClick(reaction, v, position);
                 return;
             }
         }

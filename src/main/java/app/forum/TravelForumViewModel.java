@@ -258,7 +258,7 @@ public final class TravelForumViewModel extends U_2 {
         this.database = database;
         this.repository = repository;
         // travelLiveData and loadingState are the same object, the repository's loadingState.
-        this.travelLiveData = repository.loadingState;
+        this.travelLiveData = repository.getLoadingState();
         this.openingStatusLiveData = new androidx.lifecycle.A_2();
         this.startDateLiveData = new androidx.lifecycle.A_2();
         this.stationInfoLiveData = new androidx.lifecycle.A_2();

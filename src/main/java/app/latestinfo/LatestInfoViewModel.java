@@ -23,7 +23,7 @@ public final class LatestInfoViewModel extends U_2 {
         pendingData = new A_2();
         // This holds the same object as repository.loadingState, not a copy, so status changes
         // made there show here.
-        requestStatus = repository.loadingState;
+        requestStatus = repository.getLoadingState();
         reloadTrigger = new A_2();
     }
 }

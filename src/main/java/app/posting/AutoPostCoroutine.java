@@ -18,7 +18,7 @@ import H6.d_2;
 
 import app.travel.util.TravelUtils;
 
-import matching.BindingAdapters;
+import app.util.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Iterator;

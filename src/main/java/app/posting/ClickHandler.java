@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.N;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.forum.JoinForumAction;
@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ResultLauncher galleryLauncher = (ResultLauncher) obj;
+                ActivityResultLauncher galleryLauncher = (ActivityResultLauncher) obj;
                 Intrinsics.f(galleryLauncher, "$galleryLauncher");
                 galleryLauncher.launch("image/*");
                 return;

@@ -89,8 +89,8 @@ public final class PostingCountDownTimer extends CountDownTimer {
             case 4:  // Case for showing ads in the API update screen
                 // The ad is requested and shown immediately after, with no wait for loading.
                 BaseFragment baseFragment2 = (ApiUpdateFragment) owner;
-                baseFragment2.getAdController().loadAd(AdNetworkType.Admob);
-                baseFragment2.getAdController().showAd();
+                baseFragment2.getTravelViewModel().showAd(AdNetworkType.Admob);
+                baseFragment2.getTravelViewModel().cancelTimer();
                 break;
 
             case 2:  // Tracking view model: stop its timer and reset the requesting state
@@ -103,14 +103,14 @@ public final class PostingCountDownTimer extends CountDownTimer {
 
             case 3:  // Case for showing ads in travel details screen
                 BaseFragment baseFragment = (TravelDetailsFragment) owner;
-                baseFragment.getAdController().loadAd(AdNetworkType.Admob);
-                baseFragment.getAdController().showAd();
+                baseFragment.getTravelViewModel().showAd(AdNetworkType.Admob);
+                baseFragment.getTravelViewModel().cancelTimer();
                 break;
 
             case 1:  // Case for showing ads in search results screen
                 BaseFragment baseFragment1 = (SearchResultsFragment) owner;
-                baseFragment1.getAdController().loadAd(AdNetworkType.Admob);
-                baseFragment1.getAdController().showAd();
+                baseFragment1.getTravelViewModel().showAd(AdNetworkType.Admob);
+                baseFragment1.getTravelViewModel().cancelTimer();
                 break;
 
             default:  // Forum: start auto-posting

@@ -78,7 +78,7 @@ public final class StatusObserver implements Callback {
                                 Intrinsics.f(telegramContact, "telegramContact");
                                 ViewModelScope scope = N.h(viewModel);
                                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new GoogleMobileAdsConsentManager(viewModel, uid, email, phoneNumber, telegramContact, null), 2);
+                                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterSignUpJob(viewModel, uid, email, phoneNumber, telegramContact).run((kotlin.coroutines.Continuation) c), 2);
                             } else {
                                 posterFragment.getMainActivity().showMessage(2131886255);
                             }
@@ -97,7 +97,7 @@ public final class StatusObserver implements Callback {
                             Intrinsics.f(phoneNumber, "pn");
                             ViewModelScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                            CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new HomeViewModel(viewModel, uid, phoneNumber, null), 2);
+                            CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterPinChangeJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
                             posterFragment.getMainActivity().showMessage(2131886255);
                         }
@@ -113,7 +113,7 @@ public final class StatusObserver implements Callback {
                             Intrinsics.f(phoneNumber, "pn");
                             ViewModelScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                            CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new LoginPhoneBlock(viewModel, uid, phoneNumber, null), 2);
+                            CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterLoginJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
                             posterFragment.getMainActivity().showMessage(2131886255);
                         }
@@ -215,7 +215,7 @@ public final class StatusObserver implements Callback {
                     VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                     ViewModelScope scope = N.h(viewModel);
                     DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new PostTrackingBlock(viewModel, databaseTrackingInfoModel, null), 2);
+                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterTrackingPostJob(viewModel, databaseTrackingInfoModel).run((kotlin.coroutines.Continuation) c), 2);
                 }
                 return unit;
         }

@@ -108,6 +108,11 @@ public final class TrackingViewModel extends ViewModel {
     public long sectionId;
 
     public TravelStatus travelStatus;
+
+    /** The status chosen in the travel status selector (TravelStatusClickListener). */
+    public void setTravelStatus(TravelStatus status) {
+        this.travelStatus = status;
+    }
     public Long trackingEndTime;
 
     // Sharing and saving.

@@ -56,13 +56,13 @@ public final class DeleteDataObserver implements Callback {
                                     DeleteDataViewModel viewModel = fragment.getDeleteDataViewModel();
                                     // The clear job is launched in the view model's scope on the
                                     // IO dispatcher.
-                                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, new ClearLocalDataJob(viewModel, null), 2);
+                                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, (s, c) -> new DeleteAllDataJob(viewModel).run((kotlin.coroutines.Continuation) c), 2);
                                     TravelViewModel travelViewModel = fragment.getTravelViewModel();
                                     FirebaseAuth.getInstance().d();
                                     travelViewModel.pricesLiveData.h(null);
                                 } else {
                                     DeleteDataViewModel viewModel = fragment.getDeleteDataViewModel();
-                                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, new UpdateShareDataRequestJob(viewModel, null), 2);
+                                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, (s, c) -> new UpdateShareDataRequestJob(viewModel).run((kotlin.coroutines.Continuation) c), 2);
                                     com.bumptech.glide.d_2.h(fragment).r();
                                 }
                             }

@@ -2,7 +2,7 @@ package app.ui.deletedata;
 
 import core.Unit;
 
-import function.Provider;
+import functions.Provider;
 
 import androidx.lifecycle.N;
 
@@ -31,7 +31,7 @@ public final class DeleteDataTask implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 fragment.getTravelViewModel().startTimer(R.string.spinner_text_loading, 5);
@@ -42,7 +42,7 @@ public final class DeleteDataTask implements Provider {
                     // The stored credential's uid selects whose data the request targets.
                     String uid = ((FirebaseCredentialHolder) fragment.getTravelViewModel().pricesLiveData.d()).info.uid;
                     DeleteUserDataRequest req = new DeleteUserDataRequest(uid, 1);
-                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, new DeleteUserDataJob(viewModel, req, null), 2);
+                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, (s, c) -> new DeleteUserDataJob(viewModel, req).run((kotlin.coroutines.Continuation) c), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class DeleteDataTask implements Provider {
                     String uid = ((FirebaseCredentialHolder) fragment.getTravelViewModel().pricesLiveData.d()).info.uid;
                     // Only the flag differs from the kind 0 branch.
                     DeleteUserDataRequest req = new DeleteUserDataRequest(uid, 0);
-                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, new DeleteUserDataJob(viewModel, req, null), 2);
+                    CoroutineLauncher.launch(N.h(viewModel), DispatcherHolder.io, (s, c) -> new DeleteUserDataJob(viewModel, req).run((kotlin.coroutines.Continuation) c), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ import app.tracking.TrackingViewModel
  * while the fragment is visible.
  */
 class TrackingLocationFragment : InjectableFragment() {
-    var trackingId: Long? = null
+    @JvmField var trackingId: Long? = null
 
     var trackingKey: String? = null
 
@@ -38,7 +38,7 @@ class TrackingLocationFragment : InjectableFragment() {
 
     lateinit var foregroundOnlyBroadcastReceiver: ConnectivityReceiver
 
-    var binding: ContentTrackingBinding? = null
+    @JvmField var binding: ContentTrackingBinding? = null
 
     /**
      * Only a true result enables tracking; false or null leaves it unchanged.
@@ -198,6 +198,6 @@ class TrackingLocationFragment : InjectableFragment() {
         }
     }
 
-    var loadingDialog: Dialog? = null
-    var errorDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var errorDialog: Dialog? = null
 }
