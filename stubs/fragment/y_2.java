@@ -43,6 +43,11 @@ public abstract class y_2 extends Fragment implements androidx.lifecycle.Y_2, an
     public View onCreateView(LayoutInflater inflater, ViewGroup container) { return D(inflater, container); }
     public View D(LayoutInflater inflater, ViewGroup container) { return super.onCreateView(inflater, container, null); }
 
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); O(view); }
+    /** onViewCreated, under its short name and a one-argument form of the real name. */
+    public void O(View view) { onViewCreated(view); }
+    public void onViewCreated(View view) { }
+
     @Override public void onDestroy() { super.onDestroy(); E(); }
     public void E() { W = true; }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.BaseFragment;
+import h5.BaseFragment;
 
 import com.jalvinix.tut.ui.latestinfo.LatestInfoFragment;
 

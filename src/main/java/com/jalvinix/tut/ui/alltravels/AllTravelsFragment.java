@@ -84,7 +84,7 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
                 throw new IllegalArgumentException("Required argument \"stationId\" is missing and does not have an android:defaultValue");
             }
             long id = arguments.getLong("stationId");
-            args.arguments.put("stationId", id);
+            args.args.put("stationId", id);
             this.stationId = args.getStationId();
         } catch (Exception e) {
             TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), 2131231381, null, 6);
@@ -141,7 +141,7 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
         } else {
             TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), 2131231381, null, 6);
         }
-        getViewModel().result.e(s(), new ObserverFunctionAdapter(19, new BooleanResultHandler(this, 2)));
+        getViewModel().errorLiveData.observe(s(), new ObserverFunctionAdapter(19, new BooleanResultHandler(this, 2)));
         View e = bind.e;
         Intrinsics.checkNotNullExpressionValue(e, "getRoot(...)");
         return e;

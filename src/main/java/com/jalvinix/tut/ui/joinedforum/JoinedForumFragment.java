@@ -25,7 +25,7 @@ import joinedforum.ViewModelOwnerLambda;
 import app.velvovio.FactoryAccessor;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ViewModelStoreFactory;
-import posting.ClickHandler;
+import app.posting.ClickHandler;
 import scheduling.DefaultDispatcher;
 import scheduling.DispatcherHolder;
 import app.support.ViewDragCallback;
