@@ -19,4 +19,8 @@ public final class v0_2 {
     public static D6.e_2 q(D6.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return D6.e_2.of(kotlin.LazyKt.lazy(mode.toKotlin(), initializer));
     }
+
+    public static D6.e_2 q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return D6.e_2.of(kotlin.LazyKt.lazy(mode, initializer));
+    }
 }
