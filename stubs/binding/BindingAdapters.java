@@ -1,4 +1,5 @@
-// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name.
+// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under shrunk names
+// (execute; executeCancellable with a CancellationSignal).
 package binding;
 
 import androidx.room.CoroutinesRoom;
@@ -14,5 +15,10 @@ public final class BindingAdapters {
 
     public static <R> Object execute(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, false, callable, continuation);
+    }
+
+    public static <R> Object executeCancellable(RoomDatabase db, android.os.CancellationSignal signal, Callable<R> callable,
+            Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.jalvinix.tut.MainActivity;
 
-import app.utils.NetworkUtils;
+import app.support.ViewDragCallback;
 
 /**
  * Counts load failures by connectivity at failure time and resets both counters on a load. Unlike
@@ -22,7 +22,7 @@ public final class AdLoadListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         MainActivity mainActivity = this.activity;
         try {
-            if (NetworkUtils.isOnline(mainActivity)) {
+            if (ViewDragCallback.isNetworkAvailable(mainActivity)) {
                 mainActivity.getViewModel().fetchSetting("online_ad_load_failures");
             } else {
                 mainActivity.getViewModel().fetchSetting("offline_ad_load_failures");

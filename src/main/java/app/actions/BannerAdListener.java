@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 
-import app.utils.NetworkUtils;
+import app.support.ViewDragCallback;
 
 /**
  * Banner ad callbacks. wasOnline is fixed at construction and only affects how lastEventTime is
@@ -33,7 +33,7 @@ public final class BannerAdListener extends AdListener {
         try {
             ((TextView) mainActivity.findViewById(R.id.banner_message)).setText(mainActivity.getString(R.string.banner_ad_error_message));
             ((ProgressBar) mainActivity.findViewById(R.id.banner_progress)).setVisibility(View.GONE);
-            if (NetworkUtils.isOnline(mainActivity)) {
+            if (ViewDragCallback.isNetworkAvailable(mainActivity)) {
                 mainActivity.getViewModel().fetchSetting("online_ad_load_failures");
             } else {
                 mainActivity.getViewModel().fetchSetting("offline_ad_load_failures");

@@ -4,9 +4,9 @@ import consent.ConsentError;
 import consent.ConsentResultListener;
 
 public final class ConsentGatheringListener implements ConsentResultListener {
-    public final ActivityCallback listener;
+    public final MainActivityCallback listener;
 
-    public ConsentGatheringListener(ActivityCallback listener) {
+    public ConsentGatheringListener(MainActivityCallback listener) {
         this.listener = listener;
     }
 
@@ -15,8 +15,8 @@ public final class ConsentGatheringListener implements ConsentResultListener {
      * way.
      */
     public final void onConsentResult(ConsentError error) {
-        ActivityCallback callback = this.listener;
+        MainActivityCallback callback = this.listener;
 
-        callback.onConsentGatheringComplete();
+        callback.reportEeaRejection();
     }
 }

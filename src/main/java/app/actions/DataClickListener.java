@@ -3,7 +3,7 @@ package app.actions;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
@@ -180,7 +180,7 @@ public final class DataClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(query, "toString(...)");
                 v0.a_2 scope = androidx.lifecycle.N.h(travelViewModel);
                 i7.e_2 defaultDispatcher = b7.N.a;
-                b7.F_2.u(scope, i7.d_2.c, new SaveFavoriteCoroutine(null, travelViewModel, query), 2);
+                b7.F_2.u(scope, i7.d_2.c, new FavoriteSearchSaver(null, travelViewModel, query), 2);
                 // pageParams is cleared and addedToBookmarks is shown right after the save is
                 // handed off. The message is shown whatever the outcome of the save.
                 activity.getViewModel().pageParams = null;

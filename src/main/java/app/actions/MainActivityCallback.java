@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -56,7 +56,7 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
         menuItem.getItemId();
         // Menu navigation options: single top, no pop-up target and no custom animations, which is
         // what the -1 values mean.
-        NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
+        A0.N navOptions = new A0.N(true, false, -1, false, false, -1, -1, -1, -1);
         int itemId = menuItem.getItemId();
         switch (itemId) {
             case 2131231143:

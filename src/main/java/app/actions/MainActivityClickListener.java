@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import app.base.BaseActivity;
 import com.jalvinix.tut.MainActivity;

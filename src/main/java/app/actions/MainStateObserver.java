@@ -257,7 +257,7 @@ public final class MainStateObserver implements Callback {
                 if (triggered) {
                     // Without a loaded ad nothing is shown and the trigger stays true.
                     if (host.viewModel().rewardedAd != null) {
-                        InterstitialDialog ad = host.viewModel().rewardedAd;
+                        u2.a_2 ad = host.viewModel().rewardedAd;
                         Objects.requireNonNull(ad);
                         ad.show(host);
 
@@ -496,7 +496,7 @@ public final class MainStateObserver implements Callback {
 
                         TextBaseBinding2 optionsBinding = (TextBaseBinding2) androidx.datastore.preferences.protobuf.f_2.e(host,
                                 2131427385, null, false, "inflate(...)");
-                        optionsBinding.textView.setOnClickListener(new CloseClickListener(2));
+                        optionsBinding.textView.setOnClickListener(new main.CloseClickListener(2));
                         host.optionsDialog.setContentView(optionsBinding.root);
                         host.optionsDialog.setCanceledOnTouchOutside(false);
                         host.optionsDialog.setCancelable(false);
@@ -611,7 +611,7 @@ public final class MainStateObserver implements Callback {
                         host.secondaryDialog.requestWindowFeature(1);
                         // The map passes the travel id of the current tracking info to the
                         // "singleInfo" content.
-                        ActivityBinding binding = host.inflateDialogContent("singleInfo", map);
+                        c0.g_2 binding = host.inflateDialogContent("singleInfo", map);
 
                         Objects.requireNonNull(binding);
                         binding.setLifecycleOwner(host);

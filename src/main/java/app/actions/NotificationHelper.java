@@ -10,8 +10,6 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.StrictMode;
 
-import k3.Q_2;
-import s2.O_2;
 
 /**
  * One-line wrappers over platform calls added in Android 8.0 (API 26) or later. Callers need that
@@ -57,7 +55,7 @@ public abstract class NotificationHelper {
         builder.setRequiresBatteryNotLow(required);
     }
 
-    public static void registerUnexportedReceiver(Context context, K1.s_2 receiver, IntentFilter filter) {
+    public static void registerUnexportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // Flag 4 is Context.RECEIVER_NOT_EXPORTED: the receiver gets only broadcasts from this app
         // or the system.
         context.registerReceiver(receiver, filter, 4);
@@ -87,11 +85,11 @@ public abstract class NotificationHelper {
     /**
      * The flags come from the caller, unlike the other register methods, which fix them to 4.
      */
-    public static void registerReceiverWithFlags(Context context, Q_2 receiver, IntentFilter filter, int flags) {
+    public static void registerReceiverWithFlags(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         context.registerReceiver(receiver, filter, flags);
     }
 
-    public static void registerUnexportedSubscriber(Context context, O_2 receiver, IntentFilter filter) {
+    public static void registerUnexportedSubscriber(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, 4);
     }
 
@@ -108,7 +106,7 @@ public abstract class NotificationHelper {
         builder.setRequiresStorageNotLow(required);
     }
 
-    public static void registerUnexportedSyncReceiver(Context context, K1.s_2 receiver, IntentFilter filter) {
+    public static void registerUnexportedSyncReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, 4);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     public final Function1<Object, ?> function;
 
-    public ObserverFunctionWrapper(Function1<Object, ?> lambda) {
+    public ObserverFunctionWrapper(Function1 lambda) {
         this.function = lambda;
     }
 

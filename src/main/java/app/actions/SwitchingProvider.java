@@ -92,7 +92,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
           // reaching dependants. The context must be the MyApplication instance; any other Context
           // throws ClassCastException.
           case 2: {
-            Context context = appComponentImpl.appModule.provideContext();
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -149,7 +149,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
           // Unlike its neighbours, this case goes through provideContext and a MyApplication cast.
           // A null context throws NullPointerException.
           case 6: {
-            Context context = appComponentImpl.appModule.provideContext();
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * chosen by state.a.
  */
 public final class UnacknowledgedPurchaseSaver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final s1.f_2 state;
+    public final com.android.billingclient.api.BillingResult state;
     public final TravelViewModel repository;
     public final Purchase purchase;
 
-    public UnacknowledgedPurchaseSaver(s1.f_2 state, TravelViewModel travelViewModel, Purchase purchase, Continuation continuation) {
+    public UnacknowledgedPurchaseSaver(com.android.billingclient.api.BillingResult state, TravelViewModel travelViewModel, Purchase purchase, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         repository = travelViewModel;
@@ -45,7 +45,7 @@ public final class UnacknowledgedPurchaseSaver extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // A value of 0 removes the token. Any other value stores the token together with its
         // purchase time.
-        switch (state.a) {
+        switch (state.responseCode) {
             case 0:
                 TravelViewModel travelViewModel = repository;
                 travelViewModel.database.getSubscriptionDao().removeFromUnAcknowledgedPurchases(purchase.getPurchaseToken());

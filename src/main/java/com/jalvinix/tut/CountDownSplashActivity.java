@@ -82,7 +82,6 @@ public final class CountDownSplashActivity extends BaseActivity {
             LinearTextBaseBinding bind2 = (LinearTextBaseBinding) bind;
             bind2.textView.setText(getString(stringResId));
             bind2.setOwner(this);
-            setupDialogContent();
             Dialog dialog = this.loadingDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.setContentView(bind2.mRoot);

@@ -53,7 +53,7 @@ import java.util.HashSet;
  */
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver, AppHooks, ComponentProvider {
 
-    public static final int DEFAULT_VALUE;
+    public static final int INITIAL_FLAG;
 
     public boolean initialized;
     public final ContextUnwrapper componentHolder;
@@ -64,7 +64,7 @@ public final class MyApplication extends Application implements Application.Acti
     public PrizeStatus prizeStatus;
 
     static {
-        DEFAULT_VALUE = 0;
+        INITIAL_FLAG = 0;
     }
 
     /**

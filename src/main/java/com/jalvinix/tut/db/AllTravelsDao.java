@@ -5,7 +5,7 @@ import collections.ListUtils;
 
 import runtime.Intrinsics;
 
-import sorting.ComparatorHolder;
+import app.sorting.ComparatorHolder;
 
 import com.jalvinix.tut.model.alltravels.AllTravelsData;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithProfile;

@@ -28,7 +28,7 @@ public final class AppUpdateTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.classId) {
             case 0:
-                RoomKt.showMainFailure(mainActivity);
+                mainActivity.showMessageDialog(2131886396);
                 return;
             default:
                 int none = MainActivity.NONE;

@@ -141,7 +141,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
             __db.setTransactionSuccessful();
             // The value is returned from inside the inner try, but both finally blocks still run.
             // The commit and the statement release happen before the caller gets the result.
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -166,7 +166,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -190,7 +190,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -278,7 +278,7 @@ public final class MyReactionDao_Impl implements MyReactionDao {
   public Object reactInfo(final long infoId, final String infoType,
       final Continuation<? super Unit> continuation) {
     // Runs the interface's default reactInfo for this DAO through the database helper.
-    return com.bumptech.glide.Continuation.w(__db, (innerContinuation) -> MyReactionDao.DefaultImpls.reactInfo(MyReactionDao_Impl.this, infoId, infoType, (Continuation) innerContinuation), continuation);
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, (innerContinuation) -> MyReactionDao.DefaultImpls.reactInfo(MyReactionDao_Impl.this, infoId, infoType, (Continuation) innerContinuation), continuation);
   }
 
   @Override

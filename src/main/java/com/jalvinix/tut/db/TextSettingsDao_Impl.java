@@ -69,7 +69,7 @@ public final class TextSettingsDao_Impl implements TextSettingsDao {
             __db.setTransactionSuccessful();
             // Returning here still runs both finally blocks, which end the transaction and then
             // release the statement.
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -885,7 +885,7 @@ public final class TutDatabase_Impl extends TutDatabase {
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM shrinks the file after the mass delete. It is skipped when write-ahead logging is
       // on.
-      if (!_db.isWriteAheadLogging()) {
+      if (!_db.isWriteAheadLoggingEnabled()) {
         _db.execSQL("VACUUM");
       }
     }
@@ -896,7 +896,7 @@ public final class TutDatabase_Impl extends TutDatabase {
    * is built, or on destructive recreation.
    */
   @Override
-  public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     return new ArrayList<Migration>();
   }
 
@@ -904,8 +904,8 @@ public final class TutDatabase_Impl extends TutDatabase {
    * No auto-migration spec classes are needed, so the caller does not have to supply any.
    */
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
