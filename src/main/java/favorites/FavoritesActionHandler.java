@@ -113,7 +113,7 @@ public final class FavoritesActionHandler implements Callback {
                     // listIndex carries travelTypeState's value as text; for example, 1 becomes
                     // "1".
                     hashMap.put("listIndex", String.valueOf(this$0.getFavoritesViewModel().travelTypeState.d()));
-                    this$0.getEventHandler().handleEvent("favoritesOptions", hashMap);
+                    this$0.getMainViewModel().setPageParams("favoritesOptions", hashMap);
                     this$0.getFavoritesViewModel().favoritesRequest.h(Boolean.FALSE);
                 }
                 return unit;

@@ -103,7 +103,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
 
         // A delayId of 0 is treated the same as a missing one, so no load starts.
         if (delayId != null && delayId.longValue() != 0L) {
-            DelaysViewModel.launchLoad$default(
+            DelaysViewModel.launchLoad(
                     getDelaysViewModel(), detailsType, delayId, null, getTravelViewModel().language, 4
             );
             ((TextView) binding.sliderBinding.delayText).setText(getString(R.string.delay));
@@ -111,7 +111,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
         // onCreate sets only one of delayId and delayLabel, so normally only one of these two
         // loads runs per view.
         if (delayLabel != null) {
-            DelaysViewModel.launchLoad$default(
+            DelaysViewModel.launchLoad(
                     getDelaysViewModel(), detailsType, 0L, delayLabel, getTravelViewModel().language, 2
             );
             ((TextView) binding.sliderBinding.delayText).setText(getString(R.string.delay));

@@ -122,10 +122,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
         TabLayout tabLayout = binding.tabLayout;
         // register the tab selection listener only once
         FavoritesTabListener tabListener = new FavoritesTabListener(this, binding);
-        ArrayList selectedListeners = tabLayout.f0;
-        if (!selectedListeners.contains(tabListener)) {
-            selectedListeners.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener); // adds it only if not already there
 
         // The observers use the view lifecycle owner, so they are removed with the view and do not
         // stack when onCreateView runs again.
