@@ -58,4 +58,23 @@ public abstract class BaseFragment extends fragment.Fragment {
     public final app.actions.TravelViewModel getSharedViewModel() { return getTravelViewModel(); }
 
     public final app.actions.TravelViewModel getMainViewModel() { return getTravelViewModel(); }
+
+    // ---- the app's confirm dialog helper (a static of its base fragment, called by the screens as
+    // BaseFragment.showDialog / showDialog$default): the message, a positive button (positiveTextRes
+    // or OK) that runs onPositive, and Cancel, which runs onNegative when given. neverAskKey names
+    // the question for a "don't ask again" choice, which this helper does not offer.
+    // defaultsMask is the Kotlin defaults mask the callers pass. ----
+    public static void showDialog(BaseFragment fragment, String message, String neverAskKey, Integer positiveTextRes,
+            kotlin.jvm.functions.Function0<?> onPositive, kotlin.jvm.functions.Function0<?> onNegative, int defaultsMask) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(fragment.requireContext()).setMessage(message);
+        builder.setPositiveButton(positiveTextRes != null ? fragment.getString(positiveTextRes) : fragment.getString(android.R.string.ok),
+                (dialog, which) -> { if (onPositive != null) onPositive.invoke(); });
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> { if (onNegative != null) onNegative.invoke(); });
+        builder.show();
+    }
+
+    public static void showDialog$default(BaseFragment fragment, String message, String neverAskKey, Integer positiveTextRes,
+            kotlin.jvm.functions.Function0<?> onPositive, kotlin.jvm.functions.Function0<?> onNegative, int defaultsMask) {
+        showDialog(fragment, message, neverAskKey, positiveTextRes, onPositive, onNegative, defaultsMask);
+    }
 }

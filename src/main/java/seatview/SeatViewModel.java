@@ -184,7 +184,7 @@ public final class SeatViewModel extends ViewModel {
                     row = nextRow;
                 }
             }
-            seats.h(E6.i.I0(listSeatsFromToId2));
+            seats.postValue(E6.i.I0(listSeatsFromToId2));
         }
     }
 

@@ -24,10 +24,10 @@ public final class LoadConfirmationsSuspend extends J6.i implements Q6.p_2 {
     public final ConfirmationsViewModel viewModel;
 
     public LoadConfirmationsSuspend(ConfirmationsViewModel confirmationsViewModel, H6.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = confirmationsViewModel;
         // create copies only the view model, so every new instance starts with this flag false.
         this.excludeDefaults = false;
-        super(2, continuation);
     }
 
     @Override

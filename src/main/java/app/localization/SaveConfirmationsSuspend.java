@@ -19,9 +19,9 @@ public final class SaveConfirmationsSuspend extends J6.i implements Q6.p_2 {
     public final ConfirmationsViewModel viewModel;
 
     public SaveConfirmationsSuspend(List list, ConfirmationsViewModel confirmationsViewModel, H6.d_2 continuation) {
+        super(2, continuation);
         this.confirmations = list;
         this.viewModel = confirmationsViewModel;
-        super(2, continuation);
     }
 
     @Override

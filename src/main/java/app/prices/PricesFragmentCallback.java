@@ -1,6 +1,6 @@
 package app.prices;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import app.util.Intrinsics;
 import app.util.Unit;

@@ -136,7 +136,7 @@ public final class StationTravelsLoader extends SuspendLambda implements Functio
         } catch (NoSuchElementException e) {
             // Only the no-match case lands here. stationLiveData keeps whatever value it had
             // before.
-            viewModel.travelsWithEndLiveData.h(r_2.a);
+            viewModel.travelsWithEndLiveData.postValue(r_2.a);
         }
 
         return Unit.INSTANCE;

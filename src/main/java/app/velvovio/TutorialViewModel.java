@@ -35,7 +35,6 @@ public final class TutorialViewModel extends U_2 {
     public TutorialViewModel(Application application, TutDatabase db, TutRepository repository) {
         R6.i.f(db, "db");
         R6.i.f(repository, "repository");
-        super();
         this.database = db;
         this.repository = repository;
         // Each holder is final and created once here, so these fields never point to another
@@ -55,6 +54,6 @@ public final class TutorialViewModel extends U_2 {
     public final void startLoading() {
         v0.a_2 scope = N.h(this);
         i7.e_2 defaultDispatcher = b7.N.a;
-        F_2.u(scope, i7.d_2.c, new GoogleMobileAdsConsentManager(this, null), 2);
+        F_2.u(scope, i7.d_2.c, new LoadCodesAction(this), 2);
     }
 }

@@ -1,6 +1,6 @@
 package ui.textviewer;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;

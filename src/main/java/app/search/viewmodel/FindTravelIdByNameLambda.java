@@ -41,7 +41,7 @@ public final class FindTravelIdByNameLambda extends SuspendLambda implements Fun
       ResultKt.throwOnFailure(result);
       TravelSearchViewModel viewModel = this.viewModel;
       // The DAO result goes into selectedTravel unchanged, replacing any earlier selection.
-      viewModel.selectedTravel.h(viewModel.database.getTravelsDao().getTravelIdNameByName(this.travelName));
+      viewModel.selectedTravel.postValue(viewModel.database.getTravelsDao().getTravelIdNameByName(this.travelName));
       return Unit.INSTANCE;
    }
 }

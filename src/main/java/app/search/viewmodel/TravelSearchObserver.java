@@ -1,7 +1,7 @@
 package app.search.viewmodel;
 
 import androidx.lifecycle.N;
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import app.travel.util.TravelUtils;
 

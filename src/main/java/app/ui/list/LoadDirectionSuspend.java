@@ -55,10 +55,10 @@ public final class LoadDirectionSuspend extends SuspendLambda implements Functio
   }
 
   public LoadDirectionSuspend(PriceViewModel priceViewModel, long stationId, long travelId, String direction, Continuation continuation) {
+    super(2, continuation);
     viewModel = priceViewModel;
     this.stationId = stationId;
     this.travelId = travelId;
     this.direction = direction;
-    super(2, continuation);
   }
 }

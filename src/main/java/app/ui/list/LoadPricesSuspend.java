@@ -66,17 +66,17 @@ public final class LoadPricesSuspend extends SuspendLambda implements Function2<
 
       prices = PriceViewModel.buildPrices(viewModel, filteredIdsWithData, fromStationId, toStationId);
 
-      (viewModel.prices).h(prices);
+      (viewModel.prices).postValue(prices);
     }
 
     return Unit.INSTANCE;
   }
 
   public LoadPricesSuspend(List travels, PriceViewModel viewModel, long fromStationId, long toStationId, Continuation completion) {
+    super(2, completion);
     this.travelIds = travels;
     this.viewModel = viewModel;
     this.fromStationId = fromStationId;
     this.toStationId = toStationId;
-    super(2, completion);
   }
 }

@@ -103,12 +103,12 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         String adUnitId = r(2131886715);
         Intrinsics.e(adUnitId, "getString(...)");
         mainViewModel.loadAd(type, adUnitId);
-        getViewModel().selectedTravel.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 0)));
-        getViewModel().showItemSelection.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 1)));
-        getViewModel().navigateToTravelDetails.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 2)));
-        getViewModel().addToFavorites.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 3)));
-        getViewModel().navigateToTravelOptions.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 4)));
-        getViewModel().showMessage.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 5)));
+        getViewModel().selectedTravel.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 0)));
+        getViewModel().showItemSelection.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 1)));
+        getViewModel().navigateToTravelDetails.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 2)));
+        getViewModel().addToFavorites.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 3)));
+        getViewModel().navigateToTravelOptions.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 4)));
+        getViewModel().showMessage.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 5)));
         // The arguments are rebuilt by hand. A missing selectedText is stored as null, so the name
         // lookup below is skipped.
         Bundle bundle = T();
