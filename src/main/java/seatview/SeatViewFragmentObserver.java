@@ -33,7 +33,7 @@ public final class SeatViewFragmentObserver implements l_2 {
         switch (this.type) {
             case 0:
                 if (bool.booleanValue()) {
-                    seatViewFragment.getToaster().show(R.string.errorGetSeatLayout);
+                    android.widget.Toast.makeText(seatViewFragment.requireContext(), R.string.errorGetSeatLayout, android.widget.Toast.LENGTH_SHORT).show();
                     seatViewFragment.getViewModel().loading.postValue(Boolean.FALSE);
                     seatViewFragment.getViewModel().showSeats.postValue(Boolean.FALSE);
                     seatViewFragment.getViewModel().noProfiles.postValue(Boolean.FALSE);

@@ -21,24 +21,24 @@ import java.util.List;
 public final class SeatViewModel extends ViewModel {
     public final TutDatabase database;
     public final MutableLiveData<Boolean> loading;
-    public final MutableLiveData<Boolean> noProfiles;
-    public final MutableLiveData<Boolean> noTravelProfiles;
+    public final androidx.lifecycle.A_2 noProfiles;
+    public final androidx.lifecycle.A_2 noTravelProfiles;
     public Integer selectedItem;
     public final MutableLiveData<Profile> selectedProfile;
-    public final MutableLiveData<List<DoubleSeat>> seats;
+    public final androidx.lifecycle.A_2 seats;
     public final MutableLiveData<Boolean> showSeats;
-    public final MutableLiveData<Boolean> profileSelectionRequested = new MutableLiveData<>();
+    public final androidx.lifecycle.A_2 profileSelectionRequested = new androidx.lifecycle.A_2();
     public String travelName;
 
     public SeatViewModel(Application application, TutDatabase db) {
         this.database = db;
-        this.noProfiles = new MutableLiveData<>();
+        this.noProfiles = new androidx.lifecycle.A_2();
         // loading and showSeats start as TRUE. The other flags hold no value until set.
         this.loading = new MutableLiveData<>(Boolean.TRUE);
         this.selectedProfile = new MutableLiveData<>();
         this.showSeats = new MutableLiveData<>(Boolean.TRUE);
-        this.seats = new MutableLiveData<>();
-        this.noTravelProfiles = new MutableLiveData<>();
+        this.seats = new androidx.lifecycle.A_2();
+        this.noTravelProfiles = new androidx.lifecycle.A_2();
     }
 
     // Picks the seat layout from the travel and the profile ids.
@@ -48,7 +48,7 @@ public final class SeatViewModel extends ViewModel {
         viewModel.selectedProfile.postValue(profile);
         // travelName is refreshed on every load, before any layout is chosen.
         viewModel.travelName = database.getTravelsDao().getTravelIdNameById(travelId).getTravelName();
-        MutableLiveData<List<DoubleSeat>> seats = viewModel.seats;
+        MutableLiveData seats = viewModel.seats;
         MutableLiveData<Boolean> showSeats = viewModel.showSeats;
         // Travels 20 and 100 use their own layouts. Every other travel is chosen by profile id
         // alone.

@@ -27,7 +27,7 @@ public final class AddRecentSearchContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new AddRecentSearchContinuation(this.viewModel, this.travelId, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class FetchTravelDetailsContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         long j = this.fromStationId;
         long j2 = this.toStationId;
         // The copy keeps the argument order travelId, fromStationId, toStationId.

@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * casts throw ClassCastException.
      */
     public final int actionType;
-    public final ListAdapterBase owner;
+    public final Object owner;
     public final Object item;
     /**
      * This is the adapter position captured when the listener was created. It is not looked up
@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public final int position;
 
-    public ItemClickListener(ListAdapterBase owner, Object item, int position, int actionType) {
+    public ItemClickListener(Object owner, Object item, int position, int actionType) {
         this.actionType = actionType;
         this.owner = owner;
         this.item = item;
@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemClickDelegate delegate = searchAdapter.clickDelegate;
                 delegate.getClass();
                 Integer pos2 = this.position;
-                delegate.callback.c(searchItem, view, pos2);
+                delegate.callback.invoke(searchItem, view, pos2);
                 break;
             case 2:
                 SeatAdapter seatAdapter = (SeatAdapter) this.owner;
@@ -74,7 +74,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemClickDelegate seatDelegate = seatAdapter.listener;
                 seatDelegate.getClass();
                 Integer pos3 = this.position;
-                seatDelegate.callback.c(seat, view, pos3);
+                seatDelegate.callback.invoke(seat, view, pos3);
                 break;
             case 3:
                 ScheduleAdapter scheduleAdapter = (ScheduleAdapter) this.owner;

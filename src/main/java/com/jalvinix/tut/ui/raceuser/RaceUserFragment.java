@@ -65,10 +65,10 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
      */
     public RaceUserFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(5, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new OwnerAccessor(fragmentProducer, 5));
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 5));
         ClassRef viewModelClass = ClassRefs.of(RaceUserViewModel.class);
-        ViewModelStoreFactory storeProducer = new ViewModelStoreFactory(ownerLazy, 10);
-        ViewModelStoreFactory extrasProducer = new ViewModelStoreFactory(ownerLazy, 11);
+        OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 10);
+        OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 11);
         FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 5);
         viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -134,9 +134,9 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         RaceUserViewHolder binding = (RaceUserViewHolder) BindingInflater.inflate(layoutInflater, 2131427409, viewGroup, false);
         binding.setLifecycleOwner(this);
         // bind the view model and schedule a rebind of the layout
-        binding.raceUsersViewModel = (RaceUserViewModel) this.viewModel.getValue();
+        binding.setRaceUsersViewModel((RaceUserViewModel) this.viewModel.getValue());
         synchronized (binding) {
-            binding.dirtyFlags |= 0x40L;
+            binding.setDirtyFlags(binding.getDirtyFlags() | 0x40L);
         }
         binding.notifyPropertyChanged(40);
         binding.requestRebind();
@@ -145,11 +145,11 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         String str2 = this.category;
         // The adapter needs a category, so the list is left without one when the arguments failed.
         if (str2 != null) {
-            binding.usersRecyclerView.setAdapter(new RaceUserAdapter(raceUserClickListener, str2));
+            binding.getUsersRecyclerView().setAdapter(new RaceUserAdapter(raceUserClickListener, str2));
         } else {
             com.bumptech.glide.d_2.h(this).q();
         }
-        A_2 usersLiveData = ((RaceUserViewModel) this.viewModel.getValue()).usersLiveData;
+        A_2 usersLiveData = ((RaceUserViewModel) this.viewModel.getValue()).dialogShown;
         // Tied to the view's lifecycle, so updates stop when the view is destroyed, not when the
         // fragment is.
         usersLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(5, new BooleanResultHandler(this, 0)));

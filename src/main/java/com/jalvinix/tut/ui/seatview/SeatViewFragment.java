@@ -129,7 +129,7 @@ public final class SeatViewFragment extends Hilt_SeatViewFragment {
         binding.recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = binding.recyclerView;
         U();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(U(), 3));
         A_2 liveData2 = this.getViewModel().seats;
         Y_2 lifecycleOwner2 = this.s();
         // The callback holds this binding directly, because the binding is kept only as a local

@@ -33,7 +33,7 @@ import ui.textviewer.HiltBaseFragment;
 import ui.textviewer.TextViewerClickListener;
 import ui.textviewer.TextViewerFragmentArgs;
 import ui.textviewer.TextViewerViewModel;
-import textviewer.ViewerEventObserver;
+import ui.textviewer.TextViewerObserver;
 
 import app.support.v0_2;
 
@@ -143,17 +143,17 @@ public final class TextViewerFragment extends HiltBaseFragment {
         bindingImpl.Y();
         // All observers are attached before the event switch below raises the one event for this
         // key. Each event has its own ViewerEventObserver index, from 0 to 10.
-        getViewModel().copyEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 0)));
-        getViewModel().aboutEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 7)));
-        getViewModel().feedbackEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 8)));
-        getViewModel().shareEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 9)));
-        getViewModel().reportEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 10)));
-        getViewModel().helpEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 1)));
-        getViewModel().clearEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 2)));
-        getViewModel().exportEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 3)));
-        getViewModel().downloadEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 4)));
-        getViewModel().saveEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 5)));
-        getViewModel().rateEvent.observe(s(), new ObserverLambda(11, new ViewerEventObserver(this, 6)));
+        getViewModel().copyEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 0)));
+        getViewModel().aboutEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 7)));
+        getViewModel().feedbackEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 8)));
+        getViewModel().shareEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 9)));
+        getViewModel().reportEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 10)));
+        getViewModel().helpEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 1)));
+        getViewModel().clearEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 2)));
+        getViewModel().exportEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 3)));
+        getViewModel().downloadEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 4)));
+        getViewModel().saveEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 5)));
+        getViewModel().rateEvent.observe(s(), new ObserverLambda(11, new TextViewerObserver(this, 6)));
         String buttonKey = this.contentKey;
         if (buttonKey != null) {
             // Only monthlyRaceInstructions shows the secondary button, and each key gets its own

@@ -73,10 +73,10 @@ public final class VelroVioFragment extends BaseHiltFragment {
 
     public VelroVioFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(6, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new OwnerAccessor(fragmentProducer, 6));
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 6));
         ClassRef viewModelClass = ClassRefs.of(VelroVioViewModel.class);
-        ViewModelStoreFactory storeProducer = new ViewModelStoreFactory(ownerLazy, 12);
-        ViewModelStoreFactory extrasProducer = new ViewModelStoreFactory(ownerLazy, 13);
+        OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 12);
+        OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 13);
         FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 6);
         viewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
