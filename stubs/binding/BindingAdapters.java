@@ -1,4 +1,6 @@
-// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name.
+// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name; the
+// shrinker merged the app's text similarity into the same name (similarity hands on to
+// text.TextSimilarity).
 package binding;
 
 import androidx.room.CoroutinesRoom;
@@ -14,5 +16,9 @@ public final class BindingAdapters {
 
     public static <R> Object execute(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, false, callable, continuation);
+    }
+
+    public static double similarity(String a, String b) {
+        return text.TextSimilarity.similarity(a, b);
     }
 }

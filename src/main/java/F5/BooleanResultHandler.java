@@ -14,6 +14,7 @@ import com.jalvinix.tut.ui.alltravels.AllTravelsFragment;
 import com.jalvinix.tut.ui.classselection.ClassSelectionFragment;
 import com.jalvinix.tut.ui.latestinfo.LatestInfoFragment;
 import com.jalvinix.tut.ui.raceuser.RaceUserFragment;
+import com.jalvinix.tut.ui.raceuser.RaceUserViewModel;
 import com.jalvinix.tut.ui.unlockrequest.UnlockRequestFragment;
 
 import app.travel.util.TravelUtils;
@@ -38,9 +39,9 @@ public final class BooleanResultHandler implements Callback {
      * ClassCastException at the cast.
      */
     public final int kind;
-    public final BaseFragment host;
+    public final Object host;
 
-    public BooleanResultHandler(BaseFragment host, int kind) {
+    public BooleanResultHandler(Object host, int kind) {
         this.kind = kind;
         this.host = host;
     }

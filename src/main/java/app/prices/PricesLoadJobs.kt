@@ -41,3 +41,11 @@ class LoadPricesSettingsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPricesSettings()
 }
+
+/** PricesFragment: saves the travel and stations chosen (savePricesSettings) once prices loaded. */
+class SavePricesSettingsCoroutine(
+    private val viewModel: PricesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.savePricesSettings()
+}

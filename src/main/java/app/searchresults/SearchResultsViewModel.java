@@ -173,6 +173,6 @@ public final class SearchResultsViewModel extends ViewModel {
 
         // The two parts are sorted separately and then joined, so earlier items stay ahead of
         // later ones whatever the comparators do.
-        return E6.i.y0(E6.i.C0(earlierItems, new ComparatorHolder(4)), E6.i.C0(laterItems, new ComparatorHolder(5)));
+        return new ArrayList(E6.i.y0(E6.i.C0(earlierItems, new ComparatorHolder(4)), E6.i.C0(laterItems, new ComparatorHolder(5))));
     }
 }

@@ -1,14 +1,17 @@
 package app.sorting
 
+import com.jalvinix.tut.db.StationWithID
 import com.jalvinix.tut.model.searchresults.SearchResultItem
 
 /**
  * The search results' orders, chosen by id as the order-by dialog's handlers pass it: 2 arrival,
  * 3 class, 4/5/8 departure (4 and 5 sort the parts before and after the current time), 6
- * direction, 7 stops count. Any other id keeps the items' natural order.
+ * direction, 7 stops count. Any other id keeps the items' natural order. Stations (the all-travels
+ * groups by end station, id 17) sort by station id.
  */
 class ComparatorHolder(private val id: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
+        if (a is StationWithID && b is StationWithID) return a.id.compareTo(b.id)
         if (a !is SearchResultItem || b !is SearchResultItem) {
             @Suppress("UNCHECKED_CAST")
             return compareValues(a as Comparable<Any>?, b as Comparable<Any>?)

@@ -103,7 +103,7 @@ public final class StationTravelsLoader extends SuspendLambda implements Functio
         LinkedHashMap copy = z_2.D(travelsByEnd);
         // TreeMap orders keys by the supplied comparator. Keys that the comparator ranks equal
         // collapse into one entry, and the later value wins.
-        TreeMap sorted = new TreeMap(new E.i(0x11));
+        TreeMap sorted = new TreeMap(new app.sorting.ComparatorHolder(0x11));
         sorted.putAll(copy);
         // This publish happens before the selected station's group is removed below.
         viewModel.travelsLiveData.postValue(sorted);

@@ -74,7 +74,7 @@ public final class CodeActionHandler implements Function1 {
                     // Blank or whitespace-only input only shows a message; nothing is launched.
                     // For example, "  " trims to "".
                     if (Intrinsics.areEqual(StringsKt.trim(text).toString(), "")) {
-                        velvoVioFragment.getHostActivity().showMessage(2131886638);
+                        velvoVioFragment.getMainActivity().showMessageDialog(2131886638);
                     } else {
                         TutorialViewModel viewModel = velvoVioFragment.getViewModel();
                         // Trimmed the same way as the check above, so a blank code never reaches
@@ -85,7 +85,7 @@ public final class CodeActionHandler implements Function1 {
                         DefaultScheduler defaultScheduler = Dispatchers.Default;
                         // Runs on the IO scheduler in a scope taken from the view model, not on
                         // the caller's thread.
-                        BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, new AddPromoCodeAction(viewModel, code, null), 2);
+                        BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, new AddPromoCodeAction(viewModel, code), 2);
                     }
                     // Set false in both branches, including after an empty-input message.
                     velvoVioFragment.getViewModel().progressState.h(false);

@@ -75,7 +75,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
         // The view model's locale must be set before this runs. checkNotNull throws otherwise.
         Intrinsics.checkNotNull(locale);
         List list = Z6.f_2.p0(Intrinsics.areEqual(locale.getLanguage(), new Locale("ar").getLanguage())
-                ? TravelUtils.normalizeArabic(recognizedText)
+                ? TravelUtils.normalizeSpokenDigits(recognizedText)
                 : recognizedText, new String[]{" "});
         TutDatabase tutDatabase = voiceSearchViewModel.database;
         // The whole utterance is looked up as-is, before any normalization. Null sends it to

@@ -8,7 +8,7 @@ import Q6.l_2;
 
 import R6.i;
 
-import actions.FragmentAction;
+import app.prices.FragmentActionHandler;
 
 import android.os.Bundle;
 
@@ -158,7 +158,7 @@ public final class VoiceSearchObserver implements l_2 {
                     if (value) {
                         String message = fragment.getString(2131886154);
                         BaseFragment.showDialog(fragment, message, "restart_after_lang_change", 2131886190,
-                                new FragmentAction(fragment, 3), null, 16);
+                                new FragmentActionHandler(fragment, 3), null, 16);
                         fragment.getViewModel().restartLanguageChanged.h(Boolean.FALSE);
                     }
                     return x_2.a;
@@ -178,7 +178,7 @@ public final class VoiceSearchObserver implements l_2 {
                             VoiceSearchViewModel viewModel = fragment.getViewModel();
                             viewModel.selectedTravelId = null;
                             Boolean bool = Boolean.FALSE;
-                            A_2Holder.set(viewModel.travelLiveData, bool);
+                            viewModel.travelLiveData.setValue(bool);
                         }
                     }
                     return x_2.a;

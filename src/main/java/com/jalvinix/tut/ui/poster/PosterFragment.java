@@ -6,7 +6,7 @@ import app.velvovio.OwnerAccessor;
 import app.velvovio.ProviderLambda;
 import app.velvovio.ViewModelStoreFactory;
 
-import posting.ClickHandler;
+import app.posting.ClickHandler;
 import app.posting.ConsentUpdateFailureListener;
 import app.posting.PosterBaseFragment;
 import app.posting.StatusObserver;

@@ -104,7 +104,7 @@ public final class PriceResultsFragment extends InjectableFragment {
       binding.setViewModel((PriceViewModel)this.viewModelDelegate.getValue());
       this.getSharedViewModel().setZone("pricesResultsBannerAd");
       ClickHandlerHolder function = new ClickHandlerHolder(new ActionHandler(this, 0));
-      binding.recyclerView.setAdapter(new PriceAdapter(function));
+      binding.getRecyclerView().setAdapter(new PriceAdapter(function));
 
       try {
          // Load the route between both stations, then the prices of the chosen travels.

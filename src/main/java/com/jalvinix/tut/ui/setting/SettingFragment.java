@@ -5,7 +5,7 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import N3.e_2;
+import com.google.android.material.slider.Slider;
 
 import R6.Intrinsics;
 import R6.Reflection;
@@ -39,7 +39,7 @@ import app.velvovio.ProviderLambda;
 import app.velvovio.UiUpdateCallback;
 import app.velvovio.ViewModelStoreFactory;
 
-import listeners.ClickHandler;
+import app.posting.ClickHandler;
 
 import fragment.Y_2;
 
@@ -196,10 +196,10 @@ public final class SettingFragment extends SettingFragmentBase {
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(9,uiUpdateCallback));
 
         getMainViewModel();
-        e_2 slider = settingsFormBinding.valueSlider;
+        Slider slider = settingsFormBinding.valueSlider;
         SliderValueListener valueListener = new SliderValueListener(this);
         // The slider listener is added before sliderValue is seeded from the home view model.
-        slider.D.add(valueListener);
+        slider.addOnChangeListener(valueListener);
         getViewModel().sliderValue.h(getHomeViewModel().sliderValue);
 
 

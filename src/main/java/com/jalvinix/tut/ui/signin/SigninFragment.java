@@ -27,7 +27,7 @@ import app.velvovio.OwnerAccessor;
 import app.velvovio.ProviderLambda;
 import app.velvovio.ViewModelStoreFactory;
 
-import listeners.ClickHandler;
+import app.posting.ClickHandler;
 
 import signin.SignInFragmentBase;
 import signin.SignInViewModel;

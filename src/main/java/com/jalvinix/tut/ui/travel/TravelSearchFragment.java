@@ -114,7 +114,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         Bundle bundle = T();
         TravelSearchFragmentArgs args = new TravelSearchFragmentArgs();
         boolean hasSelectedText = BundleUtils.containsKey(bundle, "selectedText", TravelSearchFragmentArgs.class);
-        HashMap arguments = args.arguments;
+        HashMap arguments = args.savedState;
         if (hasSelectedText) {
             arguments.put("selectedText", bundle.getString("selectedText"));
         } else {
@@ -134,7 +134,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
             TravelSearchViewModel searchViewModel = getViewModel();
             v0.a_2 scope = N.h(searchViewModel);
             i7.e_2 dispatchers = b7.N.a;
-            F_2.u(scope, i7.d_2.c, new LoadTravelSearchVariables(searchViewModel, null), 2);
+            F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new LoadTravelSearchVariables(searchViewModel).execute((kotlin.coroutines.Continuation) launchCont), 2);
         }
         View root = binding.e;
         Intrinsics.e(root, "getRoot(...)");

@@ -9,7 +9,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.binding.MistakeReportBinding;
 import app.binding.ScreenBinding;
 
-import posting.ClickHandler;
+import app.posting.ClickHandler;
 import app.posting.ConsentUpdateFailureListener;
 
 import app.velrovio.ActionListener;
@@ -29,7 +29,7 @@ import viewmodel.ViewModelDelegate;
 
 import runtime.ClassRef;
 import runtime.ClassRefs;
-import runtime.MyCodesAdapter;
+import R6.o_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -47,13 +47,12 @@ import inflation.BindingInflater;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.enums.VelroVioType;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ResultContract;
 
 import toolbar.AppToolbarHost;
 
-import fragments.ResultSender;
 
 import support.LazyFactory;
 
@@ -204,11 +203,11 @@ public final class VelroVioFragment extends BaseHiltFragment {
         screenBinding.notifyPropertyChanged(41);
         screenBinding.requestRebind();
         getMainViewModel().setZone("velroVioBannerAd");
-        MyCodesAdapter velvoVioAdapter = new MyCodesAdapter();
+        o_2 velvoVioAdapter = new o_2();
         // Registered while the view is being created, which is before the fragment is started, as
         // the activity-result API requires.
-        ResultLauncher activityResultLauncher = registerForActivityResult(new ResultContract(0), new ConsentUpdateFailureListener(this, 4));
-        binding.btnSendReport.setOnClickListener(new ClickHandler((ResultSender) activityResultLauncher, 1));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ResultContract(0), new ConsentUpdateFailureListener(this, 4));
+        binding.btnSendReport.setOnClickListener(new ClickHandler(activityResultLauncher, 1));
         binding.textSeeHelp.setOnClickListener(new ReportClickListener(0, this, binding));
         // The type code must have been read in onCreate; a null code throws here.
         VelroVioType.Companion companion = VelroVioType.Companion;
@@ -221,7 +220,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
                     // Observed before the TRUE value is set below, so the observer can handle that
                     // first value.
                     A_2 timePickerDismissed = getViewModel().timePickerDismissed;
-                    timePickerDismissed.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new ResultObserver(this, velvoVioAdapter, binding, 0)));
+                    timePickerDismissed.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new ActionListener(this, velvoVioAdapter, binding, 0)));
                     break;
                 }
             case Price:
@@ -312,12 +311,12 @@ public final class VelroVioFragment extends BaseHiltFragment {
                 throw new UnmatchedBranchException(0);
         }
         A_2 errorEvent = getViewModel().errorEvent;
-        errorEvent.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new ActionListener(this, 0)));
+        errorEvent.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new ResultObserver(this, 0)));
         A_2 navigateEvent = getViewModel().navigateEvent;
-        navigateEvent.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new ActionListener(this, 1)));
+        navigateEvent.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new ResultObserver(this, 1)));
         // Raised last, after the picker, text watcher and initial values that share velvoVioAdapter
         // are all in place.
-        velvoVioAdapter.ready = true;
+        velvoVioAdapter.a = true;
         return binding.root;
     }
 }
