@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.A_2;
 
-import app.binding.ScreenBinding;
+import app.binding.MistakeReportBinding;
 import app.binding.SearchBinding;
 import app.itemselection.ItemAdapter;
 import app.itemselection.ItemSelectionViewModel;
@@ -45,7 +45,7 @@ public final class ReportClickListener implements View.OnClickListener {
             case 0: {
                 VelroVioFragment reportFragment = (VelroVioFragment)this.owner;
                 R6.i.f(reportFragment, "this$0");
-                ScreenBinding binding = (ScreenBinding)this.argument;
+                MistakeReportBinding binding = (MistakeReportBinding)this.argument;
                 R6.i.f(binding, "$binding");
                 VelroVioViewModel vm = reportFragment.getViewModel();
                 Object selectedItem = vm.selectedItem.d();
@@ -142,7 +142,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 R6.i.f(adapter, "this$0");
                 Item item = (Item)this.argument;
                 R6.i.c(item);
-                ((l_2) adapter.listener.callback).invoke(item);
+                ((l_2) adapter.listener.target).invoke(item);
                 return;
             }
             default: {

@@ -74,7 +74,7 @@ public final class CodeActionHandler implements Function1 {
                     // Blank or whitespace-only input only shows a message; nothing is launched.
                     // For example, "  " trims to "".
                     if (Intrinsics.areEqual(StringsKt.trim(text).toString(), "")) {
-                        velvoVioFragment.getMainActivity().showMessageDialog(2131886638);
+                        android.widget.Toast.makeText(velvoVioFragment.requireContext(), 2131886638, android.widget.Toast.LENGTH_SHORT).show();
                     } else {
                         TutorialViewModel viewModel = velvoVioFragment.getViewModel();
                         // Trimmed the same way as the check above, so a blank code never reaches

@@ -90,7 +90,7 @@ public final class ActionHandler implements q {
                     // fromWindow must be numeric text. Otherwise parseFloat throws
                     // NumberFormatException, or NullPointerException when it is null.
                     float windowValue = Float.parseFloat(price.getFromWindow());
-                    VelroVioDirections navArgs = new VelroVioDirections(velroVioType, tripInfo, windowValue);
+                    ActionPriceResultsFragmentToVelroVioFragment navArgs = new ActionPriceResultsFragmentToVelroVioFragment(velroVioType, tripInfo, windowValue);
                     String rounding = price.getRounding();
                     // rounding is added after the directions object is built, so it rides in the
                     // same arguments map.
