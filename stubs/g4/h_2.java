@@ -1,5 +1,6 @@
 // Stands in for shrunk no-op listeners merged under one name: a Task completion (3) and failure (2)
-// listener and, for the billing client in MainViewModel (4), a purchases-updated listener.
+// listener and, for the billing client in MainViewModel (4), a purchases-updated listener. The
+// completion listener is raw, so it serves a Task of any result type (Task<Void> for FCM topics).
 package g4;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -7,7 +8,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import java.util.List;
 
-public final class h_2 implements OnCompleteListener<Object>, OnFailureListener, billing.PurchasesUpdatedListener {
+@SuppressWarnings("rawtypes")
+public final class h_2 implements OnCompleteListener, OnFailureListener, billing.PurchasesUpdatedListener {
     private final int kind;
 
     public h_2(int kind) {
@@ -15,7 +17,7 @@ public final class h_2 implements OnCompleteListener<Object>, OnFailureListener,
     }
 
     @Override
-    public void onComplete(Task<Object> task) {
+    public void onComplete(Task task) {
     }
 
     @Override

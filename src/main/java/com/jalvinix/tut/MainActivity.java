@@ -75,7 +75,6 @@ import app.binding.TwoButtonBinding;
 
 import e.h_2;
 
-import app.travel.util.C_2;
 
 import g4.f_2;
 
@@ -609,7 +608,7 @@ public class MainActivity extends InjectableActivity {
             getViewModel().hasPendingResult = true;
             K_2 controller = this.navController;
             if (controller != null) {
-                C_2.T(controller, id, getViewModel().pendingResultBundle, 4);
+                app.travel.util.TravelUtils.navigateQuietly(controller, id, getViewModel().pendingResultBundle, 4);
             }
         }
         getViewModel().pendingResultCode = null;
@@ -624,7 +623,7 @@ public class MainActivity extends InjectableActivity {
         bundle.putLong("stationId", stationId);
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131230873, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131230873, bundle, 4);
         }
         getViewModel().pageParams = null;
         getViewModel().whatsNewItems = null;
@@ -635,17 +634,17 @@ public class MainActivity extends InjectableActivity {
         getViewModel().errorCode = getViewModel().stationId;
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131231143, null, 6);
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231143, null, 6);
         }
         getViewModel().pageParams = null;
         getViewModel().stationId = null;
     }
 
     public final void navigateToInfoPage() {
-        Bundle bundle = m5.c_2.c("type", "monthlyRaceInstructions");
+        Bundle bundle = app.network.api.BundleUtils.bundleOf("type", "monthlyRaceInstructions");
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131231704, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231704, bundle, 4);
         }
     }
 
@@ -654,7 +653,7 @@ public class MainActivity extends InjectableActivity {
         if (data != null) {
             K_2 controller = this.navController;
             R6.i.c(controller);
-            C_2.T(controller, 2131230726,
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131230726,
                     com.bumptech.glide.c_2.B(new D6.i("type", "search_results_delays"), new D6.i("data", data)), 4);
             getViewModel().sourceName = null;
             getViewModel().travelCode = null;
@@ -664,7 +663,7 @@ public class MainActivity extends InjectableActivity {
     public final void navigateToPendingAlert() {
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131231674, null, 6);
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231674, null, 6);
         }
         getViewModel().pageParams = null;
         getViewModel().whatsNewItems = null;
@@ -674,7 +673,7 @@ public class MainActivity extends InjectableActivity {
         if (getViewModel().pendingAlert != null) {
             String message = getString(2131886877);
             R6.i.e(message, "getString(...)");
-            showConfirmDialog(this, message, null, 2131886189, new A7.m_2(this), 16);
+            showConfirmDialog(this, message, null, 2131886189, () -> { navigateToPendingAlert(); return kotlin.Unit.INSTANCE; }, 16);
         }
     }
 
@@ -691,7 +690,7 @@ public class MainActivity extends InjectableActivity {
             bundle.putLong("toStationId", toStationId != null ? toStationId.longValue() : 0L);
             K_2 controller = this.navController;
             if (controller != null) {
-                C_2.T(controller, 2131231764, bundle, 4);
+                app.travel.util.TravelUtils.navigateQuietly(controller, 2131231764, bundle, 4);
             }
         }
     }
@@ -699,7 +698,7 @@ public class MainActivity extends InjectableActivity {
     public final void navigateToTravelDelays(Long travelId) {
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131230726,
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131230726,
                     com.bumptech.glide.c_2.B(new D6.i("type", "travel_details_delays"), new D6.i("travelId", travelId)), 4);
         }
         getViewModel().travelCode = null;
@@ -727,7 +726,7 @@ public class MainActivity extends InjectableActivity {
         }
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131231471, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231471, bundle, 4);
         }
         getViewModel().pageParams = null;
         getViewModel().whatsNewItems = null;
@@ -738,7 +737,7 @@ public class MainActivity extends InjectableActivity {
         if (controller != null) {
             D6.i typePair = new D6.i("type", "travelSelection");
             String title = getString(2131886829);
-            C_2.T(controller, 2131231217,
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231217,
                     com.bumptech.glide.c_2.B(typePair, new D6.i("title", title), new D6.i("sourceFragment", "forum")), 4);
         }
     }
@@ -1239,7 +1238,7 @@ public class MainActivity extends InjectableActivity {
         bottomController.b(new E0.c_2(reference, bottomController, 1));
         bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 3));
         getViewModel().trackingLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 0)));
-        getViewModel().pricesLiveData.e(this, new ObserverFunctionWrapper(new A5.c_2(5, this, navView)));
+        getViewModel().pricesLiveData.e(this, new ObserverFunctionWrapper(new app.velvovio.UiUpdateCallback(5, this, navView)));
         getViewModel().adShownLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 2)));
         getViewModel().timerFinishedLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 3)));
         getViewModel().stateLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 4)));
@@ -1446,15 +1445,15 @@ public class MainActivity extends InjectableActivity {
             } else {
                 K_2 controller = this.navController;
                 if (controller != null) {
-                    C_2.T(controller, 2131231605, null, 6);
+                    app.travel.util.TravelUtils.navigateQuietly(controller, 2131231605, null, 6);
                 }
             }
             return handled;
         }
-        Bundle bundle = m5.c_2.c("type", "aboutApp");
+        Bundle bundle = app.network.api.BundleUtils.bundleOf("type", "aboutApp");
         K_2 controller = this.navController;
         if (controller != null) {
-            C_2.T(controller, 2131231704, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231704, bundle, 4);
         }
         return true;
     }
