@@ -1,6 +1,6 @@
-// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under a shrunk name; the
-// shrinker merged the app's text similarity into the same name (similarity hands on to
-// text.TextSimilarity).
+// Stands in for Room's CoroutinesRoom.execute (outside a transaction) under shrunk names
+// (execute; executeCancellable with a CancellationSignal); the shrinker merged the app's text
+// similarity into the same name (similarity hands on to text.TextSimilarity).
 package binding;
 
 import androidx.room.CoroutinesRoom;
@@ -16,6 +16,11 @@ public final class BindingAdapters {
 
     public static <R> Object execute(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, false, callable, continuation);
+    }
+
+    public static <R> Object executeCancellable(RoomDatabase db, android.os.CancellationSignal signal, Callable<R> callable,
+            Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     public static double similarity(String a, String b) {
