@@ -64,7 +64,7 @@ public final class SearchActionCallback implements Provider {
                         toStation.j(viewModel2.selectedStation);
                     }
                 }
-                CoroutineLauncher.launch(N.h(viewModel2), ioDispatcher, new LoadSecondStationByName(null), 2);
+                CoroutineLauncher.launch(N.h(viewModel2), ioDispatcher, new SaveRecentSearchJob(viewModel2, null), 2);
                 normalSearchFragment.navigateToResults();
                 return unit;
             default:

@@ -55,7 +55,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     K_2 navController = com.bumptech.glide.d_2.h(searchResultsFragment);
                     long fromStationId = searchResultsFragment.startDate;
                     long toStationId = searchResultsFragment.endDate;
-                    AllPricesAction action = new AllPricesAction(fromStationId, toStationId);
+                    SearchToPriceResultsArgs action = new SearchToPriceResultsArgs(fromStationId, toStationId);
                     R6.i.c(travelIds);
                     long[] ids = E6.i.J0(travelIds);
                     action.arguments.put("travelIds", ids);
@@ -75,7 +75,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         R6.i.c(currentBinding);
                         layoutManager.smoothScrollToPosition(currentBinding.recyclerView, null, 0);
                     }
-                    searchResultsFragment.getViewModel().scrollToTopLive.h(Boolean.FALSE);
+                    searchResultsFragment.getViewModel().filterLive.postValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     SearchResultsViewModel viewModel = searchResultsFragment.getViewModel();
                     v0.a_2 scope = N.h(viewModel);
                     i7.e_2 defaultDispatcher = b7.N.a;
-                    F_2.u(scope, i7.d_2.c, new DelayedFlagSetter(viewModel, null), 2);
+                    F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> DelayedFlagSetterKt.setFilterFlagDelayed(viewModel, (kotlin.coroutines.Continuation) launchCont), 2);
                 }
                 return unit;
             }

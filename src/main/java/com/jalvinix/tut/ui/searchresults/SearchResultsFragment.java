@@ -24,7 +24,7 @@ import app.searchresults.SearchRequestInterceptor;
 import app.searchresults.SearchResultsAdapter;
 import app.searchresults.SearchResultsBaseFragment;
 import app.searchresults.SearchResultsFragmentArgs;
-import app.searchresults.SearchResultsLoader;
+import app.searchresults.SearchResultsLoaderKt;
 import app.searchresults.SearchResultsObserver;
 import app.searchresults.SearchResultsViewModel;
 
@@ -40,6 +40,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.N;
 
 import b7.F_2;
@@ -191,8 +192,8 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         String string2 = this.getTravelViewModel().language;
         Intrinsics.checkNotNullParameter(string2, "mLang");
         viewModel1.lang = string2;
-        this.getViewModel().fromStationId = this.startDate;
-        this.getViewModel().toStationId = this.endDate;
+        this.getViewModel().fromTime = this.startDate;
+        this.getViewModel().toTime = this.endDate;
         SearchResultsViewModel viewModel2 = this.getViewModel();
         List list = this.classIds;
         Intrinsics.checkNotNullParameter(list, "mClassIds");
@@ -226,10 +227,10 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
 
 
         // All observers are tied to the same lifecycle owner, so they stop delivering together.
-        A_2 liveData15 = this.getViewModel().results;
+        MutableLiveData liveData15 = this.getViewModel().errorLive;
         Y_2 lifecycleOwner15 = this.s();
         SearchResultsObserver observer15 = new SearchResultsObserver(this, 0);
-        liveData15.e(lifecycleOwner15, new ObserverFunctionAdapter(7, observer15));
+        liveData15.observe(lifecycleOwner15, new ObserverFunctionAdapter(7, observer15));
         ActionHandler actionHandler = new ActionHandler(this, 1);
         ItemClickDelegate itemClickDelegate = new ItemClickDelegate(actionHandler);
         ListPageBinding listPageBinding4 = this.binding;
@@ -237,50 +238,50 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         // The adapter gets the language value held at this moment; later changes to it do not
         // reach this adapter.
         listPageBinding4.recyclerView.setAdapter(new SearchResultsAdapter(itemClickDelegate, this.getTravelViewModel().language));
-        A_2 liveData6 = this.getViewModel().navigationEvent;
+        MutableLiveData liveData6 = this.getViewModel().toLabelLive;
         Y_2 lifecycleOwner6 = this.s();
         SearchResultsObserver observer6 = new SearchResultsObserver(this, 7);
-        liveData6.e(lifecycleOwner6, new ObserverFunctionAdapter(7, observer6));
-        A_2 liveData7 = this.getViewModel().loading;
+        liveData6.observe(lifecycleOwner6, new ObserverFunctionAdapter(7, observer6));
+        A_2 liveData7 = this.getViewModel().resultsLive;
         Y_2 lifecycleOwner7 = this.s();
         SearchResultsObserver observer7 = new SearchResultsObserver(this, 8);
         liveData7.e(lifecycleOwner7, new ObserverFunctionAdapter(7, observer7));
-        A_2 liveData8 = this.getViewModel().priceEvent;
+        MutableLiveData liveData8 = this.getViewModel().filterLive;
         Y_2 lifecycleOwner8 = this.s();
         SearchResultsObserver observer8 = new SearchResultsObserver(this, 9);
-        liveData8.e(lifecycleOwner8, new ObserverFunctionAdapter(7, observer8));
-        A_2 liveData9 = this.getViewModel().delayEvent;
+        liveData8.observe(lifecycleOwner8, new ObserverFunctionAdapter(7, observer8));
+        MutableLiveData liveData9 = this.getViewModel().dateLive;
         Y_2 lifecycleOwner9 = this.s();
         SearchResultsObserver observer9 = new SearchResultsObserver(this, 10);
-        liveData9.e(lifecycleOwner9, new ObserverFunctionAdapter(7, observer9));
-        A_2 liveData10 = this.getViewModel().requestEvent;
+        liveData9.observe(lifecycleOwner9, new ObserverFunctionAdapter(7, observer9));
+        MutableLiveData liveData10 = this.getViewModel().routeLabelLive;
         Y_2 lifecycleOwner10 = this.s();
         SearchRequestInterceptor interceptor = new SearchRequestInterceptor(0);
-        liveData10.e(lifecycleOwner10, new ObserverFunctionAdapter(7, interceptor));
-        A_2 liveData11 = this.getViewModel().errorEvent;
+        liveData10.observe(lifecycleOwner10, new ObserverFunctionAdapter(7, interceptor));
+        MutableLiveData liveData11 = this.getViewModel().fromLabelLive;
         Y_2 lifecycleOwner11 = this.s();
         SearchResultsObserver searchResultsObserver2 = new SearchResultsObserver(this, 1);
-        liveData11.e(lifecycleOwner11, new ObserverFunctionAdapter(7, searchResultsObserver2));
-        A_2 liveData12 = this.getViewModel().emptyState;
+        liveData11.observe(lifecycleOwner11, new ObserverFunctionAdapter(7, searchResultsObserver2));
+        MutableLiveData liveData12 = this.getViewModel().stationsFromLive;
         Y_2 lifecycleOwner12 = this.s();
         SearchResultsObserver searchResultsObserver3 = new SearchResultsObserver(this, 2);
-        liveData12.e(lifecycleOwner12, new ObserverFunctionAdapter(7, searchResultsObserver3));
-        A_2 liveData13 = this.getViewModel().directionLabel;
+        liveData12.observe(lifecycleOwner12, new ObserverFunctionAdapter(7, searchResultsObserver3));
+        MutableLiveData liveData13 = this.getViewModel().stationsToLive;
         Y_2 lifecycleOwner13 = this.s();
         SearchResultsObserver searchResultsObserver4 = new SearchResultsObserver(this, 3);
-        liveData13.e(lifecycleOwner13, new ObserverFunctionAdapter(7, searchResultsObserver4));
-        A_2 liveData14 = this.getViewModel().messageEvent;
+        liveData13.observe(lifecycleOwner13, new ObserverFunctionAdapter(7, searchResultsObserver4));
+        MutableLiveData liveData14 = this.getViewModel().sortedLive;
         Y_2 lifecycleOwner14 = this.s();
         SearchResultsObserver searchResultsObserver5 = new SearchResultsObserver(this, 4);
-        liveData14.e(lifecycleOwner14, new ObserverFunctionAdapter(7, searchResultsObserver5));
+        liveData14.observe(lifecycleOwner14, new ObserverFunctionAdapter(7, searchResultsObserver5));
         A_2 liveData16 = this.getTravelViewModel().orderChangedLiveData;
         Y_2 lifecycleOwner16 = this.s();
         SearchResultsObserver searchResultsObserver6 = new SearchResultsObserver(this, 5);
         liveData16.e(lifecycleOwner16, new ObserverFunctionAdapter(7, searchResultsObserver6));
-        A_2 liveData17 = this.getViewModel().adEvent;
+        MutableLiveData liveData17 = this.getViewModel().loadingLive;
         Y_2 lifecycleOwner17 = this.s();
         SearchResultsObserver observer17 = new SearchResultsObserver(this, 6);
-        liveData17.e(lifecycleOwner17, new ObserverFunctionAdapter(7, observer17));
+        liveData17.observe(lifecycleOwner17, new ObserverFunctionAdapter(7, observer17));
 
         // A failure while launching loads or ads triggers the navigation call below, but the root
         // view is still returned.
@@ -301,7 +302,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
             SearchResultsViewModel viewModel6 = this.getViewModel();
             // SearchResultsLoader gets only the view model, so it depends on the fields set
             // earlier in this method being in place.
-            F_2.u(N.h(viewModel6), ioDispatcher, new SearchResultsLoader(viewModel6, null), 2);
+            F_2.u(N.h(viewModel6), ioDispatcher, (launchScope, launchCont) -> SearchResultsLoaderKt.loadSearchResults(viewModel6, (kotlin.coroutines.Continuation) launchCont), 2);
             this.getTravelViewModel().loadRewardedAdForKey("allPricesRewardedAd");
             this.getTravelViewModel().loadRewardedAdForKey("delaysRewardedAd");
         }catch (Exception exception) {

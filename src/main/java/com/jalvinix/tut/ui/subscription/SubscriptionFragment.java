@@ -41,7 +41,7 @@ import app.velvovio.OwnerAccessor;
 import app.velvovio.ProviderLambda;
 import app.velvovio.ViewModelStoreFactory;
 
-import n1.l_2;
+import workmodel.GoogleMobileAdsConsentManager;
 
 import fragment.Y_2;
 
@@ -164,7 +164,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
         // loadingStatus is set to Loading before billingClient.g receives the purchase listener.
         // Anything observing it sees Loading first.
         viewModel.loadingStatus.h(LoadingStatus.Loading);
-        final l_2 purchaseListener = viewModel.purchaseListener;
+        final GoogleMobileAdsConsentManager purchaseListener = viewModel.purchaseListener;
         viewModel.billingClient.g(purchaseListener);
 
 
