@@ -81,7 +81,7 @@ public final class BooleanResultHandler implements Callback {
                     unlockRequestFragment.getUiHelper().showDialog("simpleDialog", args);
                     // The flag is reset only after a confirmed result. An unconfirmed one leaves
                     // it as it was.
-                    unlockRequestFragment.getViewModel().unlockRequested.setValue(Boolean.FALSE);
+                    unlockRequestFragment.getViewModel().showAd.setValue(Boolean.FALSE);
                 }
 
                 return unit;

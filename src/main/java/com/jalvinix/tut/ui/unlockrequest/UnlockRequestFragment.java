@@ -110,7 +110,7 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
     // delivers its latest value to a new active observer, so a result posted earlier still
     // arrives.
     getViewModel().requestFailed.observe(s(), new ObserverFunctionAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 0)));
-    getViewModel().isLoading.observe(s(), new ObserverFunctionAdapter(15, new BooleanResultHandler(this, 1)));
+    getViewModel().showAd.observe(s(), new ObserverFunctionAdapter(15, new BooleanResultHandler(this, 1)));
     getViewModel().resultLiveData.observe(s(), new ObserverFunctionAdapter(15, new UnlockRequestObserver(this, mViewDataBinding, 1)));
 
     // This is cleared at the end of every view creation, after the branch above may already have
