@@ -1,5 +1,6 @@
 // Stands in for Room's CoroutinesRoom.execute (outside a transaction) under shrunk names
-// (execute; executeCancellable with a CancellationSignal).
+// (execute; executeCancellable with a CancellationSignal); the shrinker merged the app's text
+// similarity into the same name (similarity hands on to text.TextSimilarity).
 package binding;
 
 import androidx.room.CoroutinesRoom;
@@ -20,5 +21,9 @@ public final class BindingAdapters {
     public static <R> Object executeCancellable(RoomDatabase db, android.os.CancellationSignal signal, Callable<R> callable,
             Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    public static double similarity(String a, String b) {
+        return text.TextSimilarity.similarity(a, b);
     }
 }

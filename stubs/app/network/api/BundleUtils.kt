@@ -1,8 +1,8 @@
 // Stands in for androidx.core.os.bundleOf under shrunk names (createBundle, bundleOf, of): a
-// Bundle of one key and value; and for the compiler's string-concatenation helper appendSeparated
-// (appends before, the number, after).
-// Also the Safe Args fromBundle step under several shrunk names: set the args class's class
-// loader on the bundle, then Bundle.containsKey(key).
+// Bundle of one key and value; for the compiler's string-concatenation helper appendSeparated
+// (appends before, the number, after); and for the Safe Args fromBundle step under several shrunk
+// names (hasArgument, containsKey, ...): set the args class's class loader on the bundle, then
+// Bundle.containsKey(key).
 package app.network.api
 
 import android.os.Bundle

@@ -103,18 +103,18 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         String adUnitId = r(2131886715);
         Intrinsics.e(adUnitId, "getString(...)");
         mainViewModel.loadAd(type, adUnitId);
-        getViewModel().selectedTravel.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 0)));
-        getViewModel().showItemSelection.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 1)));
-        getViewModel().navigateToTravelDetails.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 2)));
-        getViewModel().addToFavorites.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 3)));
-        getViewModel().navigateToTravelOptions.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 4)));
-        getViewModel().showMessage.e(s(), new ObserverLambda(13, new TravelSearchObserver(this, 5)));
+        getViewModel().selectedTravel.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 0)));
+        getViewModel().showItemSelection.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 1)));
+        getViewModel().navigateToTravelDetails.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 2)));
+        getViewModel().addToFavorites.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 3)));
+        getViewModel().navigateToTravelOptions.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 4)));
+        getViewModel().showMessage.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 5)));
         // The arguments are rebuilt by hand. A missing selectedText is stored as null, so the name
         // lookup below is skipped.
         Bundle bundle = T();
         TravelSearchFragmentArgs args = new TravelSearchFragmentArgs();
         boolean hasSelectedText = BundleUtils.containsKey(bundle, "selectedText", TravelSearchFragmentArgs.class);
-        HashMap arguments = args.arguments;
+        HashMap arguments = args.savedState;
         if (hasSelectedText) {
             arguments.put("selectedText", bundle.getString("selectedText"));
         } else {
@@ -134,7 +134,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
             TravelSearchViewModel searchViewModel = getViewModel();
             v0.a_2 scope = N.h(searchViewModel);
             i7.e_2 dispatchers = b7.N.a;
-            F_2.u(scope, i7.d_2.c, new LoadTravelSearchVariables(searchViewModel, null), 2);
+            F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new LoadTravelSearchVariables(searchViewModel).execute((kotlin.coroutines.Continuation) launchCont), 2);
         }
         View root = binding.e;
         Intrinsics.e(root, "getRoot(...)");
