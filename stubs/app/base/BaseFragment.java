@@ -59,6 +59,13 @@ public abstract class BaseFragment extends fragment.Fragment {
 
     public final app.actions.TravelViewModel getMainViewModel() { return getTravelViewModel(); }
 
+    public final app.actions.TravelViewModel getUiHelper() { return getTravelViewModel(); }
+
+    public final app.actions.TravelViewModel getHomeViewModel() { return getTravelViewModel(); }
+
+    /** The hosting activity as the text pages use it: its title, an option and navigation. */
+    public final com.jalvinix.tut.MainActivity getAppInfo() { return getMainActivity(); }
+
     // ---- the app's confirm dialog helper (a static of its base fragment, called by the screens as
     // BaseFragment.showDialog / showDialog$default): the message, a positive button (positiveTextRes
     // or OK) that runs onPositive, and Cancel, which runs onNegative when given. neverAskKey names

@@ -178,6 +178,7 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                     // the extra request.
                     activity.getViewModel().pricesLiveData.h(activity.firebaseAuth.f);
                     activity.getViewModel().delaysLiveData.h(RequestingData.Data);
+                    activity.getViewModel().signInCompleted = true;
                     activity.navigateToPendingDestination();
                     return;
                 }

@@ -105,4 +105,30 @@ class TravelViewModel(
     fun startLoading() {
         viewModelScope.launch(Dispatchers.IO, block = LoadMyAccountJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    // ---- What the screens call on the shared view model through their getUiHelper() and
+    // getHomeViewModel() (F5.BooleanResultHandler, SigninFragment) ----
+    fun showToast(resId: Int) = android.widget.Toast.makeText(application, resId, android.widget.Toast.LENGTH_LONG).show()
+
+    /** A dialog of [type] with [args]: MainActivity shows it for the page params, as every screen asks. */
+    fun showDialog(type: String, args: HashMap<String, Any?>) = setPageParams(type, args)
+
+    /** The travel ids the last travel options dialog was opened for. */
+    @JvmField var travelOptions: List<Any?>? = null
+    /** Whether the forum is being opened from a notice rather than from a list. */
+    @JvmField var isForumOpening = false
+
+    @JvmField val isSignedIn = A_2(false)
+    /** MainActivity's sign-in launcher; the sign-in screen leaves when there is none. */
+    @JvmField var signInLauncher: Any? = null
+    /** Set when a sign-in went through; the sign-in screen signs out again when it did not. */
+    @JvmField var signInCompleted = false
+    /** The sync interval the settings slider starts at; unset, the slider keeps its own value. */
+    @JvmField var sliderValue: Int? = null
+
+    fun signOut() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        pricesLiveData.h(null)
+        isSignedIn.h(false)
+    }
 }

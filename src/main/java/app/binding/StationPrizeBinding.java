@@ -25,7 +25,6 @@ import app.callbacks.CheckChangeListener;
 import app.callbacks.ClickHandler;
 import app.callbacks.ClickListener;
 import app.search.SaveRecentSearchJob;
-import app.search.SearchStationsJob;
 import app.search.StationViewModel;
 
 /**
@@ -635,7 +634,6 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                 v0.a_2 scope = androidx.lifecycle.N.h(starModel);
                                 i7.e_2 dispatcher = b7.N.a;
                                 i7.d_2 context = i7.d_2.c;
-                                b7.F_2.u(scope, context, new SearchStationsJob(starModel, null), 2);
                                 b7.F_2.u(androidx.lifecycle.N.h(starModel), context, new SaveRecentSearchJob(starModel, null), 2);
                                 starModel.distanceEnabled.setValue(Boolean.TRUE);
                                 return;

@@ -173,14 +173,14 @@ public final class BackgroundTask implements Runnable {
                 {
                     TrackingLocationFragment fragment = (TrackingLocationFragment) target;
                     View edgeView = (ViewGroup) argument;
-                    ContentTrackingBinding binding = fragment.getBinding();
+                    ContentTrackingBinding binding = fragment.binding;
                     i.c(binding);
                     int top = edgeView.getTop();
                     binding.scrollView.smoothScrollTo(0, top);
                     return;
                 }
             case 4:
-                ((GoogleMobileAdsConsentManager) target).setResult((Intent) argument);
+                ((android.app.Activity) target).setResult(android.app.Activity.RESULT_OK, (Intent) argument);
                 return;
             case 5:
                 {

@@ -46,7 +46,7 @@ class TutRepository constructor(
      * postValue allows posting from any thread, but rapid posts may coalesce so that observers see
      * only the latest one.
      */
-    val loadingState = MutableLiveData(RequestingData.Initial)
+    val loadingState = androidx.lifecycle.A_2(RequestingData.Initial)
 
     suspend fun updateDbUser(url: String): String? {
         loadingState.postValue(RequestingData.Loading)

@@ -784,6 +784,16 @@ abstract class ViewDragCallback {
             )
         }
 
+        // The screens' viewModels() owner lazies hand a plain Function0 and either mode's name.
+        @JvmStatic
+        fun createByKind(kind: kotlin.LazyThreadSafetyMode, from: Function0<*>): D6.e_2 = lazy(D6.f_2.valueOf(kind.name), from)
+
+        @JvmStatic
+        fun createByKind(kind: D6.f_2, from: Function0<*>): D6.e_2 = lazy(kind, from)
+
+        @JvmStatic
+        fun lazy(kind: D6.f_2, from: Function0<*>): D6.e_2 = createByKind(kind, from as? Q6.a_2 ?: Q6.a_2 { from.invoke() })
+
         @JvmStatic
         fun createByKind(kind: D6.f_2, from: Q6.a_2): D6.e_2 {
             val sp: D6.e_2

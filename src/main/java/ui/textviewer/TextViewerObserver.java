@@ -118,11 +118,11 @@ public final class TextViewerObserver implements Function1 {
                                                     builder.append("\n\n\n\n");
                                                     builder.append(fragment.getString(2131886256));
                                                     builder.append(": ");
-                                                    builder.append(fragment.getAppInfo().primaryDetails);
+                                                    builder.append(fragment.getMainViewModel().ratingCount);
                                                     builder.append("\n\n");
                                                     builder.append(fragment.getString(2131886415));
                                                     builder.append(": ");
-                                                    builder.append(fragment.getAppInfo().secondaryDetails);
+                                                    builder.append(fragment.getMainViewModel().stationName);
                                                 }
                                                 String text = builder.append("\n\n\n").append(fragment.getString(2131886244)).toString();
                                                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");

@@ -135,6 +135,7 @@ import app.actions.TravelViewModel;
  * TravelViewModel fields. binding, navController and appBarConfiguration are only set in onCreate.
  */
 public class MainActivity extends InjectableActivity {
+    public static final int DEFAULT_VALUE = 0;
     public static final int NONE;
     public i appBarConfiguration;
     public MainDrawerBase binding;
@@ -1045,6 +1046,14 @@ public class MainActivity extends InjectableActivity {
      * handled here. Delays are marked Failed, loading stops, an error is shown, and a simpleDialog
      * is queued whose msgInt is a resource id in string form, as simpleDialog parses it.
      */
+    /** The option the text pages chose last (1: download a language). */
+    public int option;
+
+    /** Navigates to destination with args, as the text pages ask; a destination not in the graph is ignored. */
+    public final void navigate(int destination, Bundle args) {
+        app.travel.util.TravelUtils.navigateQuietly(navController, destination, args, 4);
+    }
+
     public final void launchIntentOrFallback() {
         try {
             N2.a_2 client = this.googleSignInClient;
@@ -1136,6 +1145,7 @@ public class MainActivity extends InjectableActivity {
         // Finds the NavController of the nav host view.
         this.navController = new navigation.NavController(androidx.navigation.Navigation.findNavController(this, 2131231343));
         viewModel = getViewModel();
+        viewModel.signInLauncher = intentLauncher;
         b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new InitialDataLoader(viewModel, null), 2);
         getViewModel().resultDialogLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 0)));
         getViewModel().coroutineScopeLiveData.e(this, new ObserverFunctionWrapper(new MainActivityObserver(this, 11)));
