@@ -11,4 +11,13 @@ public abstract class BaseActivity extends h.h_2 {
         Object app = getApplication();
         return app instanceof components.ComponentProvider ? ((components.ComponentProvider) app).getComponent() : null;
     }
+
+    /** Hilt's activity factory: the app's view models come from its view-model component. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        Object component = generatedComponent();
+        return component instanceof app.actions.DependencyGraph
+                ? new app.base.HiltViewModelFactory(component, super.getDefaultViewModelProviderFactory())
+                : super.getDefaultViewModelProviderFactory();
+    }
 }

@@ -1,6 +1,11 @@
-// Stands in for the shrunk fragments.FragmentEntryPoint: Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint (a marker the generated components implement; the code
-// calls none of its methods).
+// Stands in for the shrunk fragments.FragmentEntryPoint: Hilt's
+// FragmentGetContextFix.FragmentGetContextFixEntryPoint, which the application component implements;
+// no @DisableFragmentGetContextFix value is bound, so the set is empty (the fix stays on).
 package fragments;
 
-public interface FragmentEntryPoint {
+public interface FragmentEntryPoint extends dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    @Override
+    default java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

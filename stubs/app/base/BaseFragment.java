@@ -41,6 +41,16 @@ public abstract class BaseFragment extends fragment.Fragment {
 
     public final Object c() { return generatedComponent(); }
 
+    /** Hilt's fragment factory: the app's view models come from the hosting activity's component. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        Activity activity = getActivity();
+        Object component = activity instanceof base.BaseActivity ? ((base.BaseActivity) activity).generatedComponent() : null;
+        return component instanceof app.actions.DependencyGraph
+                ? new app.base.HiltViewModelFactory(component, super.getDefaultViewModelProviderFactory())
+                : super.getDefaultViewModelProviderFactory();
+    }
+
     public final Object componentManager() { return generatedComponent(); }
 
     // ---- the app's own members of this base: the hosting MainActivity and its shared view model

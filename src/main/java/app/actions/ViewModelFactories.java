@@ -82,4 +82,44 @@ public final class ViewModelFactories implements ViewModelEntryPoint,
         this.thirtiethFactory = new SwitchingProvider(appComponent, 29, 1);
         this.thirtyFirstFactory = new SwitchingProvider(appComponent, 30, 1);
     }
+
+    /**
+     * Hilt's view-model map: each provider above under its view model's class name, which the
+     * activity's and the fragments' default factory look up.
+     */
+    public final java.util.Map<String, javax.inject.Provider> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider> map = new java.util.HashMap<>();
+        map.put("app.travels.AllTravelsViewModel", firstFactory);
+        map.put("app.apiupdate.ApiUpdateViewModel", secondFactory);
+        map.put("app.classselection.ClassSelectionViewModel", thirdFactory);
+        map.put("app.delays.DelaysViewModel", fourthFactory);
+        map.put("app.ui.deletedata.DeleteDataViewModel", fifthFactory);
+        map.put("favorites.FavoritesViewModel", sixthFactory);
+        map.put("app.forum.TravelForumViewModel", seventhFactory);
+        map.put("app.privacy.PrivacyViewModel", eighthFactory);
+        map.put("app.itemselection.ItemSelectionViewModel", ninthFactory);
+        map.put("com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel", tenthFactory);
+        map.put("app.latestinfo.LatestInfoViewModel", eleventhFactory);
+        map.put("app.actions.TravelViewModel", twelfthFactory);
+        map.put("com.jalvinix.tut.ui.myaccount.MyAccountViewModel", thirteenthFactory);
+        map.put("app.velvovio.TutorialViewModel", fourteenthFactory);
+        map.put("app.search.StationViewModel", fifteenthFactory);
+        map.put("app.posting.VoiceSearchViewModel", sixteenthFactory);
+        map.put("app.ui.list.PriceViewModel", seventeenthFactory);
+        map.put("app.prices.PricesViewModel", eighteenthFactory);
+        map.put("app.profile.ProfileViewModel", nineteenthFactory);
+        map.put("app.velrovio.VelroVioViewModel", twentiethFactory);
+        map.put("app.searchresults.SearchResultsViewModel", twentyFirstFactory);
+        map.put("seatview.SeatViewModel", twentySecondFactory);
+        map.put("app.localization.ConfirmationsViewModel", twentyThirdFactory);
+        map.put("app.settings.SettingsViewModel", twentyFourthFactory);
+        map.put("app.subscription.SubscriptionViewModel", twentyFifthFactory);
+        map.put("ui.textviewer.TextViewerViewModel", twentySixthFactory);
+        map.put("app.tracking.TrackingViewModel", twentySeventhFactory);
+        map.put("app.format.viewmodel.TravelDetailsViewModel", twentyEighthFactory);
+        map.put("app.search.viewmodel.TravelSearchViewModel", twentyNinthFactory);
+        map.put("app.unlock.ui.UnlockRequestViewModel", thirtiethFactory);
+        map.put("voice.recognition.VoiceSearchViewModel", thirtyFirstFactory);
+        return map;
+    }
 }
