@@ -42,4 +42,17 @@ public class A_2 extends MutableLiveData<Object> {
     public final void j(Object value) {
         setValue(value);
     }
+
+    /**
+     * The app's loaders set values from their IO jobs; off the main thread the value is posted, as
+     * the shrunk setter they were written against allowed.
+     */
+    @Override
+    public void setValue(Object value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            super.setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
 }

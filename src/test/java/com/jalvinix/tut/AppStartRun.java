@@ -31,6 +31,11 @@ public class AppStartRun {
         StringBuilder log = new StringBuilder();
         // The app's backend is the stand-in server (stubs/backend), on a free loopback port.
         System.setProperty("tut.api.base_url", "http://127.0.0.1:" + backend.TutBackendServer.start(0) + "/");
+        // Robolectric binds services only to what it is handed: the app's location service, as Android would.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Class<? extends android.app.Service> location = Class.forName("com.jalvinix.tut.utils.ForegroundOnlyLocationService").asSubclass(android.app.Service.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, location),
+                Robolectric.setupService(location).onBind(new Intent(app, location)));
         Class<? extends Activity> launcher = Class.forName(System.getProperty("start.launcher")).asSubclass(Activity.class);
         ActivityController<? extends Activity> splash = Robolectric.buildActivity(launcher).setup();
         log.append("== ").append(splash.get().getClass().getSimpleName()).append('\n');
