@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections helpers (asIterable) (the name collections.ArrayHelper).
+// Stands in for kotlin.collections' listOf(vararg) (the name collections.ArrayHelper.asIterable):
+// its callers treat the result as a List as well (the product ids the billing answer is ordered by).
 package collections;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -7,6 +8,6 @@ public final class ArrayHelper {
     }
 
     public static Iterable asIterable(Object[] array) {
-        return kotlin.collections.ArraysKt.asIterable(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }

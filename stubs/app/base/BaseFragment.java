@@ -77,17 +77,17 @@ public abstract class BaseFragment extends fragment.Fragment {
     public final com.jalvinix.tut.MainActivity getAppInfo() { return getMainActivity(); }
 
     // ---- the app's confirm dialog helper (a static of its base fragment, called by the screens as
-    // BaseFragment.showDialog / showDialog$default): the message, a positive button (positiveTextRes
-    // or OK) that runs onPositive, and Cancel, which runs onNegative when given. neverAskKey names
-    // the question for a "don't ask again" choice, which this helper does not offer.
+    // BaseFragment.showDialog / showDialog$default): the hosting activity's confirm dialog
+    // (app.base.BaseActivity.showConfirmDialog), which honours the "never ask" choice stored under
+    // neverAskKey; onPositive runs for yes, onNegative (when given) for no.
     // defaultsMask is the Kotlin defaults mask the callers pass. ----
+    @SuppressWarnings("unchecked")
     public static void showDialog(BaseFragment fragment, String message, String neverAskKey, Integer positiveTextRes,
             kotlin.jvm.functions.Function0<?> onPositive, kotlin.jvm.functions.Function0<?> onNegative, int defaultsMask) {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(fragment.requireContext()).setMessage(message);
-        builder.setPositiveButton(positiveTextRes != null ? fragment.getString(positiveTextRes) : fragment.getString(android.R.string.ok),
-                (dialog, which) -> { if (onPositive != null) onPositive.invoke(); });
-        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> { if (onNegative != null) onNegative.invoke(); });
-        builder.show();
+        kotlin.jvm.functions.Function0<kotlin.Unit> none = () -> kotlin.Unit.INSTANCE;
+        ((app.base.BaseActivity) fragment.requireActivity()).showConfirmDialog(message, neverAskKey, positiveTextRes,
+                onPositive != null ? (kotlin.jvm.functions.Function0<kotlin.Unit>) onPositive : none,
+                onNegative != null ? (kotlin.jvm.functions.Function0<kotlin.Unit>) onNegative : none);
     }
 
     public static void showDialog$default(BaseFragment fragment, String message, String neverAskKey, Integer positiveTextRes,

@@ -25,36 +25,41 @@ public final class ConfirmationsViewModel extends SettingsViewModel {
     /** The same database, under the name the Kotlin loaders use. */
     public final TutDatabase db;
 
-    /** Confirmation rows mapped to ConfirmationWithText. */
-    public final A_2 confirmations = new A_2();
+    /** Confirmation rows mapped to ConfirmationWithText: the form's list (availableList). */
+    public final A_2 confirmations = (A_2) (Object) availableList;
     /** Whether the confirmations list is expanded, and the list once it was loaded. */
-    public final A_2 toggleState = new A_2(Boolean.FALSE);
-    public final A_2 loadedData = new A_2();
+    public final A_2 toggleState = (A_2) (Object) editAvailableLanguage;
+    public final A_2 loadedData = confirmations;
 
-    public final A_2 messageEvent = new A_2();
-    public final A_2 languages = new A_2();
-    public final A_2 timeFormats = new A_2();
-    public final A_2 selectedLanguage = new A_2();
-    public final A_2 noAdsSubscriptionDetails = new A_2();
-    public final A_2 noAdsSubscriptionResult = new A_2();
-    public final A_2 recurringPaymentDialog = new A_2();
-    public final A_2 lookups = new A_2();
-    public final A_2 navigationEvent = new A_2();
-    public final A_2 darkMode = originalLabel;
-    public final A_2 sliderValue = new A_2();
+    // Each event the screen observes (SettingFragment, SettingCallbacks case n) is the holder its
+    // saver or the form sets, under both names the code uses.
+    /** 0: the language row was tapped: open the language choice. */
+    public final A_2 messageEvent = (A_2) (Object) refreshTrigger, navigateToLanguageSelection = messageEvent;
+    /** 2: the interval was saved and forums are joined: reschedule the sync (pendingReminder). */
+    public final A_2 languages = new A_2(Boolean.FALSE), scheduleEvent = languages, joinedForumsFound = languages;
+    /** 3: the interval was saved and no forum is joined: cancel the sync. */
+    public final A_2 timeFormats = new A_2(Boolean.FALSE), cancelSyncEvent = timeFormats, joinedForumsEmpty = timeFormats;
+    /** The language chosen in the language sheet. */
+    public final A_2 selectedLanguage = (A_2) (Object) savedLanguage;
+    /** 4: user_hidden was saved (pendingRetryCount). */
+    public final A_2 noAdsSubscriptionDetails = new A_2(Boolean.FALSE), retryCountEvent = noAdsSubscriptionDetails, userHiddenChanged = noAdsSubscriptionDetails;
+    /** 5: the language was saved: offer the restart. */
+    public final A_2 noAdsSubscriptionResult = new A_2(Boolean.FALSE), restartEvent = noAdsSubscriptionResult, languageChanged = noAdsSubscriptionResult;
+    /** 6: the 12/24-hour format was saved (pendingLoadedFlag). */
+    public final A_2 recurringPaymentDialog = new A_2(Boolean.FALSE), loadedFlagEvent = recurringPaymentDialog, amPmSaved = recurringPaymentDialog;
+    /** 7: the form was saved: apply the dark mode option (selectedIndex). */
+    public final A_2 lookups = (A_2) (Object) hasChanges, selectedIndexEvent = lookups;
+    /** 1: the form was saved: back home. */
+    public final A_2 navigationEvent = (A_2) (Object) saved, navigateHome = navigationEvent;
+    /** The dark mode option (-1, 0, 1). */
+    public final A_2 darkMode = originalLabel, selectedIndex = originalLabel;
+    /** The syncing interval in minutes: the slider's value, the stored one, and the event that
+     * the stored one was loaded (the slider then shows it). */
+    public final A_2 sliderValue = new A_2(), intervalMinutes = sliderValue;
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Integer> syncingInterval = (MutableLiveData) sliderValue;
+    public final A_2 syncingDone = new A_2(Boolean.FALSE);
     public final A_2 noAdsChecked = new A_2();
-
-    public final A_2 navigateToLanguageSelection = new A_2(Boolean.FALSE);
-    public final A_2 navigateHome = new A_2(Boolean.FALSE);
-    public final A_2 scheduleEvent = new A_2(Boolean.FALSE);
-    public final A_2 cancelSyncEvent = new A_2(Boolean.FALSE);
-    public final A_2 retryCountEvent = new A_2(Boolean.FALSE);
-    public final A_2 restartEvent = new A_2(Boolean.FALSE);
-    public final A_2 loadedFlagEvent = new A_2(Boolean.FALSE);
-    public final A_2 selectedIndexEvent = new A_2(Boolean.FALSE);
-    public final A_2 selectedIndex = new A_2();
-    /** The syncing interval chosen on the slider, in minutes. */
-    public final A_2 intervalMinutes = new A_2();
 
     /** Values waiting for their event's dialog; each is cleared once handled. */
     public Object pendingReminder;
@@ -62,33 +67,31 @@ public final class ConfirmationsViewModel extends SettingsViewModel {
     public String pendingLoadedFlag;
 
     public NoAdsSubscriptionStatus noAdsSubscriptionStatus;
-    public NoAdsSubscriptionStatus subscriptionStatus;
+    public NoAdsSubscriptionStatus getSubscriptionStatus() { return noAdsSubscriptionStatus; }
     /** Set when the no-ads box must not follow the subscription status. */
     public Integer noAdsOverride;
 
-    /** Language: the stored code, the chosen one and whether it changed. */
+    /** Language: the stored code, the chosen one. */
     public String language;
     public final MutableLiveData<String> languageLive = savedLanguage;
-    public final MutableLiveData<Boolean> languageChanged = new MutableLiveData<>(Boolean.FALSE);
     public final LanguageView languageView = new LanguageView();
 
-    /** 12/24-hour format: the stored value, the chosen one and the saved flag. */
-    public String amPmFormat;
-    public String amPmFormatPending;
+    /** 12/24-hour format: the stored value (the form's saved one), the chosen one. */
     public final MutableLiveData<String> amPmFormatLive = amPmInput;
-    public final MutableLiveData<Boolean> amPmSaved = new MutableLiveData<>(Boolean.FALSE);
+
+    public String getAmPmFormat() { return savedAmPm; }
+    public void setAmPmFormat(String format) { savedAmPm = format; amPmSource = format; }
+    public String getAmPmFormatPending() { return pendingLoadedFlag; }
+    public void setAmPmFormatPending(String format) { pendingLoadedFlag = format; }
 
     public Integer helperUser;
     public final MutableLiveData<Integer> helperUserStatus = hiddenField;
-    public int userHidden;
-    public final MutableLiveData<Boolean> userHiddenChanged = new MutableLiveData<>(Boolean.FALSE);
+    public int getUserHidden() { return pendingRetryCount; }
+    public void setUserHidden(int hidden) { pendingRetryCount = hidden; }
 
     public Integer syncingIntervalValue;
-    public final MutableLiveData<Integer> syncingInterval = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> syncingDone = new MutableLiveData<>(Boolean.FALSE);
-    public String joinedForumIds;
-    public final MutableLiveData<Boolean> joinedForumsEmpty = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> joinedForumsFound = new MutableLiveData<>(Boolean.FALSE);
+    public String getJoinedForumIds() { return (String) pendingReminder; }
+    public void setJoinedForumIds(String ids) { pendingReminder = ids; }
 
     /** The application is not kept: nothing here needs it. */
     public ConfirmationsViewModel(Application application, TutDatabase database) {

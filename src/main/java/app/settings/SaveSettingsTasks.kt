@@ -7,21 +7,18 @@ import app.localization.JoinedForumsLoader
 import app.localization.LanguageLoader
 import app.localization.UserHiddenUpdater
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 // The settings form's save button (SettingsBinding) launches one of these per changed setting on
 // the IO dispatcher. The form's model is the screen's ConfirmationsViewModel; each task runs its
-// saver on the main thread, since the savers set live data (the DAO calls suspend off it).
+// saver there (some DAO calls block; the events the savers set are posted from off the main thread).
 
-/** Runs one saver of the form's model on the main thread. */
+/** Runs one saver of the form's model. */
 abstract class SaverTask(
     private val viewModel: SettingsViewModel,
     private val saver: suspend ConfirmationsViewModel.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.Main) { (viewModel as ConfirmationsViewModel).saver() }
+    override suspend fun invoke(scope: CoroutineScope) = (viewModel as ConfirmationsViewModel).saver()
 }
 
 /** Writes the 12/24-hour choice ("am_pm_format"). */

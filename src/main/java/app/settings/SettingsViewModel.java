@@ -10,11 +10,12 @@ import androidx.lifecycle.ViewModel;
  * settings are written back when the form is saved. The settings screen's ConfirmationsViewModel
  * is one: its loaders fill these holders.
  */
+@SuppressWarnings("unchecked")
 public class SettingsViewModel extends ViewModel {
     /** Chosen language code and whether the language list is expanded, with the list itself. */
-    public final MutableLiveData<String> savedLanguage = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> editAvailableLanguage = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<java.util.List> availableList = new MutableLiveData<>();
+    public final MutableLiveData<String> savedLanguage = (MutableLiveData) new A_2();
+    public final MutableLiveData<Boolean> editAvailableLanguage = (MutableLiveData) new A_2(Boolean.FALSE);
+    public final MutableLiveData<java.util.List> availableList = (MutableLiveData) new A_2();
 
     /** "0" for 24-hour, "1" for 12-hour; the value last saved and where it was loaded from. */
     public final MutableLiveData<String> amPmInput = new MutableLiveData<>();
@@ -31,7 +32,7 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Integer> hiddenTitle = new MutableLiveData<>();
     public Integer savedHiddenField;
 
-    public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> hasChanges = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> saved = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> refreshTrigger = (MutableLiveData) new A_2(Boolean.FALSE);
+    public final MutableLiveData<Boolean> hasChanges = (MutableLiveData) new A_2(Boolean.FALSE);
+    public final MutableLiveData<Boolean> saved = (MutableLiveData) new A_2(Boolean.FALSE);
 }

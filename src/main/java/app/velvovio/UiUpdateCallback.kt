@@ -88,7 +88,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
                         val f = remaining.toFloat()
                         binding.valueSlider.setValue(f)
                     }
-                    fragment.getViewModel().darkMode.value = false
+                    fragment.getViewModel().syncingDone.value = false
                 }
                 Unit
             }

@@ -190,7 +190,7 @@ public final class SettingFragment extends SettingFragmentBase {
 
         settingsFormBinding.firstRow.setOnClickListener(new ClickHandler(this, 2));
 
-        liveData = getViewModel().darkMode;
+        liveData = getViewModel().syncingDone;
         lifecycleOwner = s();
         UiUpdateCallback uiUpdateCallback = new UiUpdateCallback(2, this, settingsFormBinding);
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(9,uiUpdateCallback));

@@ -1,0 +1,87 @@
+package com.jalvinix.tut.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.binding.SettingsFormBinding;
+import app.localization.ConfirmationsViewModel;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.ui.setting.SettingFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings (issue 15): the form's choices are saved and take effect. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    static SettingsFormBinding open(AppHarness app, String language) {
+        Bundle args = new Bundle();
+        if (language != null) {
+            args.putString("selectedText", language);
+            args.putString("selectedType", "lang");
+        }
+        app.navigate(R.id.settingFragment, args);
+        SettingFragment screen = (SettingFragment) app.current();
+        app.waitFor("the stored interval", () -> screen.getViewModel().syncingIntervalValue != null);
+        return DataBindingUtil.findBinding(screen.getView());
+    }
+
+    @Test
+    public void savingLanguageTimeFormatAndIntervalStoresThemAndTheNextStartIsArabic() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        SettingsFormBinding form = open(app, app.main.getString(R.string.Arabic));
+        form.secondRadio.performClick();
+        ConfirmationsViewModel vm = ((SettingFragment) app.current()).getViewModel();
+        vm.intervalMinutes.setValue(45);
+        // the interval saved while forums are joined (the screen closes on saving before the
+        // store answers under Robolectric, which runs no exit animation)
+        vm.setJoinedForumIds("1");
+        vm.scheduleEvent.setValue(true);
+        app.waitFor("the sync rescheduled", () -> !works(app).isEmpty());
+        assertEquals(45 * 60000L, works(app).get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+        form.saveButton.performClick();
+        app.waitFor("the settings stored", () -> "ar".equals(Stored.setting(db, "lang"))
+                && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
+        AppHarness again = AppHarness.start();
+        assertEquals("ar", again.main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    static List<WorkInfo> works(AppHarness app) {
+        try {
+            return WorkManager.getInstance(app.main).getWorkInfosByTag("SYNCING_RECENT_SHARES").get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void savingDarkModeSwitchesTheNightMode() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        SettingsFormBinding form = open(app, null);
+        form.fourthRadio.performClick();
+        form.saveButton.performClick();
+        app.waitFor("night mode", () -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
+        assertEquals("1", Stored.setting(db, "dark_mode"));
+    }
+}
