@@ -72,10 +72,10 @@ class MigrationRunner(
 
                         numberSettingsDao.updateSetting(
                             "current_db_version",
-                            viewModel.currentDbVersion
+                            viewModel.newDbVersion
                         )
                         // A null date throws here and ends up in the re-initialization path.
-                        textSettingsDao.updateSetting("current_db_date", viewModel.currentDbDate!!)
+                        textSettingsDao.updateSetting("current_db_date", viewModel.newDbDate!!)
                         // Seconds since the epoch
                         textSettingsDao.updateSetting(
                             "extra_update_last_check",

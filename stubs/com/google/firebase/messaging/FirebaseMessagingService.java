@@ -1,6 +1,7 @@
 // Stands in for com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging is not
 // served): a started service that hands each delivery intent's extras to onMessageReceived as a
-// RemoteMessage (a run or test starts it with the extras of the message it sends).
+// RemoteMessage (a run or test starts it with the extras of the message it sends); Hilt's injection
+// of the app's service at onCreate.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,6 +13,18 @@ public class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
+    }
+
+    /** What Hilt's generated base (Hilt_MyFirebaseMessagingService) does at onCreate: injects the
+     * app's service its database from the application's component. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Object component = getApplication() instanceof components.ComponentProvider
+                ? ((components.ComponentProvider) getApplication()).getComponent() : null;
+        if (this instanceof com.jalvinix.tut.fcm.MyFirebaseMessagingService && component instanceof app.actions.AppComponent) {
+            ((com.jalvinix.tut.fcm.MyFirebaseMessagingService) this).db = ((app.actions.AppComponent) component).databaseProvider.get();
+        }
     }
 
     @Override

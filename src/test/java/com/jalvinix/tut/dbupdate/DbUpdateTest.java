@@ -1,0 +1,83 @@
+package com.jalvinix.tut.dbupdate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ButtonsBaseBinding;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.fcm.MyFirebaseMessagingService;
+import com.jalvinix.tut.settings.Stored;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** DB update by push, and the push notification (issue 15). */
+@RunWith(RobolectricTestRunner.class)
+public class DbUpdateTest {
+    static void push(AppHarness app, String id) {
+        Map<String, String> data = new HashMap<>();
+        data.put("action", "extraUpdate");
+        data.put("id", id);
+        data.put("date", "2026-12-10");
+        data.put("version", "2");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data, null));
+        TutDatabase db = app.main.getViewModel().database;
+        app.waitFor("the update stored", () -> id.equals(Stored.setting(db, "extra_update_id")));
+    }
+
+    static View button(AppHarness app, boolean primary) {
+        ButtonsBaseBinding b = DataBindingUtil.findBinding(app.current().getView());
+        return primary ? b.primaryButton : b.secondaryButton;
+    }
+
+    @Test
+    public void pushedUpdateIsOfferedFetchedAndApplied() {
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        push(app, "1");
+        app.navigate(R.id.apiUpdateFragment, null);
+        app.waitFor("the offer", () -> button(app, false).getVisibility() == View.VISIBLE);
+        assertTrue(app.texts().contains("2026-12-10"));
+        button(app, false).performClick();
+        app.waitFor("the fetched update", () -> button(app, true).getVisibility() == View.VISIBLE);
+        button(app, true).performClick();
+        app.waitFor("the applied update", () -> app.texts().contains(app.main.getString(R.string.update_succeeded)));
+        assertEquals("2", Stored.setting(db, "current_db_version"));
+        assertEquals("2026-12-10", Stored.setting(db, "current_db_date"));
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT info FROM travels WHERE id = 201")) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Daily, new timetable", c.getString(0));
+        }
+    }
+
+    @Test
+    public void unknownUpdateShowsTheErrorAndAPlainMessageANotification() {
+        AppHarness app = AppHarness.start();
+        push(app, "99");
+        app.navigate(R.id.apiUpdateFragment, null);
+        app.waitFor("the offer", () -> button(app, false).getVisibility() == View.VISIBLE);
+        button(app, false).performClick();
+        app.waitFor("the error", () -> app.texts().contains(app.main.getString(R.string.back_to_app_text)));
+        assertTrue(app.texts().contains(app.main.getString(R.string.update_cannot_get_response)));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage(new HashMap<>(), new RemoteMessage.Notification("Tut", "New timetable")));
+        NotificationManager nm = app.main.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+}

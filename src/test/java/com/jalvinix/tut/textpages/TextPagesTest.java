@@ -1,0 +1,64 @@
+package com.jalvinix.tut.textpages;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ActionBarBinding;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.settings.Stored;
+import com.jalvinix.tut.ui.helpvideo.HelpVideoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Text pages and the help video (issue 15). */
+@RunWith(RobolectricTestRunner.class)
+public class TextPagesTest {
+    static String open(AppHarness app, String type) {
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        app.navigate(R.id.textViewerFragment, args);
+        app.idle();
+        StringBuilder out = new StringBuilder();
+        AppHarness.texts(app.current().getView(), out);
+        return out.toString();
+    }
+
+    @Test
+    public void firstStartShowsTheDisclaimerWhichOnceAcceptedIsNotAskedAgain() {
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        assertTrue(app.texts().contains(app.main.getString(R.string.text_viewer_help)));
+        ((ActionBarBinding) DataBindingUtil.findBinding(app.current().getView())).primaryButton.performClick();
+        app.waitFor("the disclaimer accepted", () -> "1".equals(Stored.setting(db, "disclaimer_stating_confirmed")));
+        assertFalse(AppHarness.start().texts().contains(app.main.getString(R.string.i_agree)));
+    }
+
+    @Test
+    public void aboutAndInstructionPagesShowTheirText() {
+        AppHarness app = AppHarness.start();
+        assertTrue(open(app, "aboutApp").contains("1.0"));
+        assertTrue(open(app, "voiceInstructions").contains(app.main.getString(R.string.text_reported)));
+    }
+
+    @Test
+    public void helpVideoLoadsItsPlayerPage() {
+        AppHarness app = AppHarness.start();
+        Bundle args = new Bundle();
+        args.putString("videoId", "abc123");
+        app.navigate(R.id.helpVideoFragment, args);
+        HelpVideoFragment screen = (HelpVideoFragment) app.current();
+        String page = shadowOf(screen.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("videoId: 'abc123'"));
+    }
+}
