@@ -84,4 +84,34 @@ public class SettingsTest {
         app.waitFor("night mode", () -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
         assertEquals("1", Stored.setting(db, "dark_mode"));
     }
+
+    static void checkBoxes(android.view.View v, List<android.widget.CheckBox> out) {
+        if (v instanceof android.widget.CheckBox) out.add((android.widget.CheckBox) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) checkBoxes(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void neverAskChoicesAreListedAndStored() {
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        SettingsFormBinding form = open(app, null);
+        form.firstRow.performClick();
+        List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
+        app.waitFor("the confirmations", () -> { boxes.clear(); checkBoxes(form.getRoot(), boxes); return boxes.size() > 3; });
+        String favorites = app.main.getString(2131886234);
+        int row = boxes.indexOf(boxes.stream().filter(b -> favorites.contentEquals(b.getText())).findFirst().get());
+        boxes.get(row + 1).performClick();
+        form.saveButton.performClick();
+        app.waitFor("the choice stored", () -> "1".equals(neverAsk(db, "fav_navigate_after_add")));
+        assertEquals("0", neverAsk(db, "info_rate"));
+    }
+
+    static String neverAsk(TutDatabase db, String key) {
+        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT never_ask_again FROM confirm_with_never_ask WHERE setting_key = ?", new Object[] {key})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
 }

@@ -3,23 +3,47 @@ package com.jalvinix.tut.subscription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.CheckBoxActionBindingBase;
+import app.binding.SubscriptionItemBinding;
+
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
+import com.jalvinix.tut.ui.subscription.SubscriptionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The no-ads subscription (issue 15): billing stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
+    /** The app's confirm dialog (MainActivity's, with its "don't ask again" box) now showing. */
+    public static CheckBoxActionBindingBase confirmDialog(AppHarness app) {
+        app.waitFor("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return DataBindingUtil.findBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     @Test
-    public void productIsShownAndBuyingEndsUnpaid() {
+    public void productsAreShownAndBuyingEndsUnpaid() {
         AppHarness app = AppHarness.start();
         app.navigate(R.id.subscriptionFragment, null);
-        app.idle();
-        System.out.println("SUBS\n" + app.texts());
+        SubscriptionFragment screen = (SubscriptionFragment) app.current();
+        assertTrue(app.texts().contains("trains_monthly"));
+        View first = (View) ((java.util.List) screen.getViewModel().activeSubscriptions.getValue()).get(0);
+        ((SubscriptionItemBinding) DataBindingUtil.findBinding(first)).buyButton.performClick();
+        CheckBoxActionBindingBase confirm = confirmDialog(app);
+        assertEquals(app.main.getString(R.string.purchase_failed), confirm.titleView.getText().toString());
+        confirm.secondaryButton.performClick();
+        app.waitFor("the purchase's end", () -> app.texts().contains(app.main.getString(R.string.billing_user_canceled)));
         assertEquals(NoAdsSubscriptionStatus.NotSubscribed, app.main.getViewModel().subscriptionStatus.getValue());
     }
 }
