@@ -74,12 +74,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void savingDarkModeSwitchesTheNightMode() {
+    public void darkModeSwitchesTheNightModeAndNoAdsNeedsTheSubscription() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, null);
         form.fourthRadio.performClick();
+        form.noAdsCheckBox.performClick();
+        app.idle();
+        assertFalse(form.noAdsCheckBox.isChecked());
+        assertTrue(app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
         form.saveButton.performClick();
         app.waitFor("night mode", () -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
         assertEquals("1", Stored.setting(db, "dark_mode"));
