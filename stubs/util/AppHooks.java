@@ -1,6 +1,6 @@
-// Stands in for util.AppHooks: an interface the application implements (WorkManager's
-// Configuration.Provider in the shrunk build); the code implements none of its methods, so none here.
+// Stands in for util.AppHooks: WorkManager's Configuration.Provider under its shrunk name, which the
+// application implements (WorkManager initialises itself on demand from it).
 package util;
 
-public interface AppHooks {
+public interface AppHooks extends androidx.work.Configuration.Provider {
 }

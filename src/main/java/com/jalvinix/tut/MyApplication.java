@@ -96,6 +96,12 @@ public final class MyApplication extends Application implements Application.Acti
         super.onCreate();
     }
 
+    /** WorkManager's configuration: the worker factory that initialize() built (MyWorker's). */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(this.workManager).build();
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
