@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.binding.SettingsFormBinding;
 import app.localization.ConfirmationsViewModel;
@@ -25,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Settings (issue 15): the form's choices are saved and take effect. */
@@ -45,7 +43,6 @@ public class SettingsTest {
 
     @Test
     public void savingLanguageTimeFormatAndIntervalStoresThemAndTheNextStartIsArabic() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, app.main.getString(R.string.Arabic));
@@ -75,7 +72,6 @@ public class SettingsTest {
 
     @Test
     public void darkModeSwitchesTheNightModeAndNoAdsNeedsTheSubscription() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, null);
