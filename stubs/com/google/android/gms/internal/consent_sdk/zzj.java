@@ -10,6 +10,8 @@ import com.google.android.ump.ConsentInformation;
 
 public class zzj implements ConsentInformation {
     public boolean eea;
+    /** Stand-in only: the user refuses the consent form. */
+    public boolean refuses;
     int status = 0;
 
     public void requestConsentInfoUpdate(Activity activity, Object params, final consent.ResultCallback onSuccess, Object onFailure) {

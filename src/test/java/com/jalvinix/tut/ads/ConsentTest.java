@@ -1,0 +1,47 @@
+package com.jalvinix.tut.ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.ump.UserMessagingPlatform;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ButtonBarBinding;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.settings.Stored;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** EEA consent (issue 15): refusing it shows the consent-refused dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentTest {
+    @After
+    public void notEea() {
+        UserMessagingPlatform.setEea(false);
+        UserMessagingPlatform.setRefuses(false);
+    }
+
+    @Test
+    public void refusedConsentShowsItsDialogWhereTheUserMayTellTheyLiveOutsideTheEea() {
+        UserMessagingPlatform.setEea(true);
+        UserMessagingPlatform.setRefuses(true);
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        app.waitFor("the consent-refused dialog", () -> app.main.dialog != null && app.main.dialog.isShowing());
+        StringBuilder out = new StringBuilder();
+        AppHarness.texts(app.main.dialog.getWindow().getDecorView(), out);
+        assertTrue(out.toString().contains(app.main.getString(R.string.eea_title)));
+        ButtonBarBinding buttons = DataBindingUtil.findBinding(((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
+        buttons.optionTwo.performClick();
+        app.waitFor("the answer stored", () -> "1".equals(Stored.setting(db, "not_eea_resident")));
+        assertFalse(app.main.dialog != null && app.main.dialog.isShowing());
+    }
+}
