@@ -33,7 +33,7 @@ internal class ExtraUpdateChecker(
                 tripCount = database
                     .getNumberSettingsDao()
                     .getSetting("extra_update_version")
-                finishLiveData.h(true)
+                searchLiveData.h(true)
             }
         }
 

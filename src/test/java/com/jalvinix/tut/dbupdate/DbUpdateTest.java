@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /** DB update by push, and the push notification (issue 15). */
 @RunWith(RobolectricTestRunner.class)
 public class DbUpdateTest {
-    static void push(AppHarness app, String id) {
+    public static void push(AppHarness app, String id) {
         Map<String, String> data = new HashMap<>();
         data.put("action", "extraUpdate");
         data.put("id", id);

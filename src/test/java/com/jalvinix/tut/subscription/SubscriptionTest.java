@@ -3,7 +3,6 @@ package com.jalvinix.tut.subscription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,16 +19,16 @@ import com.jalvinix.tut.ui.subscription.SubscriptionFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The no-ads subscription (issue 15): billing stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     /** The app's confirm dialog (MainActivity's, with its "don't ask again" box) now showing. */
     public static CheckBoxActionBindingBase confirmDialog(AppHarness app) {
-        app.waitFor("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return DataBindingUtil.findBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        app.waitFor("the confirm dialog", () -> app.main.dialog != null && app.main.dialog.isShowing()
+                && DataBindingUtil.findBinding(((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0))
+                        instanceof CheckBoxActionBindingBase);
+        return DataBindingUtil.findBinding(((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     @Test

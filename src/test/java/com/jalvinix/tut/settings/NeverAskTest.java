@@ -1,0 +1,39 @@
+package com.jalvinix.tut.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.dbupdate.DbUpdateTest;
+import com.jalvinix.tut.subscription.SubscriptionTest;
+
+import app.binding.CheckBoxActionBindingBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The "don't ask again" choice (issue 15): a pushed update is offered at the next start; once the
+ * offer is accepted with the box ticked, later offers are answered from the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NeverAskTest {
+    @Test
+    public void aTickedQuestionIsNotAskedAgain() {
+        AppHarness first = AppHarness.start();
+        DbUpdateTest.push(first, "1");
+        AppHarness second = AppHarness.start();
+        CheckBoxActionBindingBase confirm = SubscriptionTest.confirmDialog(second);
+        assertEquals(second.main.getString(R.string.warning_api_product_code_found), confirm.titleView.getText().toString());
+        confirm.checkBox.setChecked(true);
+        confirm.secondaryButton.performClick();
+        // the update screen is reached through the sign-in
+        second.waitFor("the sign-in", () -> second.nav().getCurrentDestination().getId() == R.id.signinFragment);
+        DbUpdateTest.push(second, "1");
+        AppHarness third = AppHarness.start();
+        third.waitFor("the stored answer", () -> third.nav().getCurrentDestination().getId() == R.id.signinFragment);
+        assertFalse(third.main.dialog != null && third.main.dialog.isShowing());
+    }
+}
