@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdFailuresTest {
     @After
     public void loadsWork() {
+        com.jalvinix.tut.settings.Stored.forget();
         MobileAds.setLoadsFail(false);
     }
 

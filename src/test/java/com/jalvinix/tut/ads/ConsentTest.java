@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ConsentTest {
     @After
     public void notEea() {
+        com.jalvinix.tut.settings.Stored.forget();
         UserMessagingPlatform.setEea(false);
         UserMessagingPlatform.setRefuses(false);
     }

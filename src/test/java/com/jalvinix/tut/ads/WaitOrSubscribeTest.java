@@ -10,6 +10,7 @@ import com.jalvinix.tut.R;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Ads (issue 15): waiting instead of subscribing counts down, shows the rewarded ad, then the gated screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitOrSubscribeTest {
+    @After
+    public void freshDatabase() {
+        com.jalvinix.tut.settings.Stored.forget();
+    }
+
     @Test
     public void waitingCountsDownToTheRewardedAdAndThenAllPrices() {
         AppHarness app = AppHarness.start();

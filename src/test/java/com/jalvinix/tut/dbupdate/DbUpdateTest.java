@@ -22,6 +22,7 @@ import com.jalvinix.tut.settings.Stored;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 /** DB update by push, and the push notification (issue 15). */
 @RunWith(RobolectricTestRunner.class)
 public class DbUpdateTest {
+    @After
+    public void freshDatabase() {
+        com.jalvinix.tut.settings.Stored.forget();
+    }
+
     public static void push(AppHarness app, String id) {
         Map<String, String> data = new HashMap<>();
         data.put("action", "extraUpdate");

@@ -10,6 +10,7 @@ import com.jalvinix.tut.subscription.SubscriptionTest;
 
 import app.binding.CheckBoxActionBindingBase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NeverAskTest {
+    @After
+    public void freshDatabase() {
+        Stored.forget();
+    }
+
     @Test
     public void aTickedQuestionIsNotAskedAgain() {
         AppHarness first = AppHarness.start();

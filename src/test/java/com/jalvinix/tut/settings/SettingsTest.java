@@ -21,6 +21,7 @@ import com.jalvinix.tut.ui.setting.SettingFragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** Settings (issue 15): the form's choices are saved and take effect. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @After
+    public void freshDatabase() {
+        Stored.forget();
+        // the saved dark mode and language stay with the process: back to the defaults
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
+
     static SettingsFormBinding open(AppHarness app, String language) {
         Bundle args = new Bundle();
         if (language != null) {

@@ -16,6 +16,7 @@ import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.ui.subscription.SubscriptionFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The no-ads subscription (issue 15): billing stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
+    @After
+    public void freshDatabase() {
+        com.jalvinix.tut.settings.Stored.forget();
+    }
+
     /** The app's confirm dialog (MainActivity's, with its "don't ask again" box) now showing. */
     public static CheckBoxActionBindingBase confirmDialog(AppHarness app) {
         app.waitFor("the confirm dialog", () -> app.main.dialog != null && app.main.dialog.isShowing()

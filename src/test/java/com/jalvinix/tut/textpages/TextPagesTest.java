@@ -17,6 +17,7 @@ import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.settings.Stored;
 import com.jalvinix.tut.ui.helpvideo.HelpVideoFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Text pages and the help video (issue 15). */
 @RunWith(RobolectricTestRunner.class)
 public class TextPagesTest {
+    @After
+    public void freshDatabase() {
+        com.jalvinix.tut.settings.Stored.forget();
+    }
+
     static String open(AppHarness app, String type) {
         Bundle args = new Bundle();
         args.putString("type", type);
