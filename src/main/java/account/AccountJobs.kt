@@ -13,25 +13,29 @@ import kotlin.coroutines.Continuation
 /**
  * MyAccountViewModel.loadAccount: reads the stored account, then fetches its counts from the
  * backend. No stored account raises accountData (the page asks to sign in); a blank user name or
- * a failed fetch ends Failed. Live data is set on the main thread.
+ * a failed fetch ends Failed. The reads run on the caller's IO dispatcher; live data is set on the main thread.
  */
 class LoadAccount(
     private val viewModel: MyAccountViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val stored = vm.database.myAccountDao.getMyAccount()
         if (stored == null || stored.userName == "") {
-            vm.accountData.value = stored == null
-            finish(RequestingData.Failed)
-            return@withContext
+            withContext(Dispatchers.Main) {
+                vm.accountData.value = stored == null
+                finish(RequestingData.Failed)
+            }
+            return
         }
-        vm.account.value = stored
-        vm.userLiveData.value = stored
         val counts = vm.repository.getMyCounts(stored.userId)
-        vm.counts.value = counts
-        finish(if (counts != null) RequestingData.Data else RequestingData.Failed)
+        withContext(Dispatchers.Main) {
+            vm.account.value = stored
+            vm.userLiveData.value = stored
+            vm.counts.value = counts
+            finish(if (counts != null) RequestingData.Data else RequestingData.Failed)
+        }
     }
 
     private fun finish(state: RequestingData) {

@@ -20,7 +20,7 @@ import app.network.api.TutApiService;
 import app.posting.VoiceSearchViewModel;
 import app.prices.PricesViewModel;
 import app.privacy.PrivacyViewModel;
-import app.profile.ProfileViewModel;
+import com.jalvinix.tut.ui.raceuser.RaceUserViewModel;
 import app.velrovio.VelroVioViewModel;
 import app.repository.TutRepository;
 import app.search.StationViewModel;
@@ -211,7 +211,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             break;
 
           case 18:
-            viewModel = new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
+            viewModel = new RaceUserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
             break;
 
           // Only the Application is passed, so building this view model never touches the database

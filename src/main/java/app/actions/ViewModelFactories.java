@@ -107,7 +107,7 @@ public final class ViewModelFactories implements ViewModelEntryPoint,
         map.put("app.posting.VoiceSearchViewModel", sixteenthFactory);
         map.put("app.ui.list.PriceViewModel", seventeenthFactory);
         map.put("app.prices.PricesViewModel", eighteenthFactory);
-        map.put("app.profile.ProfileViewModel", nineteenthFactory);
+        map.put("com.jalvinix.tut.ui.raceuser.RaceUserViewModel", nineteenthFactory);
         map.put("app.velrovio.VelroVioViewModel", twentiethFactory);
         map.put("app.searchresults.SearchResultsViewModel", twentyFirstFactory);
         map.put("seatview.SeatViewModel", twentySecondFactory);

@@ -40,7 +40,7 @@ class UiUpdateCallback(private val kind: Int, private val receiver: Any, private
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                val reFetchAfterSigning = receiver as Ref.BooleanRef
+                val reFetchAfterSigning = receiver as R6.o_2
                 val fragment = extra as VelvoVioFragment
                 // Clearing the shared flag makes the refresh run once, on the first non-null value
                 // while the flag is set. Later values are ignored.

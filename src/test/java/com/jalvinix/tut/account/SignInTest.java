@@ -1,0 +1,60 @@
+package com.jalvinix.tut.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.ui.signin.SigninFragment;
+import com.jalvinix.tut.ui.unlockrequest.UnlockRequestFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Sign in (issue 14): the gate, the sign-in stand-in's form, the asking destination after, signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    /** Opens a screen behind the gate and signs in through the sign-in form with the given name and e-mail. */
+    static AppHarness signIn(int destination, String name, String email) {
+        AppHarness app = AppHarness.start();
+        app.navigate(destination, null);
+        app.waitFor("the sign-in gate", () -> app.current() instanceof SigninFragment);
+        app.main.findViewById(R.id.sign_in_button).performClick();
+        ShadowActivity main = shadowOf(app.main);
+        app.waitFor("the sign-in form", () -> main.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = main.getNextStartedActivityForResult();
+        Activity form = Robolectric.buildActivity(shadowOf(request.intent).getIntentClass().asSubclass(Activity.class), request.intent).setup().get();
+        LinearLayout box = (LinearLayout) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) box.getChildAt(0)).setText(name);
+        ((EditText) box.getChildAt(1)).setText(email);
+        ((Button) box.getChildAt(2)).performClick();
+        main.receiveResult(request.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        app.idle();
+        return app;
+    }
+
+    @Test
+    public void signingInOpensTheAskingScreenAndSigningOutReturnsToTheGate() {
+        AppHarness app = signIn(R.id.unlockRequestFragment, "Rana", "rana@example.com");
+        app.waitFor("the unlock request screen", () -> app.current() instanceof UnlockRequestFragment);
+        assertEquals("rana@example.com", FirebaseAuth.getInstance().f.getEmail());
+        assertEquals("Rana", FirebaseAuth.getInstance().f.getDisplayName());
+
+        app.main.getViewModel().signOut();
+        assertNull(FirebaseAuth.getInstance().f);
+        app.navigate(R.id.unlockRequestFragment, null);
+        app.waitFor("the sign-in gate again", () -> app.current() instanceof SigninFragment);
+    }
+}
