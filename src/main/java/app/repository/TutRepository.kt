@@ -80,6 +80,7 @@ class TutRepository constructor(
                     a.data.scoreThreshold,
                     a.data.rateThreshold
                 )
+                database.myCountsDao.addToMyCounts(myCounts)
             } catch (e: Exception) {
                 loadingState.postValue(RequestingData.Failed)
             }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
@@ -33,9 +34,11 @@ public class SignInTest {
         app.waitFor("the sign-in gate", () -> app.current() instanceof SigninFragment);
         app.main.findViewById(R.id.sign_in_button).performClick();
         ShadowActivity main = shadowOf(app.main);
-        app.waitFor("the sign-in form", () -> main.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult request = main.getNextStartedActivityForResult();
-        Activity form = Robolectric.buildActivity(shadowOf(request.intent).getIntentClass().asSubclass(Activity.class), request.intent).setup().get();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        app.waitFor("the sign-in form", () -> (started[0] = main.getNextStartedActivityForResult()) != null
+                && SignInHubActivity.class.getName().equals(started[0].intent.getComponent() == null ? null : started[0].intent.getComponent().getClassName()));
+        ShadowActivity.IntentForResult request = started[0];
+        Activity form = Robolectric.buildActivity(SignInHubActivity.class, request.intent).setup().get();
         LinearLayout box = (LinearLayout) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) box.getChildAt(0)).setText(name);
         ((EditText) box.getChildAt(1)).setText(email);
