@@ -40,7 +40,9 @@ object TutBackendServer {
     const val SCORE_THRESHOLD = 100
     const val RATE_THRESHOLD = 20
     const val UNLOCK_WAIT = 3600L
-    private val PRIZES = listOf(500L, 300L, 100L)
+    /** The race's prizes: the first PRIZES places win; a prize is the stamp (epoch seconds) it holds until. */
+    const val PRIZES = 3
+    const val PRIZE_SECONDS = 7 * 86400L
     private val json = Json { ignoreUnknownKeys = true }
     private var server: HttpServer? = null
 
@@ -156,11 +158,11 @@ object TutBackendServer {
                 }))
             path == "/user/counts/v2" -> counts(q.getValue("user_id"))
             path == "/user/top/v1" -> reply("done", board(posterRanking(), 10))
-            path == "/user/prize/v1" -> reply("done", board(posterRanking(), PRIZES.size))
+            path == "/user/prize/v1" -> reply("done", board(posterRanking(), PRIZES))
             path == "/user/topreviewer/v1" -> reply("done", board(reviewerRanking(), 10))
-            path == "/user/prizereviewer/v1" -> reply("done", board(reviewerRanking(), PRIZES.size))
+            path == "/user/prizereviewer/v1" -> reply("done", board(reviewerRanking(), PRIZES))
             path == "/user/myprize/v1" -> reply("done", enc(ListSerializer(RaceUser.serializer()),
-                (raceUsers(posterRanking(), PRIZES.size) + raceUsers(reviewerRanking(), PRIZES.size))
+                (raceUsers(posterRanking(), PRIZES) + raceUsers(reviewerRanking(), PRIZES))
                     .filter { it.userId == q["user_id"] }))
             path == "/velvovio/v2" -> promo(q.getValue("userId"))
             path == "/user/unlockrequest" -> unlockStatus(q.getValue("user_id"))
@@ -260,7 +262,7 @@ object TutBackendServer {
 
     private fun raceUsers(ranking: List<Pair<String, Int>>, n: Int) = ranking.take(n).mapIndexed { i, (id, score) ->
         val u = users[id] ?: User(id, "", "")
-        RaceUser(id, u.userName, u.profileUrl, score, PRIZES.getOrElse(i) { 0L })
+        RaceUser(id, u.userName, u.profileUrl, score, if (i < PRIZES) now() + PRIZE_SECONDS else 0L)
     }
 
     private fun board(ranking: List<Pair<String, Int>>, n: Int) = enc(ListSerializer(RaceUser.serializer()), raceUsers(ranking, n))

@@ -3,6 +3,8 @@ package com.jalvinix.tut.ui.raceuser
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.jalvinix.tut.model.network.RaceUser
 import com.jalvinix.tut.db.TutDatabase
 import app.repository.TutRepository as TravelRepository
@@ -28,18 +30,18 @@ class RaceUserViewModel(application: Application, val db: TutDatabase, val repos
 
     /**
      * Assigning LiveData value requires the main thread, so these loaders must be called from a
-     * main-thread coroutine.
+     * main-thread coroutine; the repository's syncs read the DB, so they run on IO.
      */
     suspend fun loadPrizeRaceUsers() {
         // toLong throws NumberFormatException if the stored setting is not a whole number, and
         // raceUsers is then left unchanged.
         prizeStamp.value = db.textSettingsDao.getSetting("my_prize_stamp").toLong()
-        raceUsers.value = repository.syncPrizeUsers()
+        raceUsers.value = withContext(Dispatchers.IO) { repository.syncPrizeUsers() }
 
     }
     suspend fun loadPrizeRaceUsersFirst() {
         prizeStamp.value = db.textSettingsDao.getSetting("my_prize_stamp").toLong()
-        raceUsers.value = repository.syncPrizeReviewers()
+        raceUsers.value = withContext(Dispatchers.IO) { repository.syncPrizeReviewers() }
 
     }
     /**
@@ -47,10 +49,10 @@ class RaceUserViewModel(application: Application, val db: TutDatabase, val repos
      * leaves prizeStamp as it was.
      */
     suspend fun loadPrizeRaceUsersSecond() {
-        raceUsers.value = repository.syncTopUsers()
+        raceUsers.value = withContext(Dispatchers.IO) { repository.syncTopUsers() }
     }
 
     suspend fun loadPrizeRaceUsersThird() {
-        raceUsers.value = repository.syncTopReviewers()
+        raceUsers.value = withContext(Dispatchers.IO) { repository.syncTopReviewers() }
     }
 }
