@@ -36,6 +36,15 @@ final class Riders {
         return Long.parseLong(reply.replaceAll(".*\"id\":(\\d+).*", "$1"));
     }
 
+    /** Runs a DB read off the main thread, as Room asks. */
+    static <T> T io(java.util.concurrent.Callable<T> read) {
+        try {
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(read).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void react(String reviewer, long post, String action) {
         post("info/reactwithreviewer/v5/" + post, "{\"reviewer_user_id\":\"" + reviewer + "\",\"reviewer_user_name\":\""
                 + reviewer + "\",\"reviewer_profile_url\":\"\",\"actions\":\"" + action + "\"}");

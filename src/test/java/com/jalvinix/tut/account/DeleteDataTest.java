@@ -1,0 +1,54 @@
+package com.jalvinix.tut.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.RoomKt;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.enums.DeleteDataReply;
+import com.jalvinix.tut.ui.deletedata.DeleteDataFragment;
+import com.jalvinix.tut.ui.myaccount.MyAccountFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Delete my data (issue 14): the confirmation, the server's answer shown, local data cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteDataTest {
+    static DeleteDataReply request(AppHarness app, int option) {
+        app.navigate(R.id.deleteDataFragment, null);
+        DeleteDataFragment screen = (DeleteDataFragment) app.current();
+        ViewGroup root = (ViewGroup) screen.getView();
+        ((CompoundButton) root.findViewById(option)).setChecked(true);
+        ((CompoundButton) root.findViewById(R.id.confirm_check_box)).setChecked(true);
+        root.getChildAt(0).performClick();
+        app.idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor("the server's answer", () -> screen.getDeleteDataViewModel().reply != null);
+        return screen.getDeleteDataViewModel().reply;
+    }
+
+    @Test
+    public void deletingAllDataClearsTheLocalCountsAndSignsOut() {
+        AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Nour", "nour@example.com");
+        Riders.share(FirebaseAuth.getInstance().f.getUid(), "Nour", 1);
+        app.navigate(R.id.myAccountFragment, null);
+        app.waitFor("the counts", () -> ((MyAccountFragment) app.current()).getViewModel().counts.getValue() != null);
+        TutDatabase db = RoomKt.getDatabase(app.main);
+
+        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_share));
+        app.waitFor("the local counts cleared", () -> Riders.io(() -> db.getMyCountsDao().getMyCounts()) == null);
+        assertNull(FirebaseAuth.getInstance().f);
+        assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_done)));
+    }
+}
