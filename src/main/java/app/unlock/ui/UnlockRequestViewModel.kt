@@ -18,11 +18,11 @@ class UnlockRequestViewModel(
     @JvmField val repository: TutRepository
 ) : ViewModel() {
 
-    /** True when the backend gave no answer. */
-    @JvmField val requestFailed = MutableLiveData<Boolean>()
+    /** True when the backend gave no answer. Set from the IO jobs, so the posting A_2. */
+    @JvmField val requestFailed = androidx.lifecycle.A_2()
     @JvmField val isLoading = MutableLiveData(true)
     /** Raised once the ad-failure counters were reset, so ads may be shown again. */
-    @JvmField val showAd = MutableLiveData<Boolean>()
+    @JvmField val showAd = androidx.lifecycle.A_2()
     /** Raised after [status], [items] and [requestId] took the backend's answer. */
     @JvmField val resultLiveData = MutableLiveData<Boolean>()
 
