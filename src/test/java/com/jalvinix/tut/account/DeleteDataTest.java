@@ -51,4 +51,13 @@ public class DeleteDataTest {
         assertNull(FirebaseAuth.getInstance().f);
         assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_done)));
     }
+
+    /** Deleting only the shares of a user who has none: the server answers deleted-before; nothing else changes. */
+    @Test
+    public void deletingSharesThatAreGoneAnswersDeletedBefore() {
+        AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Adel", "adel@example.com");
+        assertEquals(DeleteDataReply.DELETED_BEFORE, request(app, R.id.delete_radio_all));
+        assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_duplicate)));
+        assertEquals("adel@example.com", FirebaseAuth.getInstance().f.getEmail());
+    }
 }

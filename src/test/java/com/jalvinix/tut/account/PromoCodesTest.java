@@ -45,6 +45,10 @@ public class PromoCodesTest {
         ViewGroup screen = (ViewGroup) app.current().getView();
         screen.getChildAt(2).performClick(); // the button opens the add panel
         app.idle();
+        ((EditText) screen.findViewById(R.id.comment_input)).setText("  ");
+        screen.getChildAt(1).performClick(); // a blank code is refused
+        app.idle();
+        assertEquals(1, codes(vm).size());
         ((EditText) screen.findViewById(R.id.comment_input)).setText(" GIFT-7 ");
         screen.getChildAt(1).performClick(); // the panel's title submits
         app.waitFor("the added code", () -> codes(vm).contains("GIFT-7"));

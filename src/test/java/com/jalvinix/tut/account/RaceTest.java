@@ -1,6 +1,8 @@
 package com.jalvinix.tut.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -72,5 +74,10 @@ public class RaceTest {
         claim.performClick();
         app.waitFor("the prize", () -> app.main.getViewModel().prizeStatus.getValue() == PrizeStatus.Winner);
         assertTrue(prize.getPrizeStamp().getValue() > System.currentTimeMillis() / 1000);
+        // The ad checks honour the prize: no banner zone is taken and no rewarded ad loads.
+        app.main.getViewModel().setZone("raceBannerAd");
+        app.main.getViewModel().loadRewardedAd("raceRewardedAd");
+        assertNotEquals("raceBannerAd", app.main.getViewModel().zoneId);
+        assertFalse(app.main.getViewModel().isRewardedAdLoaded);
     }
 }

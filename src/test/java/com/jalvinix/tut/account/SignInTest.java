@@ -60,4 +60,12 @@ public class SignInTest {
         app.navigate(R.id.unlockRequestFragment, null);
         app.waitFor("the sign-in gate again", () -> app.current() instanceof SigninFragment);
     }
+
+    /** A form left without an e-mail is a cancelled sign-in: no user, and the gate stays. */
+    @Test
+    public void aCancelledSignInKeepsTheGate() {
+        AppHarness app = signIn(R.id.unlockRequestFragment, "Rana", "");
+        assertNull(FirebaseAuth.getInstance().f);
+        assertTrue(app.current() instanceof SigninFragment);
+    }
 }
