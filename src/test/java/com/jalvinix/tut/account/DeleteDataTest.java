@@ -3,8 +3,6 @@ package com.jalvinix.tut.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -20,7 +18,6 @@ import com.jalvinix.tut.ui.myaccount.MyAccountFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Delete my data (issue 14): the confirmation, the server's answer shown, local data cleared. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +30,7 @@ public class DeleteDataTest {
         ((CompoundButton) root.findViewById(R.id.confirm_check_box)).setChecked(true);
         root.getChildAt(0).performClick();
         app.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.confirmDialog().secondaryButton.performClick();
         app.waitFor("the server's answer", () -> screen.getDeleteDataViewModel().reply != null);
         return screen.getDeleteDataViewModel().reply;
     }

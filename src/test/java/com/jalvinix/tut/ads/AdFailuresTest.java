@@ -31,7 +31,7 @@ public class AdFailuresTest {
         first.waitFor("a failure counted", () -> !"0".equals(Stored.setting(db, "online_ad_load_failures"))
                 || !"0".equals(Stored.setting(db, "offline_ad_load_failures")));
         db.getOpenHelper().getWritableDatabase().execSQL("UPDATE number_settings SET vl = 540 WHERE ky = 'offline_ad_load_failures'");
-        AppHarness next = AppHarness.start();
+        AppHarness next = AppHarness.restart();
         next.waitFor("the ad-failures dialog", () -> next.main.tertiaryDialog != null && next.main.tertiaryDialog.isShowing());
         StringBuilder out = new StringBuilder();
         AppHarness.texts(next.main.tertiaryDialog.getWindow().getDecorView(), out);

@@ -44,7 +44,8 @@ public class DbUpdateTest {
         data.put("version", "2");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data, null));
         TutDatabase db = app.main.getViewModel().database;
-        app.waitFor("the update stored", () -> id.equals(Stored.setting(db, "extra_update_id")));
+        app.waitFor("the update stored", () -> id.equals(Stored.setting(db, "extra_update_id"))
+                && "0".equals(Stored.setting(db, "extra_update_last_check")));
     }
 
     static View button(AppHarness app, boolean primary) {

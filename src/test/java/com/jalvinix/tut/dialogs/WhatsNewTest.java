@@ -26,13 +26,13 @@ public class WhatsNewTest {
         TutDatabase db = first.main.getViewModel().database;
         // as an update of the app leaves it
         db.getOpenHelper().getWritableDatabase().execSQL("UPDATE number_settings SET vl = 1 WHERE ky = 'display_whats_new'");
-        AppHarness updated = AppHarness.start();
+        AppHarness updated = AppHarness.restart();
         updated.waitFor("what's new", () -> updated.main.messageDialog != null && updated.main.messageDialog.isShowing());
         StringBuilder out = new StringBuilder();
         AppHarness.texts(updated.main.messageDialog.getWindow().getDecorView(), out);
         assertTrue(out.length() > 0);
         updated.waitFor("the flag cleared", () -> "0".equals(Stored.setting(db, "display_whats_new")));
-        AppHarness next = AppHarness.start();
+        AppHarness next = AppHarness.restart();
         assertFalse(next.main.messageDialog != null && next.main.messageDialog.isShowing());
     }
 }

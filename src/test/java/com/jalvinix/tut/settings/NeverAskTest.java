@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.dbupdate.DbUpdateTest;
-import com.jalvinix.tut.subscription.SubscriptionTest;
 
 import app.binding.CheckBoxActionBindingBase;
 
@@ -30,15 +29,15 @@ public class NeverAskTest {
     public void aTickedQuestionIsNotAskedAgain() {
         AppHarness first = AppHarness.start();
         DbUpdateTest.push(first, "1");
-        AppHarness second = AppHarness.start();
-        CheckBoxActionBindingBase confirm = SubscriptionTest.confirmDialog(second);
+        AppHarness second = AppHarness.restart();
+        CheckBoxActionBindingBase confirm = second.confirmDialog();
         assertEquals(second.main.getString(R.string.warning_api_product_code_found), confirm.titleView.getText().toString());
         confirm.checkBox.setChecked(true);
         confirm.secondaryButton.performClick();
         // the update screen is reached through the sign-in
         second.waitFor("the sign-in", () -> second.nav().getCurrentDestination().getId() == R.id.signinFragment);
         DbUpdateTest.push(second, "1");
-        AppHarness third = AppHarness.start();
+        AppHarness third = AppHarness.restart();
         third.waitFor("the stored answer", () -> third.nav().getCurrentDestination().getId() == R.id.signinFragment);
         assertFalse(third.main.dialog != null && third.main.dialog.isShowing());
     }

@@ -67,7 +67,7 @@ public class SettingsTest {
         form.saveButton.performClick();
         app.waitFor("the settings stored", () -> "ar".equals(Stored.setting(db, "lang"))
                 && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
-        AppHarness again = AppHarness.start();
+        AppHarness again = AppHarness.restart();
         assertEquals("ar", again.main.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 

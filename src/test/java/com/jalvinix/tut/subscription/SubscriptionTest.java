@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,14 +28,6 @@ public class SubscriptionTest {
         com.jalvinix.tut.settings.Stored.forget();
     }
 
-    /** The app's confirm dialog (MainActivity's, with its "don't ask again" box) now showing. */
-    public static CheckBoxActionBindingBase confirmDialog(AppHarness app) {
-        app.waitFor("the confirm dialog", () -> app.main.dialog != null && app.main.dialog.isShowing()
-                && DataBindingUtil.findBinding(((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0))
-                        instanceof CheckBoxActionBindingBase);
-        return DataBindingUtil.findBinding(((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     @Test
     public void productsAreShownAndBuyingEndsUnpaid() {
         AppHarness app = AppHarness.start();
@@ -45,7 +36,7 @@ public class SubscriptionTest {
         assertTrue(app.texts().contains("trains_monthly"));
         View first = (View) ((java.util.List) screen.getViewModel().activeSubscriptions.getValue()).get(0);
         ((SubscriptionItemBinding) DataBindingUtil.findBinding(first)).buyButton.performClick();
-        CheckBoxActionBindingBase confirm = confirmDialog(app);
+        CheckBoxActionBindingBase confirm = app.confirmDialog();
         assertEquals(app.main.getString(R.string.purchase_failed), confirm.titleView.getText().toString());
         confirm.secondaryButton.performClick();
         app.waitFor("the purchase's end", () -> app.texts().contains(app.main.getString(R.string.billing_user_canceled)));

@@ -47,7 +47,7 @@ public class TextPagesTest {
         assertTrue(app.texts().contains(app.main.getString(R.string.text_viewer_help)));
         ((ActionBarBinding) DataBindingUtil.findBinding(app.current().getView())).primaryButton.performClick();
         app.waitFor("the disclaimer accepted", () -> "1".equals(Stored.setting(db, "disclaimer_stating_confirmed")));
-        assertFalse(AppHarness.start().texts().contains(app.main.getString(R.string.i_agree)));
+        assertFalse(AppHarness.restart().texts().contains(app.main.getString(R.string.i_agree)));
     }
 
     @Test
