@@ -35,10 +35,20 @@ public class NeverAskTest {
         confirm.checkBox.setChecked(true);
         confirm.secondaryButton.performClick();
         // the update screen is reached through the sign-in
-        second.waitFor("the sign-in", () -> second.nav().getCurrentDestination().getId() == R.id.signinFragment);
+        second.waitFor("the sign-in", () -> opened(second, R.id.signinFragment));
         DbUpdateTest.push(second, "1");
         AppHarness third = AppHarness.restart();
-        third.waitFor("the stored answer", () -> third.nav().getCurrentDestination().getId() == R.id.signinFragment);
+        third.waitFor("the stored answer", () -> opened(third, R.id.signinFragment));
         assertFalse(third.main.dialog != null && third.main.dialog.isShowing());
+    }
+
+    /** Whether the destination is on the back stack (the first start's disclaimer may come over it). */
+    static boolean opened(AppHarness app, int destination) {
+        try {
+            app.nav().getBackStackEntry(destination);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 }
