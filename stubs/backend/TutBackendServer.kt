@@ -239,9 +239,8 @@ object TutBackendServer {
     }
 
     private fun travelPage(travelId: Long, page: Int, startDelta: Long): String {
-        // Posts made since the listing began (startDelta seconds ago) wait for a fresh listing, so
-        // pages do not shift while it is read.
-        val all = posts.filter { it.travelId == travelId && it.postedOn <= now() - startDelta }.sortedByDescending { it.postedOn }
+        // The forum lists the posts made since its travel started (startDelta seconds ago).
+        val all = posts.filter { it.travelId == travelId && it.postedOn >= now() - startDelta }.sortedByDescending { it.postedOn }
         val from = (maxOf(page, 1) - 1) * PAGE_SIZE
         val items = all.drop(from).take(PAGE_SIZE).map { withUser(it) }
         return reply("done", enc(TravelTrackingInfoPage.serializer(),

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The owner producer of a screen's viewModels() delegate ({ this }): returns the fragment it was
  * built with. kind 0 is JoinedForumFragment, 1 LatestInfoFragment, 2 MyAccountFragment.
  */
-public final class ViewModelOwnerLambda extends R6.j_2 implements Function0<Object> {
+public final class ViewModelOwnerLambda extends R6.j_2 implements Function0<Object>, Q6.a_2 {
     public final int kind;
     public final Fragment fragment;
 
@@ -16,6 +16,11 @@ public final class ViewModelOwnerLambda extends R6.j_2 implements Function0<Obje
         super(0);
         this.kind = kind;
         this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        return fragment;
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class ForumCollector implements l_2 {
                             textView2.setText("");
                             mainScreenBinding.containerLayout.setVisibility(8);
                             forumFragment.getMainViewModel().showError(2131886735);
-                            Boolean reloadAfterPosting = forumFragment.getViewModel().reloadAfterPosting;
+                            Boolean reloadAfterPosting = forumFragment.getViewModel().isDisplayed;
                             // The reload happens only when reloadAfterPosting is true. It restarts
                             // paging at page 0 and loads from the server while clearing local
                             // data.

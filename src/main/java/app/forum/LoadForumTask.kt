@@ -3,7 +3,7 @@ package app.forum
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The forum load TravelForumViewModel.loadForumByTravelId launches: keeps the travel id and builds the forum header (the continuation is unused). */
+/** The forum load TravelForumViewModel.loadForumByTravelId launches: keeps the travel id (also as the forum's, which the page loads and share checks read) and builds the forum header (the continuation is unused). */
 class LoadForumTask(
     private val viewModel: TravelForumViewModel,
     private val travelId: Long,
@@ -12,6 +12,7 @@ class LoadForumTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.travelId = travelId
+        viewModel.forumTravelId = travelId
         TravelForumViewModel.updateForumHeader(viewModel, travelId, language)
     }
 }

@@ -52,9 +52,9 @@ implements Function2<Object, Object, Object> {
         if (lastRateTime != null && System.currentTimeMillis() / 1000 - lastRateTime <= 60L) {
             // Exactly one of the two LiveData gets TRUE per run. setValue is main-thread-only, so
             // this must run on the main dispatcher.
-            viewModel.recentRateLiveData.setValue(Boolean.TRUE);
+            viewModel.reactionErrorLiveData.setValue(Boolean.TRUE);
         } else {
-            viewModel.rateAvailableLiveData.setValue(Boolean.TRUE);
+            viewModel.reactionEvent.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -53,6 +53,8 @@ public class FirebaseUser extends m4.l_2 {
         return displayName;
     }
 
+    /** Nullable as Firebase's is (a local user has no photo), so Kotlin callers see Uri?. */
+    @androidx.annotation.Nullable
     public Uri getPhotoUrl() {
         return photoUrl;
     }

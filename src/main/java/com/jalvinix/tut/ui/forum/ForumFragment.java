@@ -143,7 +143,7 @@ public final class ForumFragment extends BaseFragment {
         // destroyed. A recreated view does not stack duplicate observers.
         getViewModel().voiceRequestLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 0)));
         getViewModel().postingTextEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(this, binding, 1)));
-        getViewModel().headerLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,4)));
+        getViewModel().fastPostingInstructionsEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,4)));
         ItemClickDelegate itemClickListener = new ItemClickDelegate(new ActionHandler(ForumFragment.this, 7));
         getViewModel().reactionEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,5)));
         getViewModel().reactionErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,6)));
@@ -162,7 +162,7 @@ public final class ForumFragment extends BaseFragment {
         getViewModel().showDialogLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,12)));
         getViewModel().postingStatusLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumCollector(binding, this, 3)));
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,13)));
-        getViewModel().voiceErrorLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,14)));
+        getViewModel().openingStatusRefreshEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,14)));
         getViewModel().resetEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,0)));
         getViewModel().isLoadingLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,1)));
         getViewModel().noticeEvent.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new ForumStateHandler(ForumFragment.this,2)));

@@ -1,0 +1,116 @@
+package com.jalvinix.tut.forum;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.User;
+import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModel;
+import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModelWithUser;
+import com.jalvinix.tut.ui.forum.ForumFragment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** What the forum tests share: signing in as a user would, the clock, other riders' posts, opening a forum. */
+final class ForumSession {
+    private static final TimeZone ZONE = TimeZone.getDefault();
+    private static final Locale LOCALE = Locale.getDefault();
+
+    private ForumSession() {
+    }
+
+    /** Opens the sign-in screen, taps its button and fills the Google sign-in form. */
+    static void signIn(AppHarness app, String name, String email) {
+        app.navigate(R.id.signinFragment, null);
+        app.main.findViewById(R.id.sign_in_button).performClick();
+        app.idle();
+        ShadowActivity.IntentForResult started = shadowOf(app.main).getNextStartedActivityForResult();
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, started.intent).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(name);
+        ((EditText) form.getChildAt(1)).setText(email);
+        form.getChildAt(2).performClick();
+        shadowOf(app.main).receiveResult(started.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        app.waitFor("sign-in", () -> app.main.getViewModel().pricesLiveData.getValue() != null);
+    }
+
+    static String myId() {
+        return FirebaseAuth.getInstance().getCurrentUser().getUid();
+    }
+
+    /** Makes the local time 07:00, while travel 201 (06:00 to 07:45) runs, and the language Arabic (voice posting). */
+    static void duringTravel201() {
+        int utcMinute = (int) ((System.currentTimeMillis() / 60000) % 1440);
+        TimeZone.setDefault(new SimpleTimeZone((7 * 60 - utcMinute) * 60000, "Travel201"));
+        Locale.setDefault(new Locale("ar"));
+    }
+
+    static void restore() {
+        TimeZone.setDefault(ZONE);
+        Locale.setDefault(LOCALE);
+    }
+
+    /** Another rider shares a position at a station of the travel, to the backend as the app does. */
+    static void postAsRider(String userId, long travelId, long stationId) throws Exception {
+        DatabaseTrackingInfoModel info = new DatabaseTrackingInfoModel(travelId,
+                app.travel.util.TravelUtils.buildLocationRecord(stationId, "4"), userId, 36000, 0, 1);
+        String body = kotlinx.serialization.json.Json.Default.encodeToString(DatabaseTrackingInfoModelWithUser.Companion.serializer(),
+                new DatabaseTrackingInfoModelWithUser(info, new User(userId, "Rider " + userId, "")));
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("tut.api.base_url") + "info/v3/withuser").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes("UTF-8"));
+        }
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError("the backend refused the post: " + c.getResponseCode());
+        }
+    }
+
+    static ForumFragment openForum(AppHarness app, long travelId) {
+        Bundle args = new Bundle();
+        args.putString("type", "openForum");
+        args.putLong("forumTravelId", travelId);
+        app.navigate(R.id.forumFragment, args);
+        return (ForumFragment) app.current();
+    }
+
+    static databinding.FragmentForumBinding binding(ForumFragment forum) {
+        return androidx.databinding.DataBindingUtil.getBinding(forum.getView());
+    }
+
+    static RecyclerView list(ForumFragment forum) {
+        return binding(forum).recyclerList;
+    }
+
+    /** The confirm dialog on screen: taps its positive button. */
+    static void confirm(AppHarness app) {
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+    }
+
+    /** Answers the forum's speech recognizer with the spoken text. */
+    static void speak(ForumFragment forum, String text) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.List.of(text)));
+        shadowOf(forum.getViewModel().recognizer).triggerOnResults(results);
+    }
+}
