@@ -39,32 +39,66 @@ final class ForumSession {
     /** Opens the sign-in screen, taps its button and fills the Google sign-in form. */
     static void signIn(AppHarness app, String name, String email) {
         app.navigate(R.id.signinFragment, null);
-        app.main.findViewById(R.id.sign_in_button).performClick();
-        app.idle();
-        ShadowActivity.IntentForResult started = shadowOf(app.main).getNextStartedActivityForResult();
-        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, started.intent).setup().get();
+        signInHere(app.main, name, email);
+    }
+
+    /** On the sign-in screen main shows: taps its button, fills the form and waits for the signed-in user. */
+    static void signInHere(com.jalvinix.tut.MainActivity main, String name, String email) {
+        main.findViewById(R.id.sign_in_button).performClick();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        idle(main, () -> {
+            started[0] = shadowOf(main).getNextStartedActivityForResult();
+            return started[0] != null && started[0].intent.getComponent() != null
+                    && started[0].intent.getComponent().getClassName().equals(SignInHubActivity.class.getName());
+        });
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, started[0].intent).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(0)).setText(name);
         ((EditText) form.getChildAt(1)).setText(email);
         form.getChildAt(2).performClick();
-        shadowOf(app.main).receiveResult(started.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
-        app.waitFor("sign-in", () -> app.main.getViewModel().pricesLiveData.getValue() != null);
+        shadowOf(main).receiveResult(started[0].intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        idle(main, () -> main.getViewModel().pricesLiveData.getValue() != null);
+    }
+
+    /** Idles the main looper (and lets background work run) until the condition holds, at most 15 s. */
+    static void idle(com.jalvinix.tut.MainActivity main, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The fragment main's nav host shows. */
+    static androidx.fragment.app.Fragment current(com.jalvinix.tut.MainActivity main) {
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static String myId() {
         return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 
-    /** Makes the local time 07:00, while travel 201 (06:00 to 07:45) runs, and the language Arabic (voice posting). */
-    static void duringTravel201() {
+    /** Makes the local time hour:00 (07 while travel 201 runs, 06:00 to 07:45; 18 for travel 202, 17:00 to 18:45), and the language Arabic (voice posting). */
+    static void duringTravel(int hour) {
         int utcMinute = (int) ((System.currentTimeMillis() / 60000) % 1440);
-        TimeZone.setDefault(new SimpleTimeZone((7 * 60 - utcMinute) * 60000, "Travel201"));
+        TimeZone.setDefault(new SimpleTimeZone((hour * 60 - utcMinute) * 60000, "Travel"));
         Locale.setDefault(new Locale("ar"));
     }
 
+    /** Puts back the clock and language, and signs out (the sign-in stand-ins keep their user for the whole JVM). */
     static void restore() {
         TimeZone.setDefault(ZONE);
         Locale.setDefault(LOCALE);
+        FirebaseAuth.getInstance().signOut();
+        signinstorage.GoogleSignInHelper.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).cachedAccount = null;
     }
 
     /** Another rider shares a position at a station of the travel, to the backend as the app does. */

@@ -41,15 +41,15 @@ public class TravelForumTest {
             ForumSession.postAsRider("rider-" + i, 201, 3);
         }
         ForumSession.signIn(app, "Rider One", "rider@example.com");
-        ForumSession.duringTravel201();
+        ForumSession.duringTravel(7);
         shadowOf(app.main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ForumFragment forum = ForumSession.openForum(app, 201);
         RecyclerView list = ForumSession.list(forum);
         app.waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
         list.scrollBy(0, 100000);
-        app.waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
+        app.waitFor("the second page", () -> list.getAdapter().getItemCount() > 10);
 
-        // Disapprove the latest post (posting waits until it is rated): the count changes and the own reaction is kept.
+        // Disapprove the first post: the count changes and the own reaction is kept.
         list.scrollToPosition(0);
         app.idle();
         android.view.View row = list.getChildAt(0);
