@@ -142,7 +142,8 @@ object TutBackendServer {
                 }
             path.startsWith("/info/travel/v4/") -> travelPage(last.toLong(), q["page"]?.toInt() ?: 1, q["startDelta"]?.toLong() ?: 0)
             path.startsWith("/info/travel/single/") ->
-                posts.find { it.id == last.toLong() }?.let { reply("done", enc(TrackingInfoWithUSerApi.serializer(), withUser(it))) }
+                posts.filter { it.travelId == last.toLong() }.maxByOrNull { it.postedOn } // the travel's latest post
+                    ?.let { reply("done", enc(TrackingInfoWithUSerApi.serializer(), withUser(it))) }
                     ?: reply("info_not_exist")
             path == "/info/latest/v1" -> reply("done", enc(ListSerializer(LatestInfoApi.serializer()),
                 posts.sortedByDescending { it.postedOn }.take(20).map { p ->
