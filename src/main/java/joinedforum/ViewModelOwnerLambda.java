@@ -27,4 +27,9 @@ public final class ViewModelOwnerLambda extends R6.j_2 implements Function0<Obje
     public Object invoke() {
         return fragment;
     }
+
+    @Override
+    public Object a() {
+        return fragment;
+    }
 }

@@ -50,12 +50,12 @@ public class JoinedForumTest {
 
         // Another rider posts; the app's next start syncs the joined forums and notifies.
         ForumSession.postAsRider("rider-b", 201, 5);
-        AppHarness next = AppHarness.start();
-        NotificationManager notifications = (NotificationManager) next.main.getSystemService(Context.NOTIFICATION_SERVICE);
-        next.waitFor("the new-post notification", () -> shadowOf(notifications).getNotification(6) != null);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NotificationManager notifications = (NotificationManager) next.getSystemService(Context.NOTIFICATION_SERVICE);
+        ForumSession.idle(next, () -> shadowOf(notifications).getNotification(6) != null);
         Notification notification = shadowOf(notifications).getNotification(6);
         StringBuilder shown = new StringBuilder();
-        AppHarness.texts(notification.contentView.apply(next.main, null), shown);
+        AppHarness.texts(notification.contentView.apply(next, null), shown);
         assertTrue(shown.toString(), shown.toString().contains("201") && shown.toString().contains("Rider rider-b"));
 
         // Tapping it opens MainActivity on that forum, behind sign-in.
