@@ -19,11 +19,6 @@ public final class ViewModelOwnerLambda extends R6.j_2 implements Function0<Obje
     }
 
     @Override
-    public Object a() {
-        return fragment;
-    }
-
-    @Override
     public Object invoke() {
         return fragment;
     }

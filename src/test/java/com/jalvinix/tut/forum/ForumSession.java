@@ -93,12 +93,9 @@ final class ForumSession {
         Locale.setDefault(new Locale("ar"));
     }
 
-    /** Puts back the clock and language, and signs out (the sign-in stand-ins keep their user for the whole JVM). */
     static void restore() {
         TimeZone.setDefault(ZONE);
         Locale.setDefault(LOCALE);
-        FirebaseAuth.getInstance().signOut();
-        signinstorage.GoogleSignInHelper.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).cachedAccount = null;
     }
 
     /** Another rider shares a position at a station of the travel, to the backend as the app does. */

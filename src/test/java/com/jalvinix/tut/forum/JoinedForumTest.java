@@ -29,11 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Joined forums (issue 13): joining lists the forum; the sync notifies of its new posts; the notification opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedForumTest {
-    @org.junit.After
-    public void restore() {
-        ForumSession.restore();
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void joinedForumListedAndItsNewPostNotifiesAndOpensIt() throws Exception {
