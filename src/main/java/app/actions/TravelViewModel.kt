@@ -39,10 +39,6 @@ class TravelViewModel(
     @JvmField val sharedEvents = A_2()
     @JvmField val sharedEventsObserver = SharedEventsObserver(this)
 
-    /** The search screen's page request: [requestedPage] is set before [pageRequested] fires. */
-    @JvmField val pageRequested = A_2()
-    @JvmField var requestedPage: Int? = null
-
     /** Travel ids of the list on screen, handed to the travels-by-route page. */
     @JvmField var whatsNewItems: List<Long>? = null
 

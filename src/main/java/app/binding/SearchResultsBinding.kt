@@ -163,8 +163,8 @@ class SearchResultsBinding private constructor(
                 loadingStatus = loadingStatusLive?.d() as LoadingStatus?
             }
             if (dirtyFlags and 0x1520L != 0L) {
-                val prizeStatusLive = timer?.subscriptionStatus
-                val noAdsStatusLive = timer?.fullScreenAdsStatus
+                val prizeStatusLive = timer?.prizeStatus
+                val noAdsStatusLive = timer?.subscriptionStatus
                 c0(5, prizeStatusLive)
                 c0(8, noAdsStatusLive)
                 prizeStatus = prizeStatusLive?.d() as PrizeStatus?

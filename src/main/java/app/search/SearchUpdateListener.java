@@ -196,16 +196,15 @@ public final class SearchUpdateListener implements Callback {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (triggered) {
                         TravelViewModel travelViewModel = fragment.getTravelViewModel();
-                        Integer page = fragment.getViewModel().pendingPage;
-                        // pendingPage must be set whenever openPage fires, or this throws.
+                        Integer page = fragment.getViewModel().selectedIndex;
+                        // selectedIndex (the message) must be set whenever openPage fires, or this throws.
                         Intrinsics.checkNotNull(page);
-                        // requestedPage is assigned before pageRequested is raised, so observers
-                        // of that flag read the new page.
-                        travelViewModel.requestedPage = page;
+                        // The message is shown as the activity's snackbar, as showError does.
+                        travelViewModel.statusCode = page;
                         Boolean requested = Boolean.TRUE;
-                        travelViewModel.pageRequested.h(requested);
+                        travelViewModel.errorLiveData.h(requested);
                         StationViewModel viewModel = fragment.getViewModel();
-                        viewModel.pendingPage = null;
+                        viewModel.selectedIndex = null;
                         viewModel.openPage.j(Boolean.FALSE);
                     }
                     return unit;
@@ -215,7 +214,7 @@ public final class SearchUpdateListener implements Callback {
                     Boolean triggered = (Boolean) value;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (triggered) {
-                        Number errorCode = fragment.getViewModel().pendingErrorCode;
+                        Number errorCode = fragment.getViewModel().messageResId;
                         // Without a pending code no error is shown, but the code and the event are
                         // still cleared.
                         if (errorCode != null) {
@@ -223,7 +222,7 @@ public final class SearchUpdateListener implements Callback {
                             fragment.getTravelViewModel().showError(intValue);
                         }
                         StationViewModel viewModel = fragment.getViewModel();
-                        viewModel.pendingErrorCode = null;
+                        viewModel.messageResId = null;
                         viewModel.showErrorEvent.h(Boolean.FALSE);
                     }
                     return unit;

@@ -88,11 +88,8 @@ public final class StationViewModel extends ViewModel {
     public final A_2 showOptions;
     public final A_2 restoreSearch;
     public final A_2 openStationsPage;
-    public final A_2 showRecent = new A_2();
-    public final A_2 distanceClicked = new A_2();
-    // Read by the handlers when the matching flag fires, then cleared.
-    public Integer pendingPage = null;
-    public Integer pendingErrorCode = null;
+    public final A_2 showRecent;
+    public final A_2 distanceClicked;
 
     public StationViewModel(Application application, TutDatabase tutDatabase) {
         // A null database fails here, before any field is set.
@@ -147,6 +144,9 @@ public final class StationViewModel extends ViewModel {
         this.showOptions = this.showResult;
         this.restoreSearch = this.resultList;
         this.openStationsPage = this.endStationLabel;
+        // The options icon opens the options dialog; the classes text opens the class picker.
+        this.showRecent = this.showResult;
+        this.distanceClicked = this.endStationLabel;
     }
 
     public final void setLanguage(String language) {
@@ -248,9 +248,7 @@ public final class StationViewModel extends ViewModel {
     public final void setStartStation(Long stationId) {
         // A null id or an id of 0 is ignored, so the current start station stays.
         if (stationId != null && stationId.longValue() != 0) {
-            // No dispatcher is passed here, unlike setEndStation, so the scope's own context
-            // applies.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadStationById(this, stationId, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), BackgroundDispatcher.INSTANCE, new LoadStationById(this, stationId, null), 2);
         }
     }
 
