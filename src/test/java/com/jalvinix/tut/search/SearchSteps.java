@@ -34,13 +34,43 @@ final class SearchSteps {
         return null;
     }
 
-    /** Taps row position of the list under root. */
-    static void tapRow(AppHarness app, View root, int position) {
-        RecyclerView list = find(root, RecyclerView.class, null);
+    /** The texts of each row of the list, one row a line. */
+    static String rows(AppHarness app, RecyclerView list) {
+        layOut(list);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            AppHarness.texts(list.getChildAt(i), row);
+            out.append(row.toString().replace('\n', ' ').trim()).append('\n');
+        }
+        return out.toString();
+    }
+
+    static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The view itself when it takes clicks, else the first descendant that does. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) {
+                return found;
+            }
+        }
+        return view;
+    }
+
+    /** Taps row position of the list under root. */
+    static void tapRow(AppHarness app, View root, int position) {
+        RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : find(root, RecyclerView.class, null);
+        layOut(list);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
         app.idle();
     }
 
@@ -54,6 +84,16 @@ final class SearchSteps {
                 () -> find(picker, RecyclerView.class, null).getAdapter().getItemCount() == 1);
         tapRow(app, picker, 0);
         app.waitFor("the search screen", () -> app.current() instanceof NormalSearchFragment);
+    }
+
+    /** Runs a database read off the main thread, as Room requires. */
+    static <T> T db(java.util.function.Function<com.jalvinix.tut.db.TutDatabase, T> read) {
+        try {
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                    read.apply(com.jalvinix.tut.db.RoomKt.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()))).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     static NormalSearchFragment search(AppHarness app) {

@@ -11,13 +11,25 @@ import android.widget.CheckBox;
 import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import app.binding.SearchResultsBindingBase;
+
+import com.jalvinix.tut.enums.TimeCondition;
+import com.jalvinix.tut.ui.normal.NormalSearchFragment;
+import com.jalvinix.tut.enums.OrderedBy;
 import com.jalvinix.tut.ui.classselection.ClassSelectionFragment;
 import com.jalvinix.tut.ui.searchresults.SearchResultsFragment;
+import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * Station-to-station search (issue 11): stations picked in the item picker, classes in the class
+ * picker, a time condition; the results list the seed's travels, re-sort by the order-by dialog,
+ * and a result opens its details. The search is kept as a recent search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StationSearchTest {
     @Test
@@ -33,15 +45,35 @@ public class StationSearchTest {
         app.waitFor("the class picker", () -> app.current() instanceof ClassSelectionFragment);
         app.waitFor("the classes", () -> find(app.current().requireView(), CheckBox.class, "A/C") != null);
         find(app.current().requireView(), CheckBox.class, "A/C").performClick();
-        app.idle();
+        find(app.current().requireView(), CheckBox.class, "Express A/C").performClick();
         find(app.current().requireView(), MaterialButton.class, null).performClick();
-        app.waitFor("the search screen with classes", () -> app.current() instanceof com.jalvinix.tut.ui.normal.NormalSearchFragment
-                && "6".equals(search(app).getViewModel().distance.getValue())
+        app.waitFor("the search screen with classes and both stations", () -> app.current() instanceof NormalSearchFragment
+                && "6.5".equals(search(app).getViewModel().distance.getValue())
+                && stationId(search(app).getViewModel().startStation.getValue()) == 1
                 && stationId(search(app).getViewModel().endStation.getValue()) == 6);
         search(app).binding.amRadio.performClick();
         app.idle();
         search(app).binding.cancelButton.performClick();
         app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
-        System.out.println("RESULTS\n" + app.texts());
+        SearchResultsFragment results = (SearchResultsFragment) app.current();
+        app.waitFor("two results", () -> results.binding.recyclerView.getAdapter().getItemCount() == 2);
+        String[] rows = SearchSteps.rows(app, results.binding.recyclerView).split("\n");
+        assertTrue(rows[0], rows[0].matches("201 Express A/C 06:00 .* 07:45 .*"));
+        assertTrue(rows[1], rows[1].matches("203 A/C 07:30 .* 09:35 .*"));
+        assertEquals("n,1,6,6.5," + TimeCondition.Companion.timeCodeToString(TimeCondition.AM),
+                SearchSteps.db(d -> d.getRecentSearchDao().getAllRecentSearches().get(0).getEntry()));
+
+        ((SearchResultsBindingBase) results.binding).TV11.performClick();
+        app.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.completed_text).performClick();
+        app.idle();
+        assertEquals(OrderedBy.CLASS, app.main.getViewModel().orderChangedLiveData.getValue());
+        assertTrue(SearchSteps.rows(app, results.binding.recyclerView).startsWith("203 A/C"));
+
+        SearchSteps.tapRow(app, results.binding.recyclerView, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_travel_4).performClick();
+        app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
+        String details = app.texts();
+        assertTrue(details, details.contains("203\n") && details.contains("North Gate-Lighthouse") && details.contains("07:30"));
     }
 }

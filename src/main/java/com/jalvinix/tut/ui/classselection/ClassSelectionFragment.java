@@ -95,8 +95,8 @@ import app.support.v0_2;
             viewModel.label = lang;
 
             // Observers
-            getViewModel().selectionEvents.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 0)));
-            getViewModel().selectAllEvents.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 1)));
+            getViewModel().selectionEvents.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 1)));
+            getViewModel().selectAllEvents.e(s(), new ObserverFunctionAdapter(21, new SelectionToggleListener(this, checkBoxBaseBinding, 0)));
             getViewModel().resultEvents.e(s(), new ObserverFunctionAdapter(21, new BooleanResultHandler(this, 3)));
 
             View itemView = checkBoxBaseBinding.e;
