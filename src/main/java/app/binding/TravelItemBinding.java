@@ -141,12 +141,12 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
   public final boolean W(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelSelectedTravel((androidx.lifecycle.A_2) object, fieldId);
+        return onChangeViewModelSelectedTravel((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelSelectedTravel(androidx.lifecycle.A_2 liveData, int fieldId) {
+  private boolean onChangeViewModelSelectedTravel(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
     // Only field id 0 marks the binding dirty. Other ids return false and flag nothing.
     if(fieldId == 0) {
       synchronized(this) {

@@ -1,0 +1,75 @@
+package com.jalvinix.tut.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ButtonImageBaseBinding;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
+import com.jalvinix.tut.ui.travel.TravelSearchFragment;
+import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Travel search (issue 11): a travel picked by its number opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelSearchTest {
+    static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
+        app.navigate(R.id.travelSearchFragment, null);
+        ((ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView())).subtitleText.performClick();
+        app.waitFor("the item picker", () -> app.current() instanceof ItemSelectionFragment);
+        android.view.View picker = app.current().requireView();
+        ((EditText) picker.findViewById(R.id.search_view)).setText(number);
+        app.waitFor("one match", () -> SearchSteps.find(picker, RecyclerView.class, null).getAdapter().getItemCount() == 1);
+        SearchSteps.tapRow(app, picker, 0);
+        app.waitFor("the travel", () -> app.current() instanceof TravelSearchFragment
+                && ((TravelSearchFragment) app.current()).getViewModel().selectedTravel.getValue() != null);
+        assertEquals(number, ((TravelIdName) ((TravelSearchFragment) app.current()).getViewModel().selectedTravel.getValue()).getTravelName());
+        return (ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView());
+    }
+
+    @Test
+    public void travelNumberOpensItsDetails() {
+        AppHarness app = AppHarness.start();
+        pickTravel(app, "205").primaryButton.performClick();
+        app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
+        String details = app.texts();
+        assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));
+    }
+
+    /** Each entry of the travel options dialog does what its handler says. */
+    @Test
+    public void travelOptionsEntriesAct() {
+        AppHarness app = AppHarness.start();
+        ButtonImageBaseBinding search = pickTravel(app, "205");
+        int[] entries = {R.id.option_travel_3, R.id.option_travel_8, R.id.option_travel_4, R.id.option_travel_2};
+        String[] shown = new String[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            search.iconImage.performClick();
+            app.idle();
+            ShadowDialog.getLatestDialog().findViewById(entries[i]).performClick();
+            app.idle();
+            shown[i] = app.main.getResources().getResourceEntryName(app.nav().getCurrentDestination().getId());
+            if (!(app.current() instanceof TravelSearchFragment)) {
+                app.nav().popBackStack();
+                app.idle();
+            }
+        }
+        // Add to favorites and the end-time alert stay on the screen; details and tracking only open theirs.
+        assertEquals("[travelSearchFragment, travelSearchFragment, travelDetailsFragment, trackingLocationFragment]",
+                java.util.Arrays.toString(shown));
+        assertEquals("t,205", SearchSteps.db(d -> d.getFavoriteTravelDao().getAllRecentSearches()).get(0).getEntry());
+        assertEquals(Long.valueOf(205), app.main.getViewModel().endTime);
+    }
+}
