@@ -76,4 +76,23 @@ public class StationSearchTest {
         String details = app.texts();
         assertTrue(details, details.contains("203\n") && details.contains("North Gate-Lighthouse") && details.contains("07:30"));
     }
+
+    /** Searching with no station, or with one station at both ends, shows the code's message and stays. */
+    @Test
+    public void incompleteSearchShowsMessage() {
+        AppHarness app = AppHarness.start();
+        app.navigate(R.id.normalSearchFragment, null);
+        search(app).binding.cancelButton.performClick();
+        app.idle();
+        String noStations = app.main.getString(R.string.select_class_prompt);
+        assertTrue(app.texts(), app.texts().contains(noStations));
+        SearchSteps.pickStation(app, search(app).binding.startStationView, "gate");
+        SearchSteps.pickStation(app, search(app).binding.endStationView, "gate");
+        app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 1
+                && stationId(search(app).getViewModel().startStation.getValue()) == 1);
+        search(app).binding.cancelButton.performClick();
+        app.idle();
+        assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.select_station_prompt)));
+        assertTrue(app.current() instanceof NormalSearchFragment);
+    }
 }
