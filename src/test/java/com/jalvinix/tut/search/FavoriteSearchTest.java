@@ -9,6 +9,7 @@ import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.ui.favorites.FavoritesFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** "Save as favorite" from the search screen's options dialog keeps the search, and the favorites screen lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteSearchTest {
+    @After
+    public void forgetDatabase() {
+        AppHarness.resetDatabase();
+    }
+
     @Test
     public void savedSearchIsListedInFavorites() {
         AppHarness app = AppHarness.start();

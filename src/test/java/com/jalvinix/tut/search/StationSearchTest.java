@@ -20,6 +20,7 @@ import com.jalvinix.tut.ui.classselection.ClassSelectionFragment;
 import com.jalvinix.tut.ui.searchresults.SearchResultsFragment;
 import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationSearchTest {
+    @After
+    public void forgetDatabase() {
+        AppHarness.resetDatabase();
+    }
+
     @Test
     public void searchBetweenTwoStationsListsTravels() {
         AppHarness app = AppHarness.start();

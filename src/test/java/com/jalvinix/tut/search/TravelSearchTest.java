@@ -17,6 +17,7 @@ import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.travel.TravelSearchFragment;
 import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Travel search (issue 11): a travel picked by its number opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelSearchTest {
+    @After
+    public void forgetDatabase() {
+        AppHarness.resetDatabase();
+    }
+
     static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
         app.navigate(R.id.travelSearchFragment, null);
         ((ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView())).subtitleText.performClick();
