@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class FavoriteSearchTest {
     @After
     public void forgetDatabase() {
-        AppHarness.resetDatabase();
+        AppHarness.freshInstall();
     }
 
     @Test

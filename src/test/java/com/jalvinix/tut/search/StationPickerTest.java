@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StationPickerTest {
     @After
     public void forgetDatabase() {
-        AppHarness.resetDatabase();
+        AppHarness.freshInstall();
     }
 
     private static String filtered(AppHarness app, String query) {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StationSearchTest {
     @After
     public void forgetDatabase() {
-        AppHarness.resetDatabase();
+        AppHarness.freshInstall();
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class TravelSearchTest {
     @After
     public void forgetDatabase() {
-        AppHarness.resetDatabase();
+        AppHarness.freshInstall();
     }
 
     static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
