@@ -69,6 +69,6 @@ class ActionClickTask(
         val from = viewModel.fromStation.value as StationWithID?
         val to = viewModel.toStation.value as StationWithID?
         LoadPricesCoroutine(travel?.let { listOf(it.travelId) }, viewModel, from?.id ?: 0L, to?.id ?: 0L, null)
-            .invoke(scope, null)
+            .invokeSuspend(Unit)
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.jalvinix.tut.db.StationWithID;
@@ -22,8 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * View model of the prices screen: the chosen travel and station pair, whether prices were found,
  * and one flag per navigation the screen observes. The jobs beside it (LoadPricesCoroutine,
  * loadPricesSettings, savePricesSettings) read and write these fields. Where two callers name one
- * holder differently, both names hold the same object. The form's own taps open the station
- * choosers: the station name opens the from-station one, the destination the to-station one.
+ * holder differently, both names hold the same object. The form's own taps open the choosers.
  */
 public final class PricesViewModel extends AndroidViewModel {
     public final TutDatabase database;
@@ -38,35 +36,31 @@ public final class PricesViewModel extends AndroidViewModel {
     /** A message waiting for the failure dialog; cleared once shown. */
     public Integer pendingCode;
 
-    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> failureLiveData = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> selectionLiveData = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> itemLiveData = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> rewardLiveData = new MutableLiveData<>(Boolean.FALSE);
+    /** Set by LoadPricesCoroutine on its IO job (A_2 posts a value set off the main thread). */
+    public final A_2 loadingLiveData = new A_2(Boolean.FALSE), resultLiveData = new A_2(Boolean.FALSE);
+    public final A_2 failureLiveData = new A_2(Boolean.FALSE);
 
-    /** Taps on the form (StationDetailBinding) and the navigations the fragment observes. */
-    public final A_2 itemClickLiveData = new A_2(Boolean.FALSE), secondaryClickLiveData = new A_2(Boolean.FALSE);
-    public final A_2 removeClickLiveData = new A_2(Boolean.FALSE);
-    private final A_2 openTravelSelection = new A_2(Boolean.FALSE), openFromStationSelection = itemClickLiveData;
-    private final A_2 openToStationSelection = secondaryClickLiveData, openAllPrices = new A_2(Boolean.FALSE);
-    private final A_2 openPostService = new A_2(Boolean.FALSE), openDelays = new A_2(Boolean.FALSE);
-    private final A_2 goToAlarm = new A_2(Boolean.FALSE), openVoiceSearch = new A_2(Boolean.FALSE), goToInvalid = new A_2(Boolean.FALSE);
+    /** Taps on the form (StationDetailBinding): the travel text, the from-station, the to-station. */
+    public final A_2 removeClickLiveData = new A_2(Boolean.FALSE), selectionLiveData = removeClickLiveData;
+    public final A_2 itemClickLiveData = new A_2(Boolean.FALSE), itemLiveData = itemClickLiveData;
+    public final A_2 secondaryClickLiveData = new A_2(Boolean.FALSE), rewardLiveData = secondaryClickLiveData;
 
     public PricesViewModel(Application application, TutDatabase database) {
         super(application);
         this.database = database;
     }
 
-    public LiveData getOpenTravelSelection() { return openTravelSelection; }
-    public LiveData getOpenFromStationSelection() { return openFromStationSelection; }
-    public LiveData getOpenToStationSelection() { return openToStationSelection; }
-    public LiveData getOpenAllPrices() { return openAllPrices; }
-    public LiveData getOpenPostService() { return openPostService; }
-    public LiveData getOpenDelays() { return openDelays; }
-    public LiveData getGoToAlarm() { return goToAlarm; }
-    public LiveData getOpenVoiceSearch() { return openVoiceSearch; }
-    public LiveData getGoToInvalid() { return goToInvalid; }
+    // PricesFragment observes these in this order with PricesFragmentCallback kinds 0 to 8; each
+    // getter hands the holder its kind reads and resets.
+    public LiveData getOpenTravelSelection() { return resultLiveData; }
+    public LiveData getOpenFromStationSelection() { return loadingLiveData; }
+    public LiveData getOpenToStationSelection() { return failureLiveData; }
+    public LiveData getOpenAllPrices() { return travel; }
+    public LiveData getOpenPostService() { return fromStation; }
+    public LiveData getOpenDelays() { return toStation; }
+    public LiveData getGoToAlarm() { return selectionLiveData; }
+    public LiveData getOpenVoiceSearch() { return itemLiveData; }
+    public LiveData getGoToInvalid() { return rewardLiveData; }
 
     /** "travelId,fromStationId,toStationId", 0 for each one not chosen; read by loadPricesSettings. */
     public String pricesVariables() {
@@ -81,10 +75,10 @@ public final class PricesViewModel extends AndroidViewModel {
         return pricesVariables();
     }
 
-    /** Shows [resId] through the failure dialog. */
+    /** Shows [resId] through the shared view model's error message (PricesFragmentCallback kind 0). */
     public void showError(int resId) {
         pendingCode = resId;
-        failureLiveData.postValue(Boolean.TRUE);
+        resultLiveData.postValue(Boolean.TRUE);
     }
 
     /** Loads the travel with [travelId] into [travel]; null leaves it as it is. */

@@ -142,7 +142,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 R6.i.f(adapter, "this$0");
                 Item item = (Item)this.argument;
                 R6.i.c(item);
-                ((l_2) adapter.listener.target).invoke(item);
+                ((kotlin.jvm.functions.Function1) adapter.listener.target).invoke(item);
                 return;
             }
             default: {
