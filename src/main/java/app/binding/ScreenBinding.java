@@ -14,9 +14,10 @@ import app.velrovio.VelroVioViewModel;
 /**
  * Base of fragment_report_mistake's binding (MistakeReportBinding): the image prompt (textView01,
  * textView02, imageview), the schedule row (linearLayout1, scheduleTimeText, scheduleTimePicker),
- * the price row (textSuggestedPriceLabel, textNewPrice, textFieldLabel and the input, which the
- * binding fills with the description as editText and the fragment reads as priceEditText) and the
- * send button. One LiveData field is observed.
+ * the description (editText), the price row (textSuggestedPriceLabel, textNewPrice, textFieldLabel,
+ * priceEditText), the picture button (btnSendReport) and the send button (textSeeHelp).
+ * MistakeReportBinding's constructor hands on neither priceEditText nor textSeeHelp, so they are
+ * found by id. One LiveData field is observed.
  */
 public abstract class ScreenBinding extends c0.g_2 {
     public final TextView textView01;
@@ -39,13 +40,14 @@ public abstract class ScreenBinding extends c0.g_2 {
             TextView textSuggestedPriceLabel) {
         super(bindingComponent, root, 1);
         this.textView01 = textView01;
-        this.textView02 = this.textSeeHelp = textView02;
+        this.textView02 = textView02;
+        this.textSeeHelp = root.findViewById(com.jalvinix.tut.R.id.report_send);
         this.imageview = imageview;
         this.linearLayout1 = linearLayout1;
         this.scheduleTimeText = scheduleTimeText;
         this.textFieldLabel = textFieldLabel;
         this.editText = editText;
-        this.priceEditText = editText;
+        this.priceEditText = root.findViewById(com.jalvinix.tut.R.id.report_price_input);
         this.scheduleTimePicker = scheduleTimePicker;
         this.btnSendReport = btnSendReport;
         this.textNewPrice = textNewPrice;

@@ -2,6 +2,7 @@ package app.posting;
 
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.ui.poster.PosterFragment;
+import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
 import com.jalvinix.tut.ui.voice.VoiceSearchFragment;
 
 import java.util.List;
@@ -20,7 +21,8 @@ import consent.ConsentResultListener;
  * Activity results: 0 (poster screen) and 7 (voice search) start listening once the audio
  * permission is granted; 29 (forum) needs nothing more, as posting is checked again on the next
  * tap. 22: a failed consent update still completes consent gathering (as the success path does).
- * 23: the subscriptions query decides the no-ads status.
+ * 23: the subscriptions query decides the no-ads status. 4 (mistake report): the picked image's
+ * Uri is the report's attachment.
  */
 public final class ConsentUpdateFailureListener implements e.b_2, ConsentResultListener, PurchasesResponseListener {
     public final Object target;
@@ -33,6 +35,10 @@ public final class ConsentUpdateFailureListener implements e.b_2, ConsentResultL
 
     @Override
     public void g(Object result) {
+        if (kind == 4) {
+            ((VelroVioFragment) target).getViewModel().selectedItem.j(result);
+            return;
+        }
         if (!Boolean.TRUE.equals(result)) {
             return;
         }
