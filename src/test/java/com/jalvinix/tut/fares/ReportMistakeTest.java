@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,17 +22,64 @@ import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
 
 import app.binding.MistakeReportBinding;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Report a mistake: prefilled from a fare, edited, and sent as the code's email intent. */
+/** Report a mistake, from a fare and from a schedule row: prefilled, edited, sent as the code's email intent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportMistakeTest {
+    static final String TRIP = "Price of trip North Gate-Lighthouse First Class Train:201";
+
     @Test
     public void fareReportIsPrefilledEditedAndSent() {
         AppHarness app = AppHarness.start();
+        MistakeReportBinding form = openFareReport(app);
+        assertEquals(TRIP, ((VelroVioFragment) app.current()).title);
+        assertEquals("75.0", form.textNewPrice.getText().toString());
+        assertEquals("75.0", form.priceEditText.getText().toString());
+        form.priceEditText.setText("90");
+        attachPicture(app, form);
+        Intent email = send(app, form);
+        assertEquals(TRIP, email.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).startsWith(
+                "Suggested price 75.0\nEnter the correct price Enter the correct price 90\n"));
+    }
+
+    @Test
+    public void scheduleRowReportIsPrefilledEditedAndSent() {
+        AppHarness app = AppHarness.start();
+        Bundle args = new Bundle();
+        args.putLong("travelId", 201L);
+        args.putLong("fromStationId", 1L);
+        args.putLong("toStationId", 6L);
+        app.navigate(R.id.travelDetailsFragment, args);
+        app.waitFor("the schedule rows", () -> {
+            RecyclerView list = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+            return list.getChildCount() > 0;
+        });
+        RecyclerView list = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+        list.getChildAt(0).findViewById(R.id.linearLayout2).performClick();
+        app.idle();
+        FaresTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report a wrong time").performClick();
+        app.waitFor("the report form", () -> app.current() instanceof VelroVioFragment);
+        MistakeReportBinding form = DataBindingUtil.getBinding(app.current().requireView());
+        String title = "Schedule of train 201 from station North Gate";
+        assertEquals(title, ((VelroVioFragment) app.current()).title);
+        assertEquals("6:0", form.scheduleTimePicker.getHour() + ":" + form.scheduleTimePicker.getMinute());
+        form.scheduleTimePicker.setMinute(30);
+        attachPicture(app, form);
+        Intent email = send(app, form);
+        assertEquals(title, email.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).startsWith("Current time \nEnter the correct time 6:30\n"));
+    }
+
+    static MistakeReportBinding openFareReport(AppHarness app) {
         app.navigate(R.id.pricesFragment, null);
         app.main.getViewModel().subscriptionStatus.setValue(NoAdsSubscriptionStatus.Subscribed);
         PricesTest.pickTravelAndStations(app, "201", "North Gate", "Lighthouse");
@@ -39,24 +88,25 @@ public class ReportMistakeTest {
         app.waitFor("the fare rows", () -> rows.getChildCount() > 0);
         rows.getChildAt(0).findViewById(R.id.price_report_button).performClick();
         app.waitFor("the report form", () -> app.current() instanceof VelroVioFragment);
-        VelroVioFragment report = (VelroVioFragment) app.current();
-        MistakeReportBinding form = DataBindingUtil.getBinding(report.requireView());
-        System.out.println("REPORT:\n" + app.texts() + "\ntitle=" + report.title);
-        System.out.println("DBG " + form.editText.getText() + "|" + form.textNewPrice.getText() + "|" + form.textSuggestedPriceLabel.getText() + "|" + form.textFieldLabel.getText());
-        assertEquals("75.0", form.priceEditText.getText().toString());
-        // The user enters the fare paid and attaches a picture of the ticket.
-        form.priceEditText.setText("90");
+        return DataBindingUtil.getBinding(app.current().requireView());
+    }
+
+    /** The user taps the picture button and picks a picture in the gallery. */
+    static void attachPicture(AppHarness app, MistakeReportBinding form) {
         form.btnSendReport.performClick();
         ShadowActivity activity = shadowOf(app.main);
         ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        Uri ticket = Uri.parse("content://gallery.app/ticket.png");
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(app.main.getContentResolver()).registerInputStream(ticket, new java.io.ByteArrayInputStream(png.toByteArray()));
-        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(ticket));
+        Uri picture = Uri.parse("content://gallery.app/ticket.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.main.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
         app.idle();
-        // An email app is installed.
+    }
+
+    /** Taps send with an email app installed; the email intent the chooser offers. */
+    static Intent send(AppHarness app, MistakeReportBinding form) {
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
         mail.activityInfo.packageName = "mail.app";
@@ -64,9 +114,13 @@ public class ReportMistakeTest {
         shadowOf(app.main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), mail);
         form.textSeeHelp.performClick();
         app.idle();
-        Intent chooser = activity.getNextStartedActivity();
-        System.out.println("SENT " + chooser);
+        Intent chooser = shadowOf(app.main).getNextStartedActivity();
+        if (chooser == null) {
+            return null;
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println("EMAIL " + email + " " + email.getExtras());
+        assertEquals(Uri.parse("content://gallery.app/ticket.png"), email.getParcelableExtra(Intent.EXTRA_STREAM));
+        return email;
     }
 }
