@@ -115,6 +115,9 @@ public class ReportMistakeTest {
         form.textSeeHelp.performClick();
         app.idle();
         Intent chooser = shadowOf(app.main).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(app.main).getNextStartedActivity(); // what the start asked for
+        }
         if (chooser == null) {
             return null;
         }
