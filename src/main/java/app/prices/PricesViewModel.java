@@ -33,10 +33,10 @@ public final class PricesViewModel extends AndroidViewModel {
 
     /** Set by LoadPricesCoroutine: whether the last query found any prices. */
     public boolean hasPrices;
-    /** A message waiting for the failure dialog; cleared once shown. */
+    /** A message for the shared view model's error display (PricesFragmentCallback kind 0); cleared once handed on. */
     public Integer pendingCode;
 
-    /** Set by LoadPricesCoroutine on its IO job (A_2 posts a value set off the main thread). */
+    /** Prices found, a message waiting, the swap-stations dialog (kinds 1, 0, 2); LoadPricesCoroutine sets them on its IO job (A_2 posts there). */
     public final A_2 loadingLiveData = new A_2(Boolean.FALSE), resultLiveData = new A_2(Boolean.FALSE);
     public final A_2 failureLiveData = new A_2(Boolean.FALSE);
 
