@@ -144,7 +144,8 @@ object TutBackendServer {
                 }
             path.startsWith("/info/travel/v4/") -> travelPage(last.toLong(), q["page"]?.toInt() ?: 1, q["startDelta"]?.toLong() ?: 0)
             path.startsWith("/info/travel/single/") ->
-                posts.find { it.id == last.toLong() }?.let { reply("done", enc(TrackingInfoWithUSerApi.serializer(), withUser(it))) }
+                posts.filter { it.travelId == last.toLong() }.maxByOrNull { it.postedOn } // the travel's latest post
+                    ?.let { reply("done", enc(TrackingInfoWithUSerApi.serializer(), withUser(it))) }
                     ?: reply("info_not_exist")
             path == "/info/latest/v1" -> reply("done", enc(ListSerializer(LatestInfoApi.serializer()),
                 posts.sortedByDescending { it.postedOn }.take(20).map { p ->
@@ -241,9 +242,8 @@ object TutBackendServer {
     }
 
     private fun travelPage(travelId: Long, page: Int, startDelta: Long): String {
-        // Posts made since the listing began (startDelta seconds ago) wait for a fresh listing, so
-        // pages do not shift while it is read.
-        val all = posts.filter { it.travelId == travelId && it.postedOn <= now() - startDelta }.sortedByDescending { it.postedOn }
+        // The forum lists the posts made since its travel started (startDelta seconds ago).
+        val all = posts.filter { it.travelId == travelId && it.postedOn >= now() - startDelta }.sortedByDescending { it.postedOn }
         val from = (maxOf(page, 1) - 1) * PAGE_SIZE
         val items = all.drop(from).take(PAGE_SIZE).map { withUser(it) }
         return reply("done", enc(TravelTrackingInfoPage.serializer(),
