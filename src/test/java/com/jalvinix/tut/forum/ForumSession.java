@@ -131,10 +131,14 @@ final class ForumSession {
         return binding(forum).recyclerList;
     }
 
-    /** The confirm dialog on screen: taps its positive button. */
+    /** The confirm dialog on screen (an alert, or the app's confirm dialog): taps its yes. */
     static void confirm(AppHarness app) {
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            app.confirmDialog().secondaryButton.performClick();
+        }
         app.idle();
     }
 

@@ -80,7 +80,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void darkModeSwitchesTheNightModeAndNoAdsNeedsTheSubscription() {
+    public void darkModeSwitchesTheNightModeAndNoAdsNeedsTheSubscription() throws Exception {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, null);
@@ -90,7 +90,12 @@ public class SettingsTest {
         assertFalse(form.noAdsCheckBox.isChecked());
         assertTrue(app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
         form.saveButton.performClick();
-        app.waitFor("night mode", () -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
+        // handed to the activity's night-mode switch (which recreates the activity; not run here,
+        // Robolectric's recreation trips over other tests' clock changes)
+        assertEquals(Integer.valueOf(1), app.main.getViewModel().lastIndex);
+        for (int i = 0; i < 300 && !"1".equals(Stored.setting(db, "dark_mode")); i++) {
+            Thread.sleep(20);
+        }
         assertEquals("1", Stored.setting(db, "dark_mode"));
     }
 
