@@ -3,6 +3,11 @@ package com.jalvinix.tut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Menu;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -11,9 +16,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Issue 10: the main screen's toolbar menu and the dialogs MainActivity shows by type. */
+/** Issue 10: from the main screen every drawer and bottom-bar destination, toolbar item and dialog type opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Test
+    public void everyDrawerAndBottomBarDestinationOpens() {
+        AppHarness app = AppHarness.start();
+        StringBuilder failures = new StringBuilder();
+        int opened = 0;
+        for (int menuView : new int[] {R.id.navView, R.id.bottom_navigation}) {
+            android.view.View view = app.main.findViewById(menuView);
+            Menu menu = view instanceof NavigationView ? ((NavigationView) view).getMenu() : ((BottomNavigationView) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                int id = menu.getItem(i).getItemId();
+                if (app.nav().getGraph().findNode(id) == null) {
+                    continue;
+                }
+                try {
+                    app.navigate(id, null);
+                    opened++;
+                } catch (Throwable t) {
+                    failures.append(app.main.getResources().getResourceEntryName(id)).append(": ").append(t).append('\n');
+                }
+            }
+        }
+        assertEquals("", failures.toString());
+        assertTrue(opened > 10);
+    }
+
     @Test
     public void toolbarItemsOpenTheirPages() {
         AppHarness app = AppHarness.start();
