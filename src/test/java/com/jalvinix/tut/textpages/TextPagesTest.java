@@ -42,8 +42,9 @@ public class TextPagesTest {
 
     @Test
     public void firstStartShowsTheDisclaimerWhichOnceAcceptedIsNotAskedAgain() {
-        AppHarness app = AppHarness.start();
+        AppHarness app = AppHarness.startFirstRun();
         TutDatabase db = app.main.getViewModel().database;
+        app.waitFor("the disclaimer", () -> app.texts().contains(app.main.getString(R.string.i_agree)));
         assertTrue(app.texts().contains(app.main.getString(R.string.text_viewer_help)));
         ((ActionBarBinding) DataBindingUtil.findBinding(app.current().getView())).primaryButton.performClick();
         app.waitFor("the disclaimer accepted", () -> "1".equals(Stored.setting(db, "disclaimer_stating_confirmed")));
