@@ -75,6 +75,13 @@ class TravelViewModel(
     @JvmField val showPermissionRationale = A_2()
     @JvmField val requestPermission = A_2()
 
+    /** Set TRUE when the tracking screen ends its location updates; MainActivity stops the service. */
+    @JvmField val stopLocationRequest = A_2()
+
+    fun stopLocationUpdates() {
+        stopLocationRequest.value = true
+    }
+
     /**
      * Asks the activity to navigate to destination [id] with [args]: MainActivityObserver 27 reads
      * sessionCount, savedState and trackingRepository when adLoadedLiveData fires.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback. Kind 0 passes TRUE to confirmEvent on the fragment's view model, every
- * other kind calls b0().y(), and both return Unit.
+ * other kind launches the activity's sign-in, and both return Unit.
  */
 public final class TrackingLocationAction implements Function0 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class TrackingLocationAction implements Function0 {
                 this.fragment.getViewModel().confirmEvent.h(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.fragment.b0().y();
+                this.fragment.getMainActivity().launchIntentOrFallback();
                 return Unit.INSTANCE;
         }
     }

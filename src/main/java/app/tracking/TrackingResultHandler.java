@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.N;
 
-import actions.DelayedAction;
-
 import base.BaseFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -69,7 +67,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     fragment.getTravelViewModel().stopLocationUpdates();
 
                     String message = fragment.r(2131886487) + "\n" + fragment.r(2131886299);
-                    BaseFragment.showActionDialog(fragment, message, "rescan_location", 2131886571, new TrackingLocationAction(fragment, 0), null, 16);
+                    BaseFragment.showDialog$default(fragment, message, "rescan_location", 2131886571, new TrackingLocationAction(fragment, 0), null, 16);
 
                     fragment.getViewModel().rescanPromptEvent.h(Boolean.FALSE);
                 }
@@ -210,7 +208,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                                 // of starting the end-time update.
                                 if (firebaseAuth.f == null) {
                                     String string = fragment.r(2131886750);
-                                    BaseFragment.showActionDialog(fragment, string, "sign_then_share", 2131886580, new TrackingLocationAction(fragment, 1), null, 16);
+                                    BaseFragment.showDialog$default(fragment, string, "sign_then_share", 2131886580, new TrackingLocationAction(fragment, 1), null, 16);
                                 } else {
                                     TrackingViewModel viewModel = fragment.getViewModel();
                                     Long l = fragment.trackingId;
@@ -259,7 +257,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         D6.i[] pairs = new D6.i[2];
                         pairs[0] = new D6.i("type", "postingTrackedInfo");
                         pairs[1] = new D6.i("forumTravelId", TrackingLocationFragmentArgs.fromBundle(fragment.T()).getTravelId());
-                        travelViewModel.navigate(2131231158, com.bumptech.glide.c_2.B(pairs));
+                        travelViewModel.requestNavigation(2131231158, com.bumptech.glide.c_2.B(pairs));
 
                         // Location updates stop only after the navigation to the forum has been
                         // requested.
@@ -279,12 +277,12 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     // granted and leads to the permission request.
                     if (context != null && (H.j_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
                             || H.j_2.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
-                        fragment.getTravelViewModel().locationPermissionGranted.h(Boolean.TRUE);
+                        fragment.getTravelViewModel().stationsLiveData.h(Boolean.TRUE);
                     } else {
                         // Both permissions are requested together, so the user can grant either
                         // precision.
                         String[] strArr = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-                        fragment.permissionLauncher.a(strArr);
+                        fragment.getResultLauncher().launch(strArr);
                     }
                     fragment.getViewModel().requestLocationEvent.h(Boolean.FALSE);
                 }
@@ -307,7 +305,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         // Whole seconds left until the end time. For example, an end 90,500 ms
                         // from now gives 90, and an end 1,500 ms in the past gives -1.
                         long remainingSeconds = (endTime - System.currentTimeMillis()) / 1000;
-                        int trackingLevel = fragment.getTravelViewModel().trackingLevel;
+                        int trackingLevel = fragment.getTravelViewModel().trackingOption;
                         TravelStatus travelStatus = fragment.getViewModel().travelStatus;
                         // A null travel status is sent as 0.
                         int statusCode = travelStatus != null ? TravelStatus.Companion.travelStatusToInt(travelStatus) : 0;
@@ -338,7 +336,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         }
                         v0.a_2 scope = N.h(viewModel);
                         i7.e_2 dispatcher = b7.N.a;
-                        b7.F_2.u(scope, i7.d_2.c, new SaveTrackingInfo(viewModel, trackingIdValue, sectionId, providerCode, remainingSeconds, trackingLevel, statusCode, null), 2);
+                        b7.F_2.u(scope, i7.d_2.c, (s, c) -> new SaveTrackingInfo(viewModel, trackingIdValue, sectionId, providerCode, remainingSeconds, trackingLevel, statusCode).execute((kotlin.coroutines.Continuation) c), 2);
                         TrackingViewModel current = fragment.getViewModel();
                         current.trackingEndTime = null;
                         current.saveTrackingEvent.h(Boolean.FALSE);
@@ -498,7 +496,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                                 // the station first, case 2 in the middle and case 3 last, with
                                 // "top" and "bottom" connectors in the remaining slots; any other
                                 // mapping throws.
-                                int[] switchMap = StationLayoutSwitchMaps.$SwitchMap$com$horizons$tut$enums$LayoutType;
+                                int[] switchMap = LayoutTypeSwitchMap.$SwitchMap$com$horizons$tut$enums$LayoutType;
                                 switch (switchMap[layoutType.ordinal()]) {
                                     case 1:
                                         linearLayout.addView(TrackingViewModel.createStationView(station, context));
@@ -551,7 +549,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     ContentTrackingBinding binding3 = fragment.binding;
                     R6.i.c(binding3);
                     // Runs 500 ms after the new station views and the Data status are published.
-                    binding3.scrollView.postDelayed(new DelayedAction(fragment, 4), 500L);
+                    binding3.scrollView.postDelayed(fragment::scrollToEdgeStation, 500L);
 
                     fragment.getViewModel().stationsReadyEvent.h(Boolean.FALSE);
                 }

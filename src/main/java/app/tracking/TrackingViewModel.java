@@ -73,6 +73,8 @@ public final class TrackingViewModel extends ViewModel {
     public final A_2 openAppSettingsEvent = new A_2(Boolean.FALSE);
     public final A_2 openLocationSettingsEvent = new A_2(Boolean.FALSE);
     public final A_2 requestLocationEvent = new A_2(Boolean.FALSE);
+    /** The rescan prompt's confirm asks for a new location. */
+    public final A_2 confirmEvent = requestLocationEvent;
     public final A_2 rescanPromptEvent = new A_2(Boolean.FALSE);
     public final A_2 scrollToStationEvent = new A_2(Boolean.FALSE);
     public final A_2 shareLocationEvent = new A_2(Boolean.FALSE);

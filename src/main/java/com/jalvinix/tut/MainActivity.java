@@ -1302,6 +1302,7 @@ public class MainActivity extends InjectableActivity {
         viewModel.sharedEvents.f(sharedObserver);
         getViewModel().loadRewardedAdForKey("allTravelsRewardedAd");
         getViewModel().stationsLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 6)));
+        getViewModel().stopLocationRequest.e(this, new ObserverFunctionWrapper(stop -> { if (Boolean.TRUE.equals(stop) && locationService != null) locationService.stopLocationUpdates(); return D6.x_2.a; }));
         getViewModel().travelsLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 7)));
         getViewModel().timerResetLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 8)));
         getViewModel().prizeDialogLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 9)));

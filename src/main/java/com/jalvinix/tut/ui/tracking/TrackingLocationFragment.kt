@@ -24,6 +24,8 @@ import app.travel.util.navigateQuietly
 import app.tracking.InjectableFragment
 import app.tracking.TrackingLocationFragmentArgs
 import app.tracking.TrackingViewModel
+import app.tracking.TrackingResultHandler
+import app.actions.ObserverFunctionWrapper
 
 /**
  * Shows the stations of a tracked trip and listens for foreground-only location broadcasts
@@ -92,6 +94,9 @@ class TrackingLocationFragment : InjectableFragment() {
         viewModel.locationType.observe(viewLifecycleOwner) { binding!!.invalidateAll() }
         viewModel.providerIcon.observe(viewLifecycleOwner) { binding!!.invalidateAll() }
         viewModel.scrollRequest.observe(viewLifecycleOwner) { scrollToEdgeStation() }
+        // TrackingResultHandler(kind) handles the view model's events in this order.
+        with(viewModel) { listOf(rescanPromptEvent, showOptionsEvent, trackingFinishedEvent, shareLocationEvent, postResultEvent, requestLocationEvent, saveTrackingEvent, travelStatusDialogEvent, travelStatusSavedEvent, locationReceivedEvent, openLocationSettingsEvent, openAppSettingsEvent, stationsReadyEvent, scrollToStationEvent) }
+            .forEachIndexed { kind, event -> event.observe(viewLifecycleOwner, ObserverFunctionWrapper(TrackingResultHandler(this, kind))) }
 
         // The argument type picks the mode. Null counts as "trackingOnly", and an unknown type
         // leaves the toolbar title null.
