@@ -195,7 +195,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     if (R6.i.a(fragment.getViewModel().shareAllowed, Boolean.TRUE)) {
                         // Sharing needs a tracked section and a current position that is not
                         // outside that section.
-                        if (fragment.getViewModel().trackedSection == null) {
+                        if (fragment.getViewModel().trackingStations == null) {
                             fragment.getTravelViewModel().showError(2131886571);
                         } else {
                             ViewLocationModel viewLocationModel = (ViewLocationModel) fragment.getViewModel().viewLocation.d();
@@ -223,8 +223,8 @@ public final class TrackingResultHandler implements Q6.l_2 {
                             }
                         }
                     } else {
-                        Integer shareError = fragment.getViewModel().shareErrorMessage;
-                        // A null shareErrorMessage shows nothing, and the share state is still
+                        Integer shareError = fragment.getViewModel().shareDeniedMessage;
+                        // A null shareDeniedMessage shows nothing, and the share state is still
                         // cleared below.
                         if (shareError != null) {
                             int messageRes = shareError.intValue();
@@ -235,7 +235,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     // evaluated again from scratch.
                     TrackingViewModel viewModel = fragment.getViewModel();
                     viewModel.shareAllowed = null;
-                    viewModel.shareErrorMessage = null;
+                    viewModel.shareDeniedMessage = null;
                     viewModel.shareLocationEvent.h(Boolean.FALSE);
                 }
 
@@ -299,7 +299,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         Long trackingId = fragment.trackingId;
                         R6.i.c(trackingId);
                         long trackingIdValue = trackingId.longValue();
-                        long sectionId = fragment.getViewModel().sectionId;
+                        long sectionId = fragment.getViewModel().lastStationId;
                         Long endTime = fragment.getViewModel().trackingEndTime;
                         R6.i.c(endTime);
                         // Whole seconds left until the end time. For example, an end 90,500 ms
@@ -309,7 +309,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         TravelStatus travelStatus = fragment.getViewModel().travelStatus;
                         // A null travel status is sent as 0.
                         int statusCode = travelStatus != null ? TravelStatus.Companion.travelStatusToInt(travelStatus) : 0;
-                        String provider = fragment.getViewModel().locationProvider;
+                        String provider = fragment.getViewModel().mProvider;
                         R6.i.c(provider);
                         // Numeric code of the location provider sent with the tracking info.
                         String providerCode;

@@ -103,11 +103,8 @@ public final class TrackingViewModel extends ViewModel {
     public Location mLocation;
     public String mProvider;
     public Location pendingLocation;
-    public String locationProvider;
     public long lastStationId;
     public List trackingStations;
-    public Object trackedSection;
-    public long sectionId;
 
     public TravelStatus travelStatus;
 
@@ -120,7 +117,6 @@ public final class TrackingViewModel extends ViewModel {
     // Sharing and saving.
     public Boolean shareAllowed;
     public Integer shareDeniedMessage;
-    public Integer shareErrorMessage;
     public Boolean postSucceeded;
 
     public TrackingViewModel(TutDatabase database, TutRepository repository) {
