@@ -406,12 +406,12 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
                 // was recognized and no station gets resolved.
                 tutDatabase.getVoiceSearchDao().addToVoiceSearchRecentArabicTexts(new VoiceSearchRecentArabicTexts(System.currentTimeMillis(), stringPattern));
             }
-            // A station can only be resolved within the section of a recognized travel, so this
-            // step needs the published travel.
-            if (stringPattern != null && this.viewModel.recognizedText.getValue() != null) {
+            // A station can only be resolved within the section of a recognized travel (read from
+            // selectedTravel: the posted recognizedText may not be set yet on this thread).
+            if (stringPattern != null && this.viewModel.selectedTravel != null) {
                 long idFromStation = tutDatabase.getStationDao().getStationWithIdByName(stringPattern, "ar").getId();
                 TravelsDao travelsDao = tutDatabase.getTravelsDao();
-                Object currentTravel = this.viewModel.recognizedText.getValue();
+                Object currentTravel = this.viewModel.selectedTravel;
                 R6.i.c(currentTravel);
                 long travelSection = travelsDao.getTravelSection(((TravelIdName) currentTravel).getTravelId());
                 this.viewModel.selectedStation = tutDatabase.getTravelsDao().getTravelSingleStationWithNewLatLng(travelSection, idFromStation);
