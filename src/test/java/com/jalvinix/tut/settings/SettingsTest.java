@@ -1,0 +1,131 @@
+package com.jalvinix.tut.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.binding.SettingsFormBinding;
+import app.localization.ConfirmationsViewModel;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.ui.setting.SettingFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings (issue 15): the form's choices are saved and take effect. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @After
+    public void freshDatabase() {
+        Stored.forget();
+        // the saved dark mode and language stay with the process: back to the defaults
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
+
+    static SettingsFormBinding open(AppHarness app, String language) {
+        Bundle args = new Bundle();
+        if (language != null) {
+            args.putString("selectedText", language);
+            args.putString("selectedType", "lang");
+        }
+        app.navigate(R.id.settingFragment, args);
+        SettingFragment screen = (SettingFragment) app.current();
+        app.waitFor("the stored interval", () -> screen.getViewModel().syncingIntervalValue != null);
+        return DataBindingUtil.findBinding(screen.getView());
+    }
+
+    @Test
+    public void savingLanguageTimeFormatAndIntervalStoresThemAndTheNextStartIsArabic() throws Exception {
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        SettingsFormBinding form = open(app, app.main.getString(R.string.Arabic));
+        form.secondRadio.performClick();
+        ConfirmationsViewModel vm = ((SettingFragment) app.current()).getViewModel();
+        vm.intervalMinutes.setValue(45);
+        // the interval saved while forums are joined (the screen closes on saving before the
+        // store answers under Robolectric, which runs no exit animation)
+        vm.setJoinedForumIds("1");
+        vm.scheduleEvent.setValue(true);
+        app.waitFor("the sync rescheduled", () -> !works(app).isEmpty());
+        assertEquals(45 * 60000L, works(app).get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+        form.saveButton.performClick();
+        app.waitFor("the settings stored", () -> "ar".equals(Stored.setting(db, "lang"))
+                && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
+        AppHarness again = AppHarness.restart();
+        assertEquals("ar", again.main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    static List<WorkInfo> works(AppHarness app) {
+        try {
+            return WorkManager.getInstance(app.main).getWorkInfosByTag("SYNCING_RECENT_SHARES").get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void darkModeSwitchesTheNightModeAndNoAdsNeedsTheSubscription() throws Exception {
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        SettingsFormBinding form = open(app, null);
+        form.fourthRadio.performClick();
+        form.noAdsCheckBox.performClick();
+        app.idle();
+        assertFalse(form.noAdsCheckBox.isChecked());
+        assertTrue(app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
+        form.saveButton.performClick();
+        // handed to the activity's night-mode switch (which recreates the activity; not run here,
+        // Robolectric's recreation trips over other tests' clock changes)
+        assertEquals(Integer.valueOf(1), app.main.getViewModel().lastIndex);
+        for (int i = 0; i < 300 && !"1".equals(Stored.setting(db, "dark_mode")); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("1", Stored.setting(db, "dark_mode"));
+    }
+
+    static void checkBoxes(android.view.View v, List<android.widget.CheckBox> out) {
+        if (v instanceof android.widget.CheckBox) out.add((android.widget.CheckBox) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) checkBoxes(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void neverAskChoicesAreListedAndStored() {
+        AppHarness app = AppHarness.start();
+        TutDatabase db = app.main.getViewModel().database;
+        SettingsFormBinding form = open(app, null);
+        form.firstRow.performClick();
+        List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
+        app.waitFor("the confirmations", () -> { boxes.clear(); checkBoxes(form.getRoot(), boxes); return boxes.size() > 3; });
+        String favorites = app.main.getString(2131886234);
+        int row = boxes.indexOf(boxes.stream().filter(b -> favorites.contentEquals(b.getText())).findFirst().get());
+        boxes.get(row + 1).performClick();
+        form.saveButton.performClick();
+        app.waitFor("the choice stored", () -> "1".equals(neverAsk(db, "fav_navigate_after_add")));
+        assertEquals("0", neverAsk(db, "info_rate"));
+    }
+
+    static String neverAsk(TutDatabase db, String key) {
+        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT never_ask_again FROM confirm_with_never_ask WHERE setting_key = ?", new Object[] {key})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+}
