@@ -14,8 +14,8 @@ import app.support.ViewDragCallback.Companion.formatTime12
  * kept by the time filter.
  */
 suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
-    // Only the stored value "1" selects 24-hour times; a missing setting or any other value means
-    // 12-hour.
+    // Only the stored value "1" selects 12-hour (AM/PM) times; a missing setting or any other value
+    // means 24-hour.
     val amPmValue: String? = viewModel.database.getTextSettingsDao().getSetting("am_pm_format")
     val is24h: Boolean = amPmValue == "1"
     viewModel.is24h = is24h
@@ -94,14 +94,14 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
                 item.travelClassName,
                 formatTime12(
                     item.fromStationSchedule.toString(),
-                    viewModel.sameTrainLabel,
-                    viewModel.directionLabel,
+                    viewModel.amLabel,
+                    viewModel.pmLabel,
                     viewModel.is24h
                 ),
                 formatTime12(
                     item.toStationSchedule.toString(),
-                    viewModel.sameTrainLabel,
-                    viewModel.directionLabel,
+                    viewModel.amLabel,
+                    viewModel.pmLabel,
                     viewModel.is24h
                 ),
                 viewModel.database.getTravelsDao()

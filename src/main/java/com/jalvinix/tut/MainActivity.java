@@ -1103,6 +1103,7 @@ public class MainActivity extends InjectableActivity {
         i7.e_2 mainDispatcher = b7.N.a;
         i7.d_2 dispatcher = i7.d_2.c;
         b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> LoadLanguageKt.loadLanguage(getViewModel(), (kotlin.coroutines.Continuation) launchCont), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> app.actions.LoadAmPmFormatKt.loadAmPmFormat(getViewModel(), (kotlin.coroutines.Continuation) launchCont), 2);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutCount = MainDrawerBase.layoutCount;
         MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, 2131427356, null, false);

@@ -80,7 +80,30 @@ public class StationSearchTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.option_travel_4).performClick();
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         String details = app.texts();
-        assertTrue(details, details.contains("203\n") && details.contains("North Gate-Lighthouse") && details.contains("07:30"));
+        assertTrue(details, details.contains("203\n") && details.contains("North Gate-Lighthouse") && details.contains("07:30\n"));
+    }
+
+    /** With the 12-hour setting (am_pm_format "1", as the settings screen stores it) results and details show AM/PM times; the seed's "0" shows 24-hour ones (above). */
+    @Test
+    public void twelveHourSettingShowsAmPmTimes() {
+        AppHarness.start().main.getViewModel().database.getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE text_settings SET vl = ? WHERE ky = ?", new Object[] {"1", "am_pm_format"});
+        AppHarness app = AppHarness.restart();
+        app.navigate(R.id.normalSearchFragment, null);
+        SearchSteps.pickStation(app, search(app).binding.startStationView, "gate");
+        SearchSteps.pickStation(app, search(app).binding.endStationView, "light");
+        app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 6
+                && stationId(search(app).getViewModel().startStation.getValue()) == 1);
+        search(app).binding.cancelButton.performClick();
+        app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
+        SearchResultsFragment results = (SearchResultsFragment) app.current();
+        app.waitFor("results", () -> results.binding.recyclerView.getAdapter().getItemCount() > 0);
+        String rows = SearchSteps.rows(app, results.binding.recyclerView);
+        assertTrue(rows, rows.startsWith("201 Express A/C 06:00 AM ") && rows.contains(" 07:45 AM "));
+        SearchSteps.tapRow(app, results.binding.recyclerView, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_travel_4).performClick();
+        app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
+        assertTrue(app.texts(), app.texts().contains("06:00 AM\n"));
     }
 
     /** Searching with no station, or with one station at both ends, shows the code's message and stays. */

@@ -13,6 +13,7 @@ import app.binding.ButtonImageBaseBinding;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.travel.TravelSearchFragment;
 import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
@@ -59,7 +60,7 @@ public class TravelSearchTest {
     public void travelOptionsEntriesAct() {
         AppHarness app = AppHarness.start();
         ButtonImageBaseBinding search = pickTravel(app, "205");
-        int[] entries = {R.id.option_travel_3, R.id.option_travel_8, R.id.option_travel_4, R.id.option_travel_2};
+        int[] entries = {R.id.option_travel_3, R.id.option_travel_8, R.id.option_travel_4, R.id.option_travel_2, R.id.option_travel_1, R.id.option_travel_7};
         String[] shown = new String[entries.length];
         for (int i = 0; i < entries.length; i++) {
             search.iconImage.performClick();
@@ -67,15 +68,23 @@ public class TravelSearchTest {
             ShadowDialog.getLatestDialog().findViewById(entries[i]).performClick();
             app.idle();
             shown[i] = app.main.getResources().getResourceEntryName(app.nav().getCurrentDestination().getId());
+            if (app.current() instanceof ForumFragment) {
+                app.waitFor("the forum", () -> ((ForumFragment) app.current()).getViewModel().forum != null);
+                assertEquals(Long.valueOf(205), ((ForumFragment) app.current()).getViewModel().forumTravelId);
+            }
             if (!(app.current() instanceof TravelSearchFragment)) {
                 app.nav().popBackStack();
                 app.idle();
             }
         }
-        // Add to favorites and the end-time alert stay on the screen; details and tracking only open theirs.
-        assertEquals("[travelSearchFragment, travelSearchFragment, travelDetailsFragment, trackingLocationFragment]",
+        // Add to favorites and the end-time alert stay on the screen; details, tracking only and "Open the forum"
+        // open theirs; "Forum" (the travel's latest post, see SinglePostTest) asks a user who is not signed in to sign in.
+        assertEquals("[travelSearchFragment, travelSearchFragment, travelDetailsFragment, trackingLocationFragment, forumFragment, travelSearchFragment]",
                 java.util.Arrays.toString(shown));
         assertEquals("t,205", SearchSteps.db(d -> d.getFavoriteTravelDao().getAllRecentSearches()).get(0).getEntry());
         assertEquals(Long.valueOf(205), app.main.getViewModel().endTime);
+        // The snackbar stays invisible mid-animation under Robolectric, so its text is found, not read from the screen.
+        app.waitFor("the sign-in message", () -> SearchSteps.find(app.main.getWindow().getDecorView(),
+                android.widget.TextView.class, app.main.getString(R.string.notLoggedIn)) != null);
     }
 }
