@@ -62,8 +62,9 @@ public class SettingsTest {
         // store answers under Robolectric, which runs no exit animation)
         vm.setJoinedForumIds("1");
         vm.scheduleEvent.setValue(true);
-        app.waitFor("the sync rescheduled", () -> !works(app).isEmpty());
-        assertEquals(45 * 60000L, works(app).get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+        // the start schedules the sync at the stored interval; the reschedule replaces it at 45 minutes
+        app.waitFor("the sync rescheduled", () -> works(app).stream().anyMatch(w -> !w.getState().isFinished()
+                && w.getPeriodicityInfo().getRepeatIntervalMillis() == 45 * 60000L));
         form.saveButton.performClick();
         app.waitFor("the settings stored", () -> "ar".equals(Stored.setting(db, "lang"))
                 && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
