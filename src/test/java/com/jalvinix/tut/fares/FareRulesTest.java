@@ -54,10 +54,13 @@ public class FareRulesTest {
         form.priceEditText.setText("90");
         assertNull(ReportMistakeTest.send(app, form));
         app.waitFor("the picture message", () -> shown(app, "Attach a picture first."));
+        // each message is a snackbar; the next shows once this one's time is over
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         ReportMistakeTest.attachPicture(app, form);
         form.priceEditText.setText("75");
         assertNull(ReportMistakeTest.send(app, form));
         app.waitFor("the same price message", () -> shown(app, "The price you entered is the shown price: nothing to report."));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         form.priceEditText.setText("9O");
         assertNull(ReportMistakeTest.send(app, form));
         app.waitFor("the price format message", () -> shown(app, "Enter a valid price."));

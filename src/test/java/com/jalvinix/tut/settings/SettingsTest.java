@@ -87,9 +87,8 @@ public class SettingsTest {
         SettingsFormBinding form = open(app, null);
         form.fourthRadio.performClick();
         form.noAdsCheckBox.performClick();
-        app.idle();
+        app.waitFor("the subscription message", () -> app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
         assertFalse(form.noAdsCheckBox.isChecked());
-        assertTrue(app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
         form.saveButton.performClick();
         // handed to the activity's night-mode switch (which recreates the activity; not run here,
         // Robolectric's recreation trips over other tests' clock changes)
