@@ -1103,6 +1103,7 @@ public class MainActivity extends InjectableActivity {
         i7.e_2 mainDispatcher = b7.N.a;
         i7.d_2 dispatcher = i7.d_2.c;
         b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> LoadLanguageKt.loadLanguage(getViewModel(), (kotlin.coroutines.Continuation) launchCont), 2);
+        b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> app.actions.LoadAmPmFormatKt.loadAmPmFormat(getViewModel(), (kotlin.coroutines.Continuation) launchCont), 2);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutCount = MainDrawerBase.layoutCount;
         MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, 2131427356, null, false);
@@ -1302,6 +1303,7 @@ public class MainActivity extends InjectableActivity {
         viewModel.sharedEvents.f(sharedObserver);
         getViewModel().loadRewardedAdForKey("allTravelsRewardedAd");
         getViewModel().stationsLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 6)));
+        getViewModel().stopLocationRequest.e(this, new ObserverFunctionWrapper(stop -> { if (Boolean.TRUE.equals(stop) && locationService != null) locationService.stopLocationUpdates(); return D6.x_2.a; }));
         getViewModel().travelsLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 7)));
         getViewModel().timerResetLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 8)));
         getViewModel().prizeDialogLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 9)));
