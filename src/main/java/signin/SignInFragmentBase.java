@@ -1,64 +1,9 @@
 package signin;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-/**
- * Hilt's generated base of SigninFragment: a component-backed context for the fragment, and
- * injection once, whichever onAttach runs first.
- */
-public abstract class SignInFragmentBase extends base.BaseFragment {
-    public Y5.j_2 componentContext;
-    public boolean injected = false;
-    public boolean disableGetContextFix;
-
+/** Hilt's generated base of SigninFragment (app.base.HiltGeneratedFragment), with its injector. */
+public abstract class SignInFragmentBase extends app.base.HiltGeneratedFragment {
     @Override
-    public final void A(Activity activity) {
-        super.A(activity);
-        // A retained fragment re-attached to another activity fails here.
-        U3.b_2.g(componentContext == null || Y5.f_2.b(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final void B(Context context) {
-        super.B(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new Y5.j_2(inflater, this));
-    }
-
-    @Override
-    public final Context o() {
-        if (super.o() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @Override
-    public final void inject() {
-        if (!injected) {
-            injected = true;
-            SigninFragment_GeneratedInjector injector = (SigninFragment_GeneratedInjector) c();
-            injector.getClass();
-        }
-    }
-
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = new Y5.j_2(super.o(), this);
-            disableGetContextFix = g4.b_2.s(super.o());
-        }
+    protected final void checkInjector(Object component) {
+        ((SigninFragment_GeneratedInjector) component).getClass();
     }
 }
