@@ -1,6 +1,7 @@
 package com.jalvinix.tut.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -49,15 +50,26 @@ public class TravelForumTest {
         list.scrollBy(0, 100000);
         app.waitFor("the second page", () -> list.getAdapter().getItemCount() > 10);
 
-        // Disapprove the first post: the count changes and the own reaction is kept.
+        // Disapprove the first post, never to be asked again: the count changes and the own reaction is kept.
         list.scrollToPosition(0);
         app.idle();
         android.view.View row = list.getChildAt(0);
         TrackingInfoWithUserBriefMyReaction post = shown(forum).get(list.getChildAdapterPosition(row));
         row.findViewById(R.id.disapprove_button).performClick();
-        ForumSession.confirm(app);
+        app.binding.CheckBoxActionBindingBase confirm = app.confirmDialog();
+        confirm.checkBox.setChecked(true); // don't ask again
+        confirm.secondaryButton.performClick();
         app.waitFor("the disapproval", () -> post.getTrackingInfoWithUSerApi().getTrackingInfo().getDisapproves() == 1);
         assertEquals(Integer.valueOf(-1), post.getMyReaction());
+        // The next reaction takes the stored answer, unasked.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TrackingInfoWithUserBriefMyReaction second = shown(forum).get(1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.disapprove_button).performClick();
+        app.idle();
+        assertFalse(app.main.dialog != null && app.main.dialog.isShowing());
+        app.waitFor("the second disapproval", () -> second.getTrackingInfoWithUSerApi().getTrackingInfo().getDisapproves() == 1);
 
         // Fast post by voice: the spoken station is posted after the countdown and comes back in the list.
         ForumSession.binding(forum).firstImage.performClick();
