@@ -66,7 +66,7 @@ class ForumObserver(
             1 -> {
                 vm.forumSelected.value = false
                 val travelId = vm.selectedTravelId ?: return
-                val args = Bundle().apply { putLong("forumTravelId", travelId) }
+                val args = Bundle().apply { putString("type", "openForum"); putLong("forumTravelId", travelId) }
                 NavHostFragment.findNavController(fragment).navigate(R.id.forumFragment, args)
             }
         }

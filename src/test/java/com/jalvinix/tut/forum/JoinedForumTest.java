@@ -14,6 +14,7 @@ import android.os.Bundle;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumFragment;
 
@@ -42,6 +43,12 @@ public class JoinedForumTest {
             List<TravelNameJoinedForum> forums = (List<TravelNameJoinedForum>) joined.getViewModel().joinedForums.getValue();
             return forums != null && forums.size() == 1 && forums.get(0).getTravelId() == 201;
         });
+
+        // Its row opens its forum.
+        android.widget.LinearLayout rows = ((app.binding.ScrollListBinding) androidx.databinding.DataBindingUtil.getBinding(joined.requireView())).buttonLayout;
+        SearchSteps.clickable(rows.getChildAt(rows.getChildCount() - 1)).performClick();
+        app.waitFor("its forum", () -> app.current() instanceof ForumFragment);
+        assertEquals(Long.valueOf(201), ((ForumFragment) app.current()).getViewModel().forumTravelId);
 
         // Another rider posts; the app's next start syncs the joined forums and notifies.
         ForumSession.postAsRider("rider-b", 201, 5);

@@ -14,12 +14,12 @@ import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.normal.NormalSearchFragment;
 
 /** Steps the search tests share: the user's taps on the search screens. */
-final class SearchSteps {
+public final class SearchSteps {
     private SearchSteps() {
     }
 
     /** The first view under root of the type, with the text when text is not null. */
-    static <T extends View> T find(View root, Class<T> type, String text) {
+    public static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) {
             return type.cast(root);
         }
@@ -53,7 +53,7 @@ final class SearchSteps {
     }
 
     /** The view itself when it takes clicks, else the first descendant that does. */
-    static View clickable(View view) {
+    public static View clickable(View view) {
         if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
             return view;
         }
