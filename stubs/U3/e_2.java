@@ -1,7 +1,8 @@
 // Stands in for Play app-update's AppUpdateManager under its shrunk name. Hands on to the served
 // FakeAppUpdateManager (a real manager needs Play; the fake answers "no update" until a test sets
-// one on `manager`). a getAppUpdateInfo (as appupdate.AppUpdateInfo); static b
-// startUpdateFlowForResult(info, updateType, activity, requestCode) on the last manager made.
+// one through play(context), the one fake per app, as Play keeps one state per device). a
+// getAppUpdateInfo (as appupdate.AppUpdateInfo); static b startUpdateFlowForResult(info,
+// updateType, activity, requestCode) on the last manager made.
 package U3;
 
 import android.app.Activity;
@@ -12,12 +13,22 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 public class e_2 {
     private static e_2 last;
+    private static FakeAppUpdateManager play;
+    private static Context playApp;
 
     public final FakeAppUpdateManager manager;
 
     public e_2(Context context) {
-        manager = new FakeAppUpdateManager(context);
+        manager = play(context);
         last = this;
+    }
+
+    public static FakeAppUpdateManager play(Context context) {
+        if (play == null || playApp != context.getApplicationContext()) {
+            playApp = context.getApplicationContext();
+            play = new FakeAppUpdateManager(playApp);
+        }
+        return play;
     }
 
     public Task<Object> a() {

@@ -465,8 +465,7 @@ public final class MainStateObserver implements Callback {
                 MainActivity host = this.activity;
                 if (triggered) {
                     // The delayed task is scheduled only when both the ad and its key are present:
-                    // 20000 ms is 20 s. Both fields are cleared afterwards in every case, so a
-                    // later trigger cannot schedule it again without new values.
+                    // 20000 ms is 20 s. The task reads both fields then and clears them.
                     if (host.viewModel().interstitialAd != null && host.viewModel().rewardedAdKey != null) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(
@@ -476,8 +475,6 @@ public final class MainStateObserver implements Callback {
                     }
 
                     TravelViewModel viewModel = host.viewModel();
-                    viewModel.interstitialAd = null;
-                    viewModel.rewardedAdKey = null;
                     viewModel.prizeDialogLiveData.h(Boolean.FALSE);
                 }
 

@@ -34,11 +34,13 @@ public final class AppUpdateTask implements Runnable {
                 int none = MainActivity.NONE;
                 i.f(mainActivity, "this$0");
                 String str = mainActivity.getViewModel().rewardedAdKey;
+                mainActivity.getViewModel().rewardedAdKey = null;
                 // Only "immediate" and "flexible" start a flow. Any other updateType returns
                 // without doing anything.
                 if (i.a(str, "immediate")) {
                     a_2 appUpdateInfo = mainActivity.getViewModel().interstitialAd;
                     i.c(appUpdateInfo);
+                    mainActivity.getViewModel().interstitialAd = null;
                     e_2 appUpdateManager = mainActivity.reviewManager;
                     i.c(appUpdateManager);
                     // The immediate branch passes 1 and immediateUpdateRequestCode, while the
@@ -49,6 +51,7 @@ public final class AppUpdateTask implements Runnable {
                 } else if (i.a(str, "flexible")) {
                     a_2 appUpdateInfo2 = mainActivity.getViewModel().interstitialAd;
                     i.c(appUpdateInfo2);
+                    mainActivity.getViewModel().interstitialAd = null;
                     e_2 appUpdateManager2 = mainActivity.reviewManager;
                     i.c(appUpdateManager2);
                     appUpdateManager2.a().addOnSuccessListener(new ResultListener(0, new AppUpdateCheckCallback(mainActivity, appUpdateInfo2, 0, mainActivity.flexibleUpdateRequestCode)));
