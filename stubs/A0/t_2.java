@@ -1,9 +1,15 @@
 // Stands in for the shrunk A0.t_2: an androidx.activity.OnBackPressedCallback that the shrinker
-// merged by kind with its owner. The code creates it disabled and never enables it, so its body
-// is not reached; handleOnBackPressed does nothing here.
+// merged by kind with its owner. The screens' callbacks (kinds 1, 2, 5) are created disabled and
+// nothing enables them, so their bodies are not reached. MainActivity's (kind 3) asks before the
+// app is left: with nothing to go back to, back shows the exit confirmation (exitAppOptions);
+// otherwise back goes on as it would without this callback.
 package A0;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.Navigation;
+
+import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 public class t_2 extends OnBackPressedCallback {
     public final int kind;
@@ -17,5 +23,16 @@ public class t_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
+        if (kind != 3) {
+            return;
+        }
+        MainActivity activity = (MainActivity) owner;
+        if (Navigation.findNavController(activity, R.id.nav_host_fragment).getPreviousBackStackEntry() == null) {
+            activity.showDialog("exitAppOptions", new java.util.HashMap<>());
+            return;
+        }
+        setEnabled(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        setEnabled(true);
     }
 }

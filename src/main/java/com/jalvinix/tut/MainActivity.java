@@ -189,7 +189,8 @@ public class MainActivity extends InjectableActivity {
         firebaseAuth = instance;
         DebuggableCheck debuggableCheck = new DebuggableCheck(this);
         lazyMenuVisible = new m_2(debuggableCheck);
-        backCallback = new t_2(3, this, false);
+        // Enabled: back with nothing left to go back to asks before leaving (the exitAppOptions dialog).
+        backCallback = new t_2(3, this, true);
         permissionLauncher = (h_2) q(new f.a_2(2), new MainActivityCallback(this, 0));
         serviceConnection = new ServiceBindingConnection(this);
         intentLauncher = (h_2) q(new f.a_2(3), new MainActivityCallback(this, 1));
