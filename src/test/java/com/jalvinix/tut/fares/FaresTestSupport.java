@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.prices.PricesFragment;
 
@@ -19,7 +20,7 @@ final class FaresTestSupport {
     static void pick(AppHarness app, View opener, String text) {
         opener.performClick();
         app.waitFor("the item picker", () -> app.current() instanceof ItemSelectionFragment);
-        RecyclerView list = find(app.current().requireView(), RecyclerView.class);
+        RecyclerView list = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         app.waitFor("row " + text, () -> row(list, text) != null);
         row(list, text).performClick();
         app.waitFor("the prices form", () -> app.current() instanceof PricesFragment);
@@ -31,21 +32,6 @@ final class FaresTestSupport {
             AppHarness.texts(list.getChildAt(i), s);
             if (s.toString().contains(text + "\n")) {
                 return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
             }
         }
         return null;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
 
@@ -60,10 +61,10 @@ public class ReportMistakeTest {
         args.putLong("toStationId", 6L);
         app.navigate(R.id.travelDetailsFragment, args);
         app.waitFor("the schedule rows", () -> {
-            RecyclerView list = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+            RecyclerView list = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
             return list.getChildCount() > 0;
         });
-        RecyclerView list = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+        RecyclerView list = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         list.getChildAt(0).findViewById(R.id.linearLayout2).performClick();
         app.idle();
         FaresTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report a wrong time").performClick();
@@ -84,7 +85,7 @@ public class ReportMistakeTest {
         app.main.getViewModel().subscriptionStatus.setValue(NoAdsSubscriptionStatus.Subscribed);
         PricesTest.pickTravelAndStations(app, "201", "North Gate", "Lighthouse");
         PricesTest.showPrices(app);
-        RecyclerView rows = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+        RecyclerView rows = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         app.waitFor("the fare rows", () -> rows.getChildCount() > 0);
         rows.getChildAt(0).findViewById(R.id.price_report_button).performClick();
         app.waitFor("the report form", () -> app.current() instanceof VelroVioFragment);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.enums.SeatViewDirection;
 import com.jalvinix.tut.model.seatview.DoubleSeat;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
@@ -43,7 +44,7 @@ public class SeatViewTest {
         AppUpdateCoroutine screen = DataBindingUtil.getBinding(app.current().requireView());
         screen.TV2.performClick();
         app.waitFor("the profile picker", () -> app.current() instanceof ItemSelectionFragment);
-        RecyclerView profiles = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+        RecyclerView profiles = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         app.waitFor("the profiles", () -> FaresTestSupport.row(profiles, "Sleeper") != null);
         assertTrue(FaresTestSupport.row(profiles, "First Class") != null);
         FaresTestSupport.row(profiles, "Second Class").performClick();
@@ -55,7 +56,7 @@ public class SeatViewTest {
         assertTrue(app.texts().startsWith("Seats - 201\nSecond Class\n1\n2\n3\n6\n5\n4\n7\n8\n9\n"));
         assertEquals("UP 1 2, UP 6 5", seat(seats.get(0)) + ", " + seat(seats.get(3)));
         // Tapping a seat pair turns it to face the other way.
-        RecyclerView rows = FaresTestSupport.find(app.current().requireView(), RecyclerView.class);
+        RecyclerView rows = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         ((DoubleSeatBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).middleLayout.performClick();
         app.waitFor("the turned seat", () -> ((List<DoubleSeat>) vm.seats.getValue()).get(0).getSeatViewDirection() == SeatViewDirection.DOWN);
     }

@@ -40,7 +40,7 @@ public class LiveTrackingTest {
         ForumSession.restore();
     }
 
-    private static TrackingOptionsDialogBinding options(AppHarness app, TrackingLocationFragment screen) {
+    static TrackingOptionsDialogBinding options(AppHarness app, TrackingLocationFragment screen) {
         screen.getViewModel().showOptionsEvent.setValue(true);
         app.idle();
         return DataBindingUtil.getBinding(((ViewGroup) screen.loadingDialog.findViewById(android.R.id.content)).getChildAt(0));

@@ -9,9 +9,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
@@ -37,9 +35,7 @@ public class TrackingShareRulesTest {
     }
 
     private static void share(AppHarness app, TrackingLocationFragment screen) {
-        screen.getViewModel().showOptionsEvent.setValue(true);
-        app.idle();
-        TrackingOptionsDialogBinding options = DataBindingUtil.getBinding(((ViewGroup) screen.loadingDialog.findViewById(android.R.id.content)).getChildAt(0));
+        TrackingOptionsDialogBinding options = LiveTrackingTest.options(app, screen);
         app.waitFor("the share check", () -> screen.getViewModel().shareAllowed != null);
         options.shareLocationButton.performClick();
         app.idle();

@@ -62,9 +62,7 @@ public class TravelForumTest {
         app.waitFor("the disapproval", () -> post.getTrackingInfoWithUSerApi().getTrackingInfo().getDisapproves() == 1);
         assertEquals(Integer.valueOf(-1), post.getMyReaction());
         // The next reaction takes the stored answer, unasked.
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        com.jalvinix.tut.search.SearchSteps.layOut(list);
         TrackingInfoWithUserBriefMyReaction second = shown(forum).get(1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.disapprove_button).performClick();
         app.idle();
