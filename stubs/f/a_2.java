@@ -33,8 +33,7 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
     public Object parseResult(int resultCode, Intent intent) {
         Object result = contract.parseResult(resultCode, intent);
         if (result instanceof ActivityResult) {
-            ActivityResult r = (ActivityResult) result;
-            return new e.a_2(r.getResultCode(), r.getData());
+            return new e.a_2((ActivityResult) result);
         }
         return result;
     }

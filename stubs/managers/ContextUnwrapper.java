@@ -1,25 +1,18 @@
-// Stands in for managers.ContextUnwrapper: Hilt's ApplicationComponentManager, which builds the
-// application's component once, on first use, from a Hilt ComponentSupplier.
+// Stands in for managers.ContextUnwrapper: Hilt's ApplicationComponentManager under its shrunk
+// name (the application's component, built once, on first use); hands on to the served one.
 package managers;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 public final class ContextUnwrapper {
-    private final Object supplier;
-    private volatile Object component;
+    private final ApplicationComponentManager manager;
 
     public ContextUnwrapper(Object supplier) {
-        this.supplier = supplier;
+        this.manager = new ApplicationComponentManager((ComponentSupplier) supplier);
     }
 
     public Object getComponent() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    component = ((ComponentSupplier) supplier).get();
-                }
-            }
-        }
-        return component;
+        return manager.generatedComponent();
     }
 }

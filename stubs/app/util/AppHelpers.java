@@ -2,14 +2,12 @@
 // StringUtil.appendPlaceholders, Kotlin's ResultKt.throwOnFailure, and the app's notification
 // helper (app.util.NotificationsKt), which Java and Kotlin callers reach here as a static;
 // also the app's binding adapters for avatars, names, times, tracking providers and the ad and
-// loading views (kept out with TravelUtils, which the provider helpers hand on to), and OkHttp's
+// loading views (the provider helpers hand on to TravelUtils), and OkHttp's
 // BouncyCastlePlatform.isSupported (isEnabled).
 package app.util;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +20,6 @@ import com.jalvinix.tut.enums.LoadingStatus;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -89,23 +85,13 @@ public final class AppHelpers {
         loadImage(view, profileUrl, userName);
     }
 
-    /** The profile picture, fetched off the main thread; without a URL the layout's image stays. */
+    /** The profile picture, loaded by Glide; without a URL the layout's image stays. */
     public static void loadImage(ImageView view, String profileUrl, String userName) {
         view.setContentDescription(userName);
-        view.setTag(R.id.avatar_url, profileUrl);
         if (profileUrl == null || profileUrl.isEmpty()) {
             return;
         }
-        new Thread(() -> {
-            try (InputStream in = new URL(profileUrl).openStream()) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                // A recycled row may have moved on to another user meanwhile.
-                view.post(() -> {
-                    if (profileUrl.equals(view.getTag(R.id.avatar_url))) view.setImageBitmap(bitmap);
-                });
-            } catch (Exception ignored) {
-            }
-        }).start();
+        com.bumptech.glide.Glide.with(view).load(profileUrl).into(view);
     }
 
     public static int getProviderIcon(String provider) {

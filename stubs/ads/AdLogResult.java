@@ -1,7 +1,0 @@
-// Stands in for a shrunk log-result enum under a renamed name (a report sender's outcome).
-package ads;
-
-public enum AdLogResult {
-    SUCCESS,
-    FAILURE
-}
