@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Issue 10: from the main screen every drawer and bottom-bar destination, toolbar item and dialog type opens. */
+/** Issue 10: from the main screen every drawer and bottom-bar destination, toolbar item and dialog type opens; each dialog control shows its word (issue 20). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Test
@@ -77,6 +77,8 @@ public class MainScreenTest {
                 if (app.main.dialog == null || !app.main.dialog.isShowing()) {
                     failures.append(type).append(": no dialog\n");
                 } else {
+                    // each control that takes a tap carries its word
+                    blankControls(app.main.dialog.getWindow().getDecorView(), type, failures);
                     app.main.dialog.dismiss();
                 }
             } catch (Throwable t) {
@@ -84,5 +86,19 @@ public class MainScreenTest {
             }
         }
         assertEquals("", failures.toString());
+    }
+
+    static void blankControls(android.view.View view, String type, StringBuilder failures) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && view.hasOnClickListeners()
+                && ((android.widget.TextView) view).getText().length() == 0) {
+            failures.append(type).append(": blank ").append(view.getId() == android.view.View.NO_ID
+                    ? view.getTag() : view.getResources().getResourceEntryName(view.getId())).append('\n');
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            blankControls(((android.view.ViewGroup) view).getChildAt(i), type, failures);
+        }
     }
 }

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.ump.UserMessagingPlatform;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-
-import app.binding.ButtonBarBinding;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
@@ -40,8 +35,7 @@ public class ConsentTest {
         StringBuilder out = new StringBuilder();
         AppHarness.texts(app.main.dialog.getWindow().getDecorView(), out);
         assertTrue(out.toString().contains(app.main.getString(R.string.eea_title)));
-        ButtonBarBinding buttons = DataBindingUtil.findBinding(((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
-        buttons.optionTwo.performClick();
+        assertTrue(AppHarness.click(app.main.dialog.getWindow().getDecorView(), app.main.getString(R.string.eea_not_resident)));
         app.waitFor("the answer stored", () -> "1".equals(Stored.setting(db, "not_eea_resident")));
         assertFalse(app.main.dialog != null && app.main.dialog.isShowing());
     }

@@ -1,8 +1,7 @@
 package com.jalvinix.tut.ads;
 
 import static org.junit.Assert.assertEquals;
-
-import androidx.databinding.DataBindingUtil;
+import static org.junit.Assert.assertTrue;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
@@ -34,13 +33,11 @@ public class WaitOrSubscribeTest {
         app.main.getViewModel().whatsNewItems = java.util.Collections.singletonList(201L);
         app.main.getViewModel().setPageParams("allPrices", route);
         app.idle();
-        app.binding.TextItemBinding2 options = DataBindingUtil.findBinding(
-                ((android.view.ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
-        options.optionThree.performClick();
+        assertTrue(AppHarness.click(app.main.dialog.getWindow().getDecorView(), app.main.getString(R.string.wait_option_wait)));
         app.idle();
         StringBuilder out = new StringBuilder();
         AppHarness.texts(app.main.dialog.getWindow().getDecorView(), out);
-        assertEquals("01:30", out.toString().trim());
+        assertTrue(out.toString(), out.toString().startsWith("01:30\n"));
         for (int i = 0; i < 95; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }

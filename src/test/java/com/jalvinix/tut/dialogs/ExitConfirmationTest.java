@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 
@@ -28,9 +26,10 @@ public class ExitConfirmationTest {
         app.main.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         assertTrue(app.main.dialog.isShowing());
-        app.binding.ButtonFrameBaseBinding exit = androidx.databinding.DataBindingUtil.findBinding(
-                ((ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
-        exit.optionTwo.performClick(); // stay
+        StringBuilder shown = new StringBuilder();
+        AppHarness.texts(app.main.dialog.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains(app.main.getString(R.string.exit_app_question)));
+        assertTrue(AppHarness.click(app.main.dialog.getWindow().getDecorView(), app.main.getString(R.string.stay)));
         app.idle();
         assertFalse(app.main.dialog != null && app.main.dialog.isShowing());
         assertFalse(app.main.isFinishing());

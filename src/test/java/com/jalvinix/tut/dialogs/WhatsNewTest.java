@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.settings.Stored;
 
@@ -31,6 +32,9 @@ public class WhatsNewTest {
         StringBuilder out = new StringBuilder();
         AppHarness.texts(updated.main.messageDialog.getWindow().getDecorView(), out);
         assertTrue(out.length() > 0);
+        assertTrue(AppHarness.click(updated.main.messageDialog.getWindow().getDecorView(), updated.main.getString(R.string.ok)));
+        updated.idle();
+        assertFalse(updated.main.messageDialog != null && updated.main.messageDialog.isShowing());
         updated.waitFor("the flag cleared", () -> "0".equals(Stored.setting(db, "display_whats_new")));
         AppHarness next = AppHarness.restart();
         assertFalse(next.main.messageDialog != null && next.main.messageDialog.isShowing());

@@ -137,7 +137,7 @@ final class ForumSession {
         if (dialog != null && dialog.isShowing()) {
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         } else {
-            app.confirmDialog().secondaryButton.performClick();
+            AppHarness.click(app.confirmDialog().getRoot(), app.main.getString(R.string.yes));
         }
         app.idle();
     }

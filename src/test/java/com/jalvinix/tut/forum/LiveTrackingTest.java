@@ -60,7 +60,7 @@ public class LiveTrackingTest {
         TrackingLocationFragment screen = (TrackingLocationFragment) app.current();
 
         // Options, "request location": the service starts with its notification.
-        options(app, screen).requestLocationButton.performClick();
+        AppHarness.click(options(app, screen).getRoot(), app.main.getString(R.string.tracking_option_find_location));
         app.waitFor("the location service", () -> {
             Intent started = shadowOf(app.main.getApplication()).peekNextStartedService();
             return started != null && started.getComponent().getClassName().equals(ForegroundOnlyLocationService.class.getName());
@@ -82,7 +82,7 @@ public class LiveTrackingTest {
         // Options, "share location": the position is posted and the forum shows it.
         TrackingOptionsDialogBinding options = options(app, screen);
         app.waitFor("the share check", () -> screen.getViewModel().shareAllowed != null);
-        options.shareLocationButton.performClick();
+        AppHarness.click(options.getRoot(), app.main.getString(R.string.option_share_position));
         app.waitFor("the forum", () -> app.current() instanceof ForumFragment);
         ForumFragment forum = (ForumFragment) app.current();
         app.waitFor("the own post", () -> forum.getViewModel().reactionInfoLiveData.getValue() != null

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 
 import java.util.HashMap;
@@ -44,14 +45,13 @@ public class SinglePostTest {
         travel.put("travelNo", "203");
         app.main.getViewModel().setPageParams("travelOptions", travel);
         app.idle();
-        databinding.TravelOptionsBinding options = DataBindingUtil.getBinding(content(ShadowDialog.getLatestDialog()));
-        options.optionFour.performClick();
+        assertTrue(AppHarness.click(content(ShadowDialog.getLatestDialog()), app.main.getString(R.string.travel_option_forum)));
         app.waitFor("the single post", () -> DataBindingUtil.getBinding(content(ShadowDialog.getLatestDialog())) instanceof app.binding.TrackingInfoBinding2);
         Dialog single = ShadowDialog.getLatestDialog();
         StringBuilder shown = new StringBuilder();
         AppHarness.texts(content(single), shown);
         assertTrue(shown.toString(), shown.toString().contains("Rider rider-s") && shown.toString().contains("Sandhill"));
-        ((app.binding.TrackingInfoBinding2) DataBindingUtil.getBinding(content(single))).courierText.performClick();
+        assertTrue(AppHarness.click(content(single), app.main.getString(R.string.travel_option_open_forum)));
         app.waitFor("the forum", () -> app.current() instanceof ForumFragment && ((ForumFragment) app.current()).getViewModel().forum != null);
         assertEquals(Long.valueOf(203), ((ForumFragment) app.current()).getViewModel().forumTravelId);
     }

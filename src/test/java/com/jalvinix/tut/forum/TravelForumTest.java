@@ -58,7 +58,7 @@ public class TravelForumTest {
         row.findViewById(R.id.disapprove_button).performClick();
         app.binding.CheckBoxActionBindingBase confirm = app.confirmDialog();
         confirm.checkBox.setChecked(true); // don't ask again
-        confirm.secondaryButton.performClick();
+        AppHarness.click(confirm.getRoot(), app.main.getString(R.string.yes));
         app.waitFor("the disapproval", () -> post.getTrackingInfoWithUSerApi().getTrackingInfo().getDisapproves() == 1);
         assertEquals(Integer.valueOf(-1), post.getMyReaction());
         // The next reaction takes the stored answer, unasked.

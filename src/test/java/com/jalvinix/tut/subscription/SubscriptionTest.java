@@ -38,7 +38,7 @@ public class SubscriptionTest {
         ((SubscriptionItemBinding) DataBindingUtil.findBinding(first)).buyButton.performClick();
         CheckBoxActionBindingBase confirm = app.confirmDialog();
         assertEquals(app.main.getString(R.string.purchase_failed), confirm.titleView.getText().toString());
-        confirm.secondaryButton.performClick();
+        AppHarness.click(confirm.getRoot(), app.main.getString(R.string.yes));
         app.waitFor("the purchase's end", () -> app.texts().contains(app.main.getString(R.string.billing_user_canceled)));
         assertEquals(NoAdsSubscriptionStatus.NotSubscribed, app.main.getViewModel().subscriptionStatus.getValue());
     }
