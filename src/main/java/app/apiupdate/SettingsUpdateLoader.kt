@@ -9,7 +9,7 @@ object SettingsUpdateLoader {
         // An empty id means the settings rows are missing. Returning here leaves settingsLoaded
         // false and skips the remaining reads.
         if (vm.extraUpdateId == "") {
-            vm.errorMessage = R.string.settings_error
+            vm.errorMessage = R.string.no_timetable_update
             vm.showError.value = true
             return
         }

@@ -147,8 +147,9 @@ public final class VoiceSearchObserver implements l_2 {
                             }
                         }
                         // Reset after every true value, even for an unknown status, so one status
-                        // change is handled once.
-                        fragment.getViewModel().statusLiveData.postValue(Boolean.FALSE);
+                        // change is handled once. Set here on the main thread, not posted, so a
+                        // status the recognition job posts meanwhile is not overwritten.
+                        fragment.getViewModel().statusLiveData.setValue(Boolean.FALSE);
                     }
                     return x_2.a;
                 }

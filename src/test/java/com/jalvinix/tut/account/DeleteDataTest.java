@@ -30,7 +30,7 @@ public class DeleteDataTest {
         ((CompoundButton) root.findViewById(R.id.confirm_check_box)).setChecked(true);
         root.getChildAt(0).performClick();
         app.idle();
-        app.confirmDialog().secondaryButton.performClick();
+        AppHarness.click(app.confirmDialog().getRoot(), app.main.getString(R.string.yes));
         app.waitFor("the server's answer", () -> screen.getDeleteDataViewModel().reply != null);
         return screen.getDeleteDataViewModel().reply;
     }
@@ -53,6 +53,12 @@ public class DeleteDataTest {
     @Test
     public void deletingSharesThatAreGoneAnswersDeletedBefore() {
         AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Adel", "adel@example.com");
+        // the choice that needs the box ticked, left unticked, is told so (issue 22)
+        app.navigate(R.id.deleteDataFragment, null);
+        ViewGroup root = (ViewGroup) app.current().getView();
+        ((app.binding.PaymentOptionsBinding) androidx.databinding.DataBindingUtil.findBinding(root)).rbAnonymous.setChecked(true);
+        root.getChildAt(0).performClick();
+        app.waitFor("the unticked box told", () -> app.texts().contains(app.main.getString(R.string.confirm_box_required)));
         assertEquals(DeleteDataReply.DELETED_BEFORE, request(app, R.id.delete_radio_all));
         assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_duplicate)));
         assertEquals("adel@example.com", FirebaseAuth.getInstance().f.getEmail());

@@ -31,7 +31,7 @@ public class RaceTest {
     static RaceUserViewModel open(AppHarness app, int option) {
         app.main.getViewModel().setPageParams("raceOptions", new HashMap<>());
         app.idle();
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        assertTrue(AppHarness.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.main.getString(option)));
         app.waitFor("the race list", () -> app.current() instanceof RaceUserFragment);
         RaceUserViewModel vm = (RaceUserViewModel) ((RaceUserFragment) app.current()).viewModel.getValue();
         app.waitFor("the race list's users", () -> vm.getRaceUsers().getValue() != null);
@@ -63,16 +63,19 @@ public class RaceTest {
         long post = Riders.share(uid, "Sami", 3);
         Riders.share("rider-x", "Xena", 1);
         Riders.react("rider-r", post, "increaseLikes");
-        assertEquals("Sami", first(open(app, R.id.offer_title)));
-        assertEquals("rider-r", first(open(app, R.id.trend_card)));
-        assertEquals("rider-r", first(open(app, R.id.nova_title)));
-        RaceUserViewModel prize = open(app, R.id.offer_count);
+        assertEquals("Sami", first(open(app, R.string.top_users)));
+        assertEquals("rider-r", first(open(app, R.string.top_reviewers)));
+        assertEquals("rider-r", first(open(app, R.string.race_option_reviewer_prizes)));
+        RaceUserViewModel prize = open(app, R.string.prize_winners);
         assertEquals("Sami", first(prize));
         assertEquals(PrizeStatus.Empty, app.main.getViewModel().prizeStatus.getValue());
         MaterialButton claim = button(app.current().getView());
         assertEquals(View.VISIBLE, claim.getVisibility());
         claim.performClick();
         app.waitFor("the prize", () -> app.main.getViewModel().prizeStatus.getValue() == PrizeStatus.Winner);
+        StringBuilder shown = new StringBuilder();
+        AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains(app.main.getString(R.string.prize_claimed)));
         assertTrue(prize.getPrizeStamp().getValue() > System.currentTimeMillis() / 1000);
         // The ad checks honour the prize: no banner zone is taken and no rewarded ad loads.
         app.main.getViewModel().setZone("raceBannerAd");

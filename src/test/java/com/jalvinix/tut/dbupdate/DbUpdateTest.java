@@ -76,6 +76,11 @@ public class DbUpdateTest {
     @Test
     public void unknownUpdateShowsTheErrorAndAPlainMessageANotification() {
         AppHarness app = AppHarness.start();
+        // with nothing pushed there is nothing to update (issue 22); OK closes the message
+        app.navigate(R.id.apiUpdateFragment, null);
+        app.waitFor("nothing to update", () -> app.texts().contains(app.main.getString(R.string.no_timetable_update)));
+        assertTrue(AppHarness.click(app.main.dialog.getWindow().getDecorView(), app.main.getString(R.string.ok)));
+        app.nav().popBackStack();
         push(app, "99");
         app.navigate(R.id.apiUpdateFragment, null);
         app.waitFor("the offer", () -> button(app, false).getVisibility() == View.VISIBLE);

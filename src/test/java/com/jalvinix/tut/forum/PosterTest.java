@@ -58,6 +58,7 @@ public class PosterTest {
         // The countdown starts, then the post is sent and the screen reports it.
         app.waitFor("the posted state", () -> states.contains("postingFinished"));
         org.junit.Assert.assertTrue(states.indexOf("autoPostingDelayStarted") < states.indexOf("postingFinished"));
+        app.waitFor("the sent message", () -> app.texts().contains(app.main.getString(R.string.post_sent)));
 
         ForumFragment forum = ForumSession.openForum(app, 201);
         app.waitFor("the poster's post in the forum", () -> forum.getViewModel().reactionInfoLiveData.getValue() != null

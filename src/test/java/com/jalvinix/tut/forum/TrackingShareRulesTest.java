@@ -37,7 +37,7 @@ public class TrackingShareRulesTest {
     private static void share(AppHarness app, TrackingLocationFragment screen) {
         TrackingOptionsDialogBinding options = LiveTrackingTest.options(app, screen);
         app.waitFor("the share check", () -> screen.getViewModel().shareAllowed != null);
-        options.shareLocationButton.performClick();
+        AppHarness.click(options.getRoot(), app.main.getString(R.string.option_share_position));
         app.idle();
     }
 
@@ -72,6 +72,6 @@ public class TrackingShareRulesTest {
         // While it runs, a position off the line is refused.
         ForumSession.duringTravel(7);
         share(app, screen);
-        assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.search_again)));
+        assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.not_found_on_line_yet)));
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -17,6 +19,8 @@ import app.localization.ConfirmationsViewModel;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.search.SearchSteps;
+import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.setting.SettingFragment;
 
 import java.util.List;
@@ -27,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (issue 15): the form's choices are saved and take effect. */
+/** Settings (issue 15): the form's choices are saved and take effect; the Arabic row switches the texts (issue 22). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After
@@ -54,7 +58,18 @@ public class SettingsTest {
     public void savingLanguageTimeFormatAndIntervalStoresThemAndTheNextStartIsArabic() throws Exception {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
-        SettingsFormBinding form = open(app, app.main.getString(R.string.Arabic));
+        // the language row opens the picker; its Arabic row is chosen
+        ((app.binding.SettingsBinding) open(app, null)).innerLayout.performClick();
+        app.waitFor("the language picker", () -> app.current() instanceof ItemSelectionFragment);
+        RecyclerView list = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
+        SearchSteps.layOut(list);
+        View arabic = list.findViewHolderForAdapterPosition(0).itemView;
+        StringBuilder row = new StringBuilder();
+        AppHarness.texts(arabic, row);
+        assertEquals("اللغة العربية", row.toString().trim());
+        SearchSteps.clickable(arabic).performClick();
+        app.waitFor("the settings", () -> app.current() instanceof SettingFragment);
+        SettingsFormBinding form = DataBindingUtil.findBinding(app.current().getView());
         form.secondRadio.performClick();
         ConfirmationsViewModel vm = ((SettingFragment) app.current()).getViewModel();
         vm.intervalMinutes.setValue(45);
@@ -70,6 +85,15 @@ public class SettingsTest {
                 && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
         AppHarness again = AppHarness.restart();
         assertEquals("ar", again.main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // the texts follow the language: the station picker lists the Arabic names
+        again.navigate(R.id.normalSearchFragment, null);
+        ((com.jalvinix.tut.ui.normal.NormalSearchFragment) again.current()).binding.startStationView.performClick();
+        again.waitFor("the station picker", () -> again.current() instanceof ItemSelectionFragment);
+        RecyclerView stations = SearchSteps.find(again.current().requireView(), RecyclerView.class, null);
+        SearchSteps.layOut(stations);
+        StringBuilder names = new StringBuilder();
+        AppHarness.texts(stations, names);
+        assertTrue(names.toString(), names.toString().contains("البوابه الشماليه"));
     }
 
     static List<WorkInfo> works(AppHarness app) {
@@ -86,6 +110,8 @@ public class SettingsTest {
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, null);
         form.fourthRadio.performClick();
+        app.idle();
+        assertEquals(app.main.getString(R.string.theme_dark), form.errorText.getText().toString());
         form.noAdsCheckBox.performClick();
         app.waitFor("the subscription message", () -> app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
         assertFalse(form.noAdsCheckBox.isChecked());

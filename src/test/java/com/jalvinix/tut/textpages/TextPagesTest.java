@@ -54,8 +54,16 @@ public class TextPagesTest {
     @Test
     public void aboutAndInstructionPagesShowTheirText() {
         AppHarness app = AppHarness.start();
-        assertTrue(open(app, "aboutApp").contains("1.0"));
-        assertTrue(open(app, "voiceInstructions").contains(app.main.getString(R.string.text_reported)));
+        String about = open(app, "aboutApp");
+        assertTrue(about, about.contains("1.0") && about.contains(app.main.getString(R.string.about_data_version)));
+        assertTrue(open(app, "voiceInstructions").contains(app.main.getString(R.string.voice_instructions_text)));
+        // each page shows its own body (issue 22)
+        String[] pages = {"weDoNotCollectData", "redeemInstructions", "monthlyRaceInstructions", "fastPostingInstructions", "forumDescription"};
+        int[] bodies = {R.string.we_do_not_collect_data_text, R.string.redeem_instructions_text, R.string.monthly_race_instructions_text,
+            R.string.fast_posting_instructions_text, R.string.forum_description_line_1};
+        for (int i = 0; i < pages.length; i++) {
+            assertTrue(pages[i], open(app, pages[i]).contains(app.main.getString(bodies[i])));
+        }
     }
 
     @Test
