@@ -115,16 +115,11 @@ public final class MainStateObserver implements Callback {
             ConsentRequestParams requestParams = new ConsentRequestParams();
             CallbackDispatcher onSuccess = new CallbackDispatcher(11, host, consentCallback);
             ConsentUpdateFailureListener onFailure = new ConsentUpdateFailureListener(consentCallback, 22);
+            // The reject dialog is left to the update's end (ConsentGatheringListener), once the
+            // consent state is known.
             ((zzj) manager.consentInformation).requestConsentInfoUpdate(host, requestParams, onSuccess, onFailure);
 
-            // This reads the consent state held at this moment, independently of the success and
-            // failure callbacks passed above. While ads may not be requested, the reject dialog is
-            // shown.
-            GoogleMobileAdsConsentManager consentManager = host.googleMobileAdsConsentManager;
-            if (!((zzj) consentManager.consentInformation).canRequestAds()) {
-                host.showDialog("eea_reject", new HashMap<>());
-            }
-            // Reset only after the update request and the check have been issued.
+            // Reset only after the update request has been issued.
             host.viewModel().pageLoadedLiveData.h(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** EEA consent (issue 15): refusing it shows the consent-refused dialog. */
+/** EEA consent (issues 15, 24): refusing it shows the consent-refused dialog; giving it leaves none. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     @After
@@ -44,5 +44,18 @@ public class ConsentTest {
         buttons.optionTwo.performClick();
         app.waitFor("the answer stored", () -> "1".equals(Stored.setting(db, "not_eea_resident")));
         assertFalse(app.main.dialog != null && app.main.dialog.isShowing());
+    }
+
+    /** Consent given on the first start: no consent-refused dialog is left up. */
+    @Test
+    public void givenConsentLeavesNoRefusedDialog() {
+        UserMessagingPlatform.setEea(true);
+        AppHarness app = AppHarness.start();
+        app.waitFor("consent obtained", () -> UserMessagingPlatform.getConsentInformation(app.main).canRequestAds());
+        StringBuilder out = new StringBuilder();
+        if (app.main.dialog != null && app.main.dialog.isShowing()) {
+            AppHarness.texts(app.main.dialog.getWindow().getDecorView(), out);
+        }
+        assertFalse(out.toString().contains(app.main.getString(R.string.eea_title)));
     }
 }
