@@ -2,6 +2,7 @@ package joinedforum
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import com.jalvinix.tut.MainActivity
 import com.jalvinix.tut.R
 import com.jalvinix.tut.db.JoinedForum
 import com.jalvinix.tut.model.joinforum.TravelNameJoinedForum
@@ -52,8 +53,8 @@ class RefreshForumsSuspend(
 
 /**
  * JoinedForumFragment's observers by [kind]: 1 opens the forum of the tapped row
- * (selectedTravelId); the list (0) is shown by the layout's binding, and nothing raises the
- * others (2 to 4).
+ * (selectedTravelId); 5 shows the message a refused join set (messageRes); the list (0) is shown
+ * by the layout's binding, and nothing raises the others (2 to 4).
  */
 class ForumObserver(
     private val fragment: JoinedForumFragment,
@@ -68,6 +69,10 @@ class ForumObserver(
                 val travelId = vm.selectedTravelId ?: return
                 val args = Bundle().apply { putString("type", "openForum"); putLong("forumTravelId", travelId) }
                 NavHostFragment.findNavController(fragment).navigate(R.id.forumFragment, args)
+            }
+            5 -> {
+                vm.messageVisible.value = false
+                (fragment.requireActivity() as MainActivity).showMessage(vm.messageRes ?: return)
             }
         }
     }

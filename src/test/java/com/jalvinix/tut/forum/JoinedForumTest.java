@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Joined forums (issue 13): joining lists the forum; the sync notifies of its new posts; the notification opens it. */
+/** Joined forums (issues 13, 24): joining lists the forum; the sync notifies of its new posts; the notification opens it; a fourth join is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedForumTest {
     @Test
@@ -68,5 +68,23 @@ public class JoinedForumTest {
         ForumSession.idle(opened, () -> ForumSession.current(opened) instanceof ForumFragment
                 && ((ForumFragment) ForumSession.current(opened)).getViewModel().forum != null);
         assertEquals(Long.valueOf(201), ((ForumFragment) ForumSession.current(opened)).getViewModel().forumTravelId);
+    }
+
+    /** A join past the limit of three forums is refused with its message. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFourthJoinIsRefusedWithItsMessage() {
+        AppHarness app = AppHarness.start();
+        for (String travel : new String[] {"201", "202", "203"}) {
+            Bundle chosen = new Bundle();
+            chosen.putString("selectedText", travel);
+            app.navigate(R.id.joinedForumFragment, chosen);
+        }
+        JoinedForumFragment joined = (JoinedForumFragment) app.current();
+        app.waitFor("three joined forums", () -> joined.getViewModel().joinedForums.getValue() != null
+                && ((List<TravelNameJoinedForum>) joined.getViewModel().joinedForums.getValue()).size() == 3);
+        ((app.binding.ScrollListBinding) androidx.databinding.DataBindingUtil.getBinding(joined.requireView())).buttonLayout.performClick();
+        app.waitFor("the limit message", () -> app.texts().contains(app.main.getString(R.string.joined_forums_limit)));
+        assertTrue(app.current() instanceof JoinedForumFragment);
     }
 }

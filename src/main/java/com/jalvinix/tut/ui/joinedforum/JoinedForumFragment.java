@@ -90,7 +90,7 @@ public final class JoinedForumFragment extends BaseFragment {
         bindingImpl.requestRebind();
         binding.buttonLayout.setOnClickListener(new ClickHandler(this, 10));
 
-        // All five observers follow the view lifecycle. They detach when the view is destroyed and
+        // All six observers follow the view lifecycle. They detach when the view is destroyed and
         // are not duplicated when it is recreated.
         getViewModel().forums.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(26, new ForumObserver(this, 0)));
 
@@ -101,6 +101,8 @@ public final class JoinedForumFragment extends BaseFragment {
         getViewModel().pageChanged.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(26, new ForumObserver(this, 3)));
 
         getViewModel().flipperHidden.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(26, new ForumObserver(this, 4)));
+
+        getViewModel().messageVisible.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(26, new ForumObserver(this, 5)));
 
         // Reads the navigation arguments into a fresh args holder.
         Bundle bundle = requireArguments();
