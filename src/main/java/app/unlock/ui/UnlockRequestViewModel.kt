@@ -29,13 +29,13 @@ class UnlockRequestViewModel(
     /** "requestAllowed" or "waitToSendRequest". */
     @JvmField var status: String? = null
     @JvmField var items: List<Long>? = null
-    /** Shown after the "unlock request" text while the user waits: the wait the backend reports. */
+    /** Shown after the "unlock request" text while the user waits: the open request's number, the last in data. */
     @JvmField var requestId: String? = null
 
     fun handleUnlockResponse(response: UnlockRequestApiResponse) {
         status = response.message
         items = response.data
-        requestId = response.wait.toString()
+        requestId = response.data?.lastOrNull()?.toString()
         resultLiveData.postValue(true)
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Unlock request (issue 14): with the ad-failure lock on, an allowed request lifts it; a pending one does not. */
+/** Unlock request (issues 14, 24): with the ad-failure lock on, an allowed request lifts it and shows its number; a pending one does not. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockRequestTest {
     static int setting(TutDatabase db, String key) {
@@ -62,6 +62,9 @@ public class UnlockRequestTest {
         app.waitFor("the counters reset", () -> setting(db, "ad_failures_status") == 0);
         assertEquals(0, setting(db, "offline_ad_load_failures"));
         assertEquals("waitToSendRequest", vm.status);
+        // The screen names the request by the number it lists, not by the wait.
+        app.binding.RecyclerBaseBinding screen = androidx.databinding.DataBindingUtil.getBinding(app.current().getView());
+        assertEquals(app.main.getString(R.string.we_are_unlock_request) + " " + vm.items.get(0), screen.titleText.getText().toString());
 
         lock(app, db);
         open(app);
