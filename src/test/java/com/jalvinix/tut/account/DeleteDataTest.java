@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Delete my data (issue 14): the confirmation, the server's answer shown, local data cleared. */
+/** Delete my data (issues 14, 24): the confirmation, each choice done at the server as it asks, the server's answer shown. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteDataTest {
     static DeleteDataReply request(AppHarness app, int option) {
@@ -35,26 +35,46 @@ public class DeleteDataTest {
         return screen.getDeleteDataViewModel().reply;
     }
 
+    /** The server's answer to a GET of path (the race: user/top/v1, the latest shares: info/latest/v1). */
+    static String get(String path) {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(System.getProperty("tut.api.base_url") + path).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The "all" choice: the server drops the user's score, the local counts go and the user is signed out. */
     @Test
-    public void deletingAllDataClearsTheLocalCountsAndSignsOut() {
+    public void deletingAllDataClearsTheLocalCountsAndTheScoreAndSignsOut() {
         AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Nour", "nour@example.com");
         Riders.share(FirebaseAuth.getInstance().f.getUid(), "Nour", 1);
         app.navigate(R.id.myAccountFragment, null);
         app.waitFor("the counts", () -> ((MyAccountFragment) app.current()).getViewModel().counts.getValue() != null);
         TutDatabase db = RoomKt.getDatabase(app.main);
+        assertEquals(true, get("user/top/v1").contains("Nour"));
 
-        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_share));
+        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_all));
         app.waitFor("the local counts cleared", () -> Riders.io(() -> db.getMyCountsDao().getMyCounts()) == null);
         assertNull(FirebaseAuth.getInstance().f);
         assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_done)));
+        // The race no longer ranks Nour: the server dropped the score.
+        assertEquals(false, get("user/top/v1").contains("Nour"));
     }
 
-    /** Deleting only the shares of a user who has none: the server answers deleted-before; nothing else changes. */
+    /** The "share" choice: deleted before while there are none; then the shares go, the user stays signed in and keeps the score. */
     @Test
-    public void deletingSharesThatAreGoneAnswersDeletedBefore() {
+    public void deletingSharesKeepsTheUserAndTheScore() {
         AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Adel", "adel@example.com");
-        assertEquals(DeleteDataReply.DELETED_BEFORE, request(app, R.id.delete_radio_all));
+        assertEquals(DeleteDataReply.DELETED_BEFORE, request(app, R.id.delete_radio_share));
         assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_duplicate)));
+
+        Riders.share(FirebaseAuth.getInstance().f.getUid(), "Adel", 1);
+        assertEquals(true, get("info/latest/v1").contains("Adel"));
+        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_share));
+        assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_done)));
         assertEquals("adel@example.com", FirebaseAuth.getInstance().f.getEmail());
+        assertEquals(false, get("info/latest/v1").contains("Adel"));
+        assertEquals(true, get("user/top/v1").contains("Adel"));
     }
 }
