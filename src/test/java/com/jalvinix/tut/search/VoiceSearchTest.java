@@ -1,0 +1,54 @@
+package com.jalvinix.tut.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalvinix.tut.AppHarness;
+import com.jalvinix.tut.R;
+
+import databinding.FragmentVoiceSearchBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Voice search (issue 24): the microphone permission granted when asked starts listening. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceSearchTest {
+    static void answer(AppHarness app, String permission, int result) {
+        ShadowActivity main = shadowOf(app.main);
+        ShadowActivity.IntentForResult asked;
+        while ((asked = main.getNextStartedActivityForResult()) != null) {
+            String[] names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (names != null && names[0].equals(permission)) {
+                if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app.main.getApplication()).grantPermissions(permission);
+                main.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {result}));
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("not asked for " + permission);
+    }
+
+    @Test
+    public void grantingTheMicrophoneWhenAskedStartsListening() {
+        AppHarness app = AppHarness.start();
+        answer(app, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED);
+        FragmentVoiceSearchBinding screen = DataBindingUtil.getBinding(app.current().getView());
+        screen.speakImageView.performClick();
+        app.idle();
+        answer(app, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
+        assertEquals(View.VISIBLE, screen.recognizedText.getVisibility());
+        assertEquals(app.main.getString(R.string.listening), String.valueOf(screen.recognizedText.getHint()));
+    }
+}
