@@ -70,16 +70,31 @@ public class JoinedForumTest {
         assertEquals(Long.valueOf(201), ((ForumFragment) ForumSession.current(opened)).getViewModel().forumTravelId);
     }
 
+    /** How many joined forums the database holds (read off the main thread, as Room asks). */
+    static int joined(com.jalvinix.tut.db.TutDatabase db) {
+        try {
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.getJoinedForumDao().getJoinedForums().size()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A join past the limit of three forums is refused with its message. */
     @Test
     @SuppressWarnings("unchecked")
     public void aFourthJoinIsRefusedWithItsMessage() {
         AppHarness app = AppHarness.start();
-        for (String travel : new String[] {"201", "202", "203"}) {
+        com.jalvinix.tut.db.TutDatabase db = com.jalvinix.tut.db.RoomKt.getDatabase(app.main);
+        String[] travels = {"201", "202", "203"};
+        for (int i = 0; i < travels.length; i++) {
             Bundle chosen = new Bundle();
-            chosen.putString("selectedText", travel);
+            chosen.putString("selectedText", travels[i]);
             app.navigate(R.id.joinedForumFragment, chosen);
+            int stored = i + 1;
+            app.waitFor("the join stored", () -> stored == joined(db));
         }
+        // Opened again: its list is read once all three joins are stored (a join's screen may list before its own insert).
+        app.navigate(R.id.joinedForumFragment, new Bundle());
         JoinedForumFragment joined = (JoinedForumFragment) app.current();
         app.waitFor("three joined forums", () -> joined.getViewModel().joinedForums.getValue() != null
                 && ((List<TravelNameJoinedForum>) joined.getViewModel().joinedForums.getValue()).size() == 3);
