@@ -14,6 +14,7 @@ import com.jalvinix.tut.R;
 import app.binding.SearchResultsBindingBase;
 
 import com.jalvinix.tut.enums.TimeCondition;
+import com.jalvinix.tut.ui.alltravels.AllTravelsFragment;
 import com.jalvinix.tut.ui.normal.NormalSearchFragment;
 import com.jalvinix.tut.enums.OrderedBy;
 import com.jalvinix.tut.ui.classselection.ClassSelectionFragment;
@@ -104,6 +105,28 @@ public class StationSearchTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.option_travel_4).performClick();
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         assertTrue(app.texts(), app.texts().contains("06:00 AM\n"));
+    }
+
+    /**
+     * The start station's question, "Trains", then the ad: the station's trains by the station they
+     * arrive at (201 and 203 run on to Lighthouse), then those that end there with their start (204, 202).
+     */
+    @Test
+    public void stationTrainsAreListedAfterTheAd() {
+        AppHarness app = AppHarness.start();
+        app.navigate(R.id.normalSearchFragment, null);
+        SearchSteps.pickStation(app, search(app).binding.startStationView, "gate");
+        assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.traveling_from_question) + " North Gate?"));
+        ((app.binding.StationPrizeBinding) search(app).binding).topTextView.performClick();
+        app.waitFor("the trains dialog", () -> app.main.dialog != null && app.main.dialog.isShowing());
+        app.binding.TextItemBinding2 options = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
+        options.optionOne.performClick();
+        app.waitFor("the station's trains", () -> app.current() instanceof AllTravelsFragment && app.texts().contains("204\n"));
+        String screen = app.texts();
+        String arrives = app.main.getString(R.string.arrives_at) + " Lighthouse\n";
+        assertTrue(screen, screen.contains(arrives) && screen.contains("201\nExpress A/C\n06:00\nLighthouse\n"
+                + "203\nA/C\n07:30\nLighthouse\nNorth Gate\n204\nA/C\n00:55\nLighthouse\n202\n"));
     }
 
     /** Searching with no station, or with one station at both ends, shows the code's message and stays. */
