@@ -57,8 +57,9 @@ class LoadTravelSelectionCoroutine(
 }
 
 /**
- * The prices screen's show-prices button: loads the prices of the chosen travel, or of the chosen
- * station pair when no travel is chosen (LoadPricesCoroutine decides and reports none found).
+ * The prices screen's show-prices button: loads the prices of the chosen travel with both stations
+ * chosen, else of the chosen station pair (LoadPricesCoroutine decides and reports none found, as
+ * it does when a station is missing).
  */
 class ActionClickTask(
     private val viewModel: PricesViewModel,
@@ -68,7 +69,7 @@ class ActionClickTask(
         val travel = viewModel.travel.value as TravelIdName?
         val from = viewModel.fromStation.value as StationWithID?
         val to = viewModel.toStation.value as StationWithID?
-        LoadPricesCoroutine(travel?.let { listOf(it.travelId) }, viewModel, from?.id ?: 0L, to?.id ?: 0L, null)
+        LoadPricesCoroutine(travel?.takeIf { from != null && to != null }?.let { listOf(it.travelId) }, viewModel, from?.id ?: 0L, to?.id ?: 0L, null)
             .invokeSuspend(Unit)
     }
 }

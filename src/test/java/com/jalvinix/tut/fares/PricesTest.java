@@ -1,6 +1,7 @@
 package com.jalvinix.tut.fares;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -9,6 +10,7 @@ import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.model.prices.Price;
 import com.jalvinix.tut.ui.priceresults.PriceResultsFragment;
+import com.jalvinix.tut.ui.prices.PricesFragment;
 
 import app.binding.TravelStationBinding;
 import app.ui.list.PriceViewModel;
@@ -39,7 +41,20 @@ public class PricesTest {
         app.waitFor("the first fare on screen", () -> app.texts().contains("First Class\n75.0"));
     }
 
-    static void pickTravelAndStations(AppHarness app, String travel, String from, String to) {
+    /** A train with one station missing: the form stays and says so, as it does with no train. */
+    @Test
+    public void trainWithAStationMissingShowsTheMessage() {
+        AppHarness app = AppHarness.start();
+        app.navigate(R.id.pricesFragment, null);
+        FaresTestSupport.pick(app, form(app).prizeView, "201");
+        FaresTestSupport.pick(app, form(app).nameView, "North Gate");
+        form(app).actionButton.performClick();
+        app.waitFor("the message", () -> FaresTestSupport.withText(app.main.getWindow().getDecorView(),
+                app.main.getString(R.string.prices_load_failed)) != null);
+        assertTrue(app.current() instanceof PricesFragment);
+    }
+
+    public static void pickTravelAndStations(AppHarness app, String travel, String from, String to) {
         if (travel != null) {
             FaresTestSupport.pick(app, form(app).prizeView, travel);
         }
@@ -57,7 +72,7 @@ public class PricesTest {
         return prices;
     }
 
-    static TravelStationBinding form(AppHarness app) {
+    public static TravelStationBinding form(AppHarness app) {
         return DataBindingUtil.getBinding(app.current().requireView());
     }
 
