@@ -309,11 +309,9 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                                     val to = params["toStationId"] as String?
                                     if(to!=null){
                                         val toId = to.toLong()
-                                        // Navigating needs both station ids and whatsNewItems.
-                                        // Missing any one skips navigation silently.
-                                        if(viewModel0.whatsNewItems!=null){
-                                            activity.navigateToTravelsByRoute(fromId,toId,viewModel0.whatsNewItems)
-                                        }
+                                        // Navigating needs both station ids; whatsNewItems (the chosen train)
+                                        // is null for all trains. Missing a station skips navigation silently.
+                                        activity.navigateToTravelsByRoute(fromId,toId,viewModel0.whatsNewItems)
                                     }
                                 }
                             }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.fares.PricesTest;
 
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Ads (issue 15): waiting instead of subscribing counts down, shows the rewarded ad, then the gated screen. */
+/** Ads (issue 15): waiting instead of subscribing counts down, shows the rewarded ad, then the gated screen (all trains' prices). */
 @RunWith(RobolectricTestRunner.class)
 public class WaitOrSubscribeTest {
     @After
@@ -27,13 +27,11 @@ public class WaitOrSubscribeTest {
     @Test
     public void waitingCountsDownToTheRewardedAdAndThenAllPrices() {
         AppHarness app = AppHarness.start();
-        HashMap<String, Object> route = new HashMap<>();
-        route.put("fromStationId", "1");
-        route.put("toStationId", "2");
-        // as the search results screen asks for all prices of a route it lists
-        app.main.getViewModel().whatsNewItems = java.util.Collections.singletonList(201L);
-        app.main.getViewModel().setPageParams("allPrices", route);
-        app.idle();
+        app.navigate(R.id.pricesFragment, null);
+        // All trains (no train chosen) between two stations, by an unpaid user
+        PricesTest.pickTravelAndStations(app, null, "North Gate", "Lighthouse");
+        PricesTest.form(app).actionButton.performClick();
+        app.waitFor("the prices offer", () -> app.main.dialog != null && app.main.dialog.isShowing());
         app.binding.TextItemBinding2 options = DataBindingUtil.findBinding(
                 ((android.view.ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
         options.optionThree.performClick();
@@ -46,5 +44,6 @@ public class WaitOrSubscribeTest {
         }
         app.idle();
         assertEquals(R.id.priceResultsFragment, app.nav().getCurrentDestination().getId());
+        app.waitFor("the fares of all trains", () -> app.texts().contains("First Class\n75.0"));
     }
 }
