@@ -49,8 +49,7 @@ public final class BooleanResultHandler implements Callback {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        // A null arg passes this cast. It then throws on unboxing in every case except 2, which
-        // never reads it.
+        // A null arg passes this cast. It then throws on unboxing in every case.
         Boolean confirmed = (Boolean) arg;
         switch (kind) {
             case 0: {
@@ -90,8 +89,9 @@ public final class BooleanResultHandler implements Callback {
             case 2: {
                 AllTravelsFragment allTravelsFragment = (AllTravelsFragment) this.host;
                 Intrinsics.checkNotNullParameter(allTravelsFragment, "this$0");
-                // This case ignores confirmed. The pending endOfTravel is used if present and
-                // cleared either way.
+                // The pending endOfTravel is used if present and cleared either way; only a true
+                // result resets the flag, as resetting it on false would deliver false again and
+                // again.
                 AllTravelsDataWithEndOfTravel endOfTravel = allTravelsFragment.getViewModel().endOfTravel;
                 if (endOfTravel != null) {
                     HashMap args = new HashMap();
@@ -112,7 +112,9 @@ public final class BooleanResultHandler implements Callback {
                 // shows no second dialog.
                 AllTravelsViewModel viewModel = allTravelsFragment.getViewModel();
                 viewModel.endOfTravel = null;
-                viewModel.errorLiveData.setValue(Boolean.FALSE);
+                if (confirmed) {
+                    viewModel.errorLiveData.setValue(Boolean.FALSE);
+                }
                 return unit;
             }
 

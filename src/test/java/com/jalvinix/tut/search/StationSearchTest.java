@@ -109,7 +109,7 @@ public class StationSearchTest {
 
     /**
      * The start station's question, "Trains", then the ad: the station's trains by the station they
-     * arrive at (201 and 203 run on to Lighthouse), then those that end there with their start (204, 202).
+     * arrive at (201 and 203 run on to Lighthouse), then those that end there with their start (204, 202); a train's row opens its options.
      */
     @Test
     public void stationTrainsAreListedAfterTheAd() {
@@ -127,6 +127,11 @@ public class StationSearchTest {
         String arrives = app.main.getString(R.string.arrives_at) + " Lighthouse\n";
         assertTrue(screen, screen.contains(arrives) && screen.contains("201\nExpress A/C\n06:00\nLighthouse\n"
                 + "203\nA/C\n07:30\nLighthouse\nNorth Gate\n204\nA/C\n00:55\nLighthouse\n202\n"));
+        ((android.view.View) find(app.current().requireView(), android.widget.TextView.class, "203").getParent()).performClick();
+        app.waitFor("the train's options", () -> app.main.dialog != null && app.main.dialog.isShowing());
+        StringBuilder out = new StringBuilder();
+        AppHarness.texts(app.main.dialog.getWindow().getDecorView(), out);
+        assertTrue(out.toString(), out.toString().contains("203\n"));
     }
 
     /** Searching with no station, or with one station at both ends, shows the code's message and stays. */
