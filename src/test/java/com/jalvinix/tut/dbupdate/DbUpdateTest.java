@@ -61,9 +61,9 @@ public class DbUpdateTest {
         app.navigate(R.id.apiUpdateFragment, null);
         app.waitFor("the offer", () -> button(app, false).getVisibility() == View.VISIBLE);
         assertTrue(app.texts().contains("2026-12-10"));
-        button(app, false).performClick();
+        app.tap(app.main.getString(R.string.api_get_update));
         app.waitFor("the fetched update", () -> button(app, true).getVisibility() == View.VISIBLE);
-        button(app, true).performClick();
+        app.tap(app.main.getString(R.string.api_update_now));
         app.waitFor("the applied update", () -> app.texts().contains(app.main.getString(R.string.update_succeeded)));
         assertEquals("2", Stored.setting(db, "current_db_version"));
         assertEquals("2026-12-10", Stored.setting(db, "current_db_date"));

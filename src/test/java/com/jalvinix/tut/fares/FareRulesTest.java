@@ -28,15 +28,15 @@ public class FareRulesTest {
         // No travel serves North Gate to Desert Point: the form stays and says so.
         PricesTest.pickTravelAndStations(app, null, "North Gate", "Desert Point");
         if (PricesTest.form(app).checkBox.getVisibility() == android.view.View.VISIBLE) {
-            PricesTest.form(app).checkBox.performClick(); // clears a travel kept from an earlier search
+            app.tap(app.main.getString(R.string.all_travels_title)); // clears a travel kept from an earlier search
             app.idle();
         }
-        PricesTest.form(app).actionButton.performClick();
+        app.tap(app.main.getString(R.string.show_prices));
         app.waitFor("the message", () -> shown(app, "Could not load the prices."));
         assertTrue(app.current() instanceof PricesFragment);
         // An unpaid user is offered the ways to see prices instead of the results.
         PricesTest.pickTravelAndStations(app, "205", "Central Junction", "Harbor View");
-        PricesTest.form(app).actionButton.performClick();
+        app.tap(app.main.getString(R.string.show_prices));
         app.waitFor("the prices offer", () -> "allPrices".equals(app.main.getViewModel().pageKey));
         assertTrue(app.current() instanceof PricesFragment);
         // A subscriber sees them: 49 km lies between Third Class's spread sheet points 31.5 km (5)

@@ -48,7 +48,7 @@ public class PricesTest {
     }
 
     static List<Price> showPrices(AppHarness app) {
-        form(app).actionButton.performClick();
+        app.tap(app.main.getString(R.string.show_prices));
         app.waitFor("the price results", () -> app.current() instanceof PriceResultsFragment);
         PriceViewModel vm = (PriceViewModel) ((PriceResultsFragment) app.current()).viewModelDelegate.getValue();
         app.waitFor("the fares", () -> vm.prices.getValue() != null);

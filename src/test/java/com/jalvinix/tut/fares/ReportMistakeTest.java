@@ -87,7 +87,7 @@ public class ReportMistakeTest {
         PricesTest.showPrices(app);
         RecyclerView rows = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         app.waitFor("the fare rows", () -> rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.price_report_button).performClick();
+        assertTrue(AppHarness.click(rows.getChildAt(0), app.main.getString(R.string.report_price_mistake)));
         app.waitFor("the report form", () -> app.current() instanceof VelroVioFragment);
         return DataBindingUtil.getBinding(app.current().requireView());
     }

@@ -3,8 +3,6 @@ package com.jalvinix.tut.fares;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +32,11 @@ public class SeatViewTest {
     @SuppressWarnings("unchecked")
     public void pickedProfileShowsItsSeatRows() {
         AppHarness app = AppHarness.start();
-        Bundle args = new Bundle();
-        args.putLong("travelId", 201L);
-        // The travel's details open the seats with the global action, as the schedule screen does.
-        app.nav().navigate(R.id.chosenSeatsFragment, args);
+        // The travel's details open its seats.
+        com.jalvinix.tut.search.TravelSearchTest.pickTravel(app, "201");
+        app.tap(app.main.getString(R.string.show_travel));
+        app.waitFor("the details", () -> app.texts().contains(app.main.getString(R.string.seats_title)));
+        app.tap(app.main.getString(R.string.seats_title));
         app.waitFor("the seat map", () -> app.current() instanceof SeatViewFragment);
         app.waitFor("the first profile's seats", () -> app.texts().contains("First Class"));
         // Tapping the profile name offers the travel's profiles.

@@ -47,7 +47,7 @@ public class StationSearchTest {
         SearchSteps.pickStation(app, search(app).binding.endStationView, "light");
         app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 6
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1);
-        search(app).binding.distanceText.performClick();
+        app.tap(app.main.getString(R.string.all_classes));
         app.waitFor("the class picker", () -> app.current() instanceof ClassSelectionFragment);
         app.waitFor("the classes", () -> find(app.current().requireView(), CheckBox.class, "A/C") != null);
         find(app.current().requireView(), CheckBox.class, "A/C").performClick();
@@ -57,9 +57,8 @@ public class StationSearchTest {
                 && "6.5".equals(search(app).getViewModel().distance.getValue())
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1
                 && stationId(search(app).getViewModel().endStation.getValue()) == 6);
-        search(app).binding.amRadio.performClick();
-        app.idle();
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.am));
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
         SearchResultsFragment results = (SearchResultsFragment) app.current();
         app.waitFor("two results", () -> results.binding.recyclerView.getAdapter().getItemCount() == 2);
@@ -94,7 +93,7 @@ public class StationSearchTest {
         SearchSteps.pickStation(app, search(app).binding.endStationView, "light");
         app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 6
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1);
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
         SearchResultsFragment results = (SearchResultsFragment) app.current();
         app.waitFor("results", () -> results.binding.recyclerView.getAdapter().getItemCount() > 0);
@@ -111,7 +110,7 @@ public class StationSearchTest {
     public void incompleteSearchShowsMessage() {
         AppHarness app = AppHarness.start();
         app.navigate(R.id.normalSearchFragment, null);
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.idle();
         String noStations = app.main.getString(R.string.select_class_prompt);
         assertTrue(app.texts(), app.texts().contains(noStations));
@@ -119,7 +118,7 @@ public class StationSearchTest {
         SearchSteps.pickStation(app, search(app).binding.endStationView, "gate");
         app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 1
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1);
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.idle();
         assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.select_station_prompt)));
         assertTrue(app.current() instanceof NormalSearchFragment);

@@ -32,9 +32,9 @@ public class TravelSearchTest {
         AppHarness.freshInstall();
     }
 
-    static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
+    public static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
         app.navigate(R.id.travelSearchFragment, null);
-        ((ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView())).subtitleText.performClick();
+        app.tap(app.main.getString(R.string.select_travel));
         app.waitFor("the item picker", () -> app.current() instanceof ItemSelectionFragment);
         android.view.View picker = app.current().requireView();
         ((EditText) picker.findViewById(R.id.search_view)).setText(number);
@@ -49,7 +49,8 @@ public class TravelSearchTest {
     @Test
     public void travelNumberOpensItsDetails() {
         AppHarness app = AppHarness.start();
-        pickTravel(app, "205").primaryButton.performClick();
+        pickTravel(app, "205");
+        app.tap(app.main.getString(R.string.show_travel));
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         String details = app.texts();
         assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));

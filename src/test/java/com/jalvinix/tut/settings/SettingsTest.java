@@ -55,7 +55,8 @@ public class SettingsTest {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, app.main.getString(R.string.Arabic));
-        form.secondRadio.performClick();
+        app.tap(app.main.getString(R.string.time_format_title));
+        app.tap(app.main.getString(R.string.time_format_12h));
         ConfirmationsViewModel vm = ((SettingFragment) app.current()).getViewModel();
         vm.intervalMinutes.setValue(45);
         // the interval saved while forums are joined (the screen closes on saving before the
@@ -65,7 +66,7 @@ public class SettingsTest {
         // the start schedules the sync at the stored interval; the reschedule replaces it at 45 minutes
         app.waitFor("the sync rescheduled", () -> works(app).stream().anyMatch(w -> !w.getState().isFinished()
                 && w.getPeriodicityInfo().getRepeatIntervalMillis() == 45 * 60000L));
-        form.saveButton.performClick();
+        app.tap(app.main.getString(R.string.save));
         app.waitFor("the settings stored", () -> "ar".equals(Stored.setting(db, "lang"))
                 && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
         AppHarness again = AppHarness.restart();
@@ -85,11 +86,12 @@ public class SettingsTest {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, null);
-        form.fourthRadio.performClick();
-        form.noAdsCheckBox.performClick();
+        app.tap(app.main.getString(R.string.dark_mode_title));
+        app.tap(app.main.getString(R.string.dark_mode_dark));
+        app.tap(app.main.getString(R.string.no_ads_setting));
         app.waitFor("the subscription message", () -> app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
         assertFalse(form.noAdsCheckBox.isChecked());
-        form.saveButton.performClick();
+        assertTrue(AppHarness.click(app.main.getWindow().getDecorView(), app.main.getString(R.string.save)));
         // handed to the activity's night-mode switch (which recreates the activity; not run here,
         // Robolectric's recreation trips over other tests' clock changes)
         assertEquals(Integer.valueOf(1), app.main.getViewModel().lastIndex);
@@ -117,7 +119,7 @@ public class SettingsTest {
         String favorites = app.main.getString(2131886234);
         int row = boxes.indexOf(boxes.stream().filter(b -> favorites.contentEquals(b.getText())).findFirst().get());
         boxes.get(row + 1).performClick();
-        form.saveButton.performClick();
+        app.tap(app.main.getString(R.string.save));
         app.waitFor("the choice stored", () -> "1".equals(neverAsk(db, "fav_navigate_after_add")));
         assertEquals("0", neverAsk(db, "info_rate"));
     }

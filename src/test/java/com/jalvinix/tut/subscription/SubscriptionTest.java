@@ -3,17 +3,11 @@ package com.jalvinix.tut.subscription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
-
 import app.binding.CheckBoxActionBindingBase;
-import app.binding.SubscriptionItemBinding;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
-import com.jalvinix.tut.ui.subscription.SubscriptionFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,10 +26,8 @@ public class SubscriptionTest {
     public void productsAreShownAndBuyingEndsUnpaid() {
         AppHarness app = AppHarness.start();
         app.navigate(R.id.subscriptionFragment, null);
-        SubscriptionFragment screen = (SubscriptionFragment) app.current();
         assertTrue(app.texts().contains("trains_monthly"));
-        View first = (View) ((java.util.List) screen.getViewModel().activeSubscriptions.getValue()).get(0);
-        ((SubscriptionItemBinding) DataBindingUtil.findBinding(first)).buyButton.performClick();
+        app.tap(app.main.getString(R.string.buy));
         CheckBoxActionBindingBase confirm = app.confirmDialog();
         assertEquals(app.main.getString(R.string.purchase_failed), confirm.titleView.getText().toString());
         confirm.secondaryButton.performClick();

@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
-import app.binding.ActionBarBinding;
-
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.db.TutDatabase;
@@ -46,7 +42,7 @@ public class TextPagesTest {
         TutDatabase db = app.main.getViewModel().database;
         app.waitFor("the disclaimer", () -> app.texts().contains(app.main.getString(R.string.i_agree)));
         assertTrue(app.texts().contains(app.main.getString(R.string.text_viewer_help)));
-        ((ActionBarBinding) DataBindingUtil.findBinding(app.current().getView())).primaryButton.performClick();
+        app.tap(app.main.getString(R.string.i_agree));
         app.waitFor("the disclaimer accepted", () -> "1".equals(Stored.setting(db, "disclaimer_stating_confirmed")));
         assertFalse(AppHarness.restart().texts().contains(app.main.getString(R.string.i_agree)));
     }
@@ -56,6 +52,8 @@ public class TextPagesTest {
         AppHarness app = AppHarness.start();
         assertTrue(open(app, "aboutApp").contains("1.0"));
         assertTrue(open(app, "voiceInstructions").contains(app.main.getString(R.string.text_reported)));
+        // the monthly race's page leads to the prize winners
+        assertTrue(open(app, "monthlyRaceInstructions").contains(app.main.getString(R.string.prize_winners)));
     }
 
     @Test
