@@ -17,7 +17,6 @@ import com.jalvinix.tut.model.network.RaceUser;
 import com.jalvinix.tut.ui.raceuser.RaceUserFragment;
 import com.jalvinix.tut.ui.raceuser.RaceUserViewModel;
 
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,8 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RaceTest {
     static RaceUserViewModel open(AppHarness app, int option) {
-        app.main.getViewModel().setPageParams("raceOptions", new HashMap<>());
-        app.idle();
+        // the forum's race entry offers the race's lists
+        android.os.Bundle forum = new android.os.Bundle();
+        forum.putString("type", "openForum");
+        forum.putLong("forumTravelId", 201L);
+        app.navigate(R.id.forumFragment, forum);
+        app.tap(app.main.getString(R.string.monthly_race));
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         app.waitFor("the race list", () -> app.current() instanceof RaceUserFragment);
         RaceUserViewModel vm = (RaceUserViewModel) ((RaceUserFragment) app.current()).viewModel.getValue();

@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 
 import com.jalvinix.tut.AppHarness;
@@ -16,6 +15,7 @@ import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.ui.forum.ForumFragment;
+import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumFragment;
 
 import java.util.List;
@@ -34,10 +34,18 @@ public class JoinedForumTest {
     @SuppressWarnings("unchecked")
     public void joinedForumListedAndItsNewPostNotifiesAndOpensIt() throws Exception {
         AppHarness app = AppHarness.start();
-        // The travel chooser hands the chosen travel back to the joined-forums screen.
-        Bundle chosen = new Bundle();
-        chosen.putString("selectedText", "201");
-        app.navigate(R.id.joinedForumFragment, chosen);
+        app.navigate(R.id.joinedForumFragment, null);
+        assertTrue(app.texts().contains(app.main.getString(R.string.joined_forums_empty)));
+        // The join button opens the travel chooser, which hands the chosen travel back.
+        app.tap(app.main.getString(R.string.join_forum));
+        app.waitFor("the travel chooser", () -> app.current() instanceof ItemSelectionFragment);
+        android.view.View picker = app.current().requireView();
+        ((android.widget.EditText) picker.findViewById(R.id.search_view)).setText("201");
+        androidx.recyclerview.widget.RecyclerView travels = SearchSteps.find(picker, androidx.recyclerview.widget.RecyclerView.class, null);
+        app.waitFor("one match", () -> travels.getAdapter().getItemCount() == 1);
+        SearchSteps.layOut(travels);
+        SearchSteps.clickable(travels.findViewHolderForAdapterPosition(0).itemView).performClick();
+        app.waitFor("the joined forums", () -> app.current() instanceof JoinedForumFragment);
         JoinedForumFragment joined = (JoinedForumFragment) app.current();
         app.waitFor("the joined forum", () -> {
             List<TravelNameJoinedForum> forums = (List<TravelNameJoinedForum>) joined.getViewModel().joinedForums.getValue();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
-import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import app.binding.SearchResultsBindingBase;
@@ -52,7 +51,7 @@ public class StationSearchTest {
         app.waitFor("the classes", () -> find(app.current().requireView(), CheckBox.class, "A/C") != null);
         find(app.current().requireView(), CheckBox.class, "A/C").performClick();
         find(app.current().requireView(), CheckBox.class, "Express A/C").performClick();
-        find(app.current().requireView(), MaterialButton.class, null).performClick();
+        app.tap(app.main.getString(R.string.done_text));
         app.waitFor("the search screen with classes and both stations", () -> app.current() instanceof NormalSearchFragment
                 && "6.5".equals(search(app).getViewModel().distance.getValue())
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1

@@ -12,7 +12,9 @@ import app.binding.ButtonImageBaseBinding;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.ui.delays.DelaysFragment;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.travel.TravelSearchFragment;
@@ -54,6 +56,21 @@ public class TravelSearchTest {
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         String details = app.texts();
         assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));
+    }
+
+    /** A subscriber's details lead to the train's delays, listed by station. */
+    @Test
+    public void detailsOpenTheTrainsDelays() {
+        AppHarness app = AppHarness.start();
+        app.main.getViewModel().subscriptionStatus.setValue(NoAdsSubscriptionStatus.Subscribed);
+        pickTravel(app, "201");
+        app.tap(app.main.getString(R.string.show_travel));
+        app.waitFor("the details", () -> app.texts().contains(app.main.getString(R.string.delays_title)));
+        app.tap(app.main.getString(R.string.delays_title));
+        app.waitFor("the delays", () -> app.current() instanceof DelaysFragment);
+        RecyclerView rows = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
+        app.waitFor("the delay rows", () -> rows.getChildCount() > 0);
+        assertTrue(app.texts(), app.texts().contains("North Gate"));
     }
 
     /** Each entry of the travel options dialog does what its handler says. */
