@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
-import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import app.binding.SearchResultsBindingBase;
@@ -48,19 +47,18 @@ public class StationSearchTest {
         SearchSteps.pickStation(app, search(app).binding.endStationView, "light");
         app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 6
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1);
-        search(app).binding.distanceText.performClick();
+        app.tap(app.main.getString(R.string.all_classes));
         app.waitFor("the class picker", () -> app.current() instanceof ClassSelectionFragment);
         app.waitFor("the classes", () -> find(app.current().requireView(), CheckBox.class, "A/C") != null);
         find(app.current().requireView(), CheckBox.class, "A/C").performClick();
         find(app.current().requireView(), CheckBox.class, "Express A/C").performClick();
-        find(app.current().requireView(), MaterialButton.class, null).performClick();
+        app.tap(app.main.getString(R.string.done_text));
         app.waitFor("the search screen with classes and both stations", () -> app.current() instanceof NormalSearchFragment
                 && "6.5".equals(search(app).getViewModel().distance.getValue())
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1
                 && stationId(search(app).getViewModel().endStation.getValue()) == 6);
-        search(app).binding.amRadio.performClick();
-        app.idle();
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.am));
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
         SearchResultsFragment results = (SearchResultsFragment) app.current();
         app.waitFor("two results", () -> results.binding.recyclerView.getAdapter().getItemCount() == 2);
@@ -95,7 +93,7 @@ public class StationSearchTest {
         SearchSteps.pickStation(app, search(app).binding.endStationView, "light");
         app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 6
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1);
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
         SearchResultsFragment results = (SearchResultsFragment) app.current();
         app.waitFor("results", () -> results.binding.recyclerView.getAdapter().getItemCount() > 0);
@@ -139,7 +137,7 @@ public class StationSearchTest {
     public void incompleteSearchShowsMessage() {
         AppHarness app = AppHarness.start();
         app.navigate(R.id.normalSearchFragment, null);
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.idle();
         String noStations = app.main.getString(R.string.select_class_prompt);
         assertTrue(app.texts(), app.texts().contains(noStations));
@@ -147,7 +145,7 @@ public class StationSearchTest {
         SearchSteps.pickStation(app, search(app).binding.endStationView, "gate");
         app.waitFor("both stations", () -> stationId(search(app).getViewModel().endStation.getValue()) == 1
                 && stationId(search(app).getViewModel().startStation.getValue()) == 1);
-        search(app).binding.cancelButton.performClick();
+        app.tap(app.main.getString(R.string.normal_search_title));
         app.idle();
         assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.select_station_prompt)));
         assertTrue(app.current() instanceof NormalSearchFragment);

@@ -12,7 +12,9 @@ import app.binding.ButtonImageBaseBinding;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.ui.delays.DelaysFragment;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.travel.TravelSearchFragment;
@@ -32,9 +34,9 @@ public class TravelSearchTest {
         AppHarness.freshInstall();
     }
 
-    static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
+    public static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
         app.navigate(R.id.travelSearchFragment, null);
-        ((ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView())).subtitleText.performClick();
+        app.tap(app.main.getString(R.string.select_travel));
         app.waitFor("the item picker", () -> app.current() instanceof ItemSelectionFragment);
         android.view.View picker = app.current().requireView();
         ((EditText) picker.findViewById(R.id.search_view)).setText(number);
@@ -49,10 +51,26 @@ public class TravelSearchTest {
     @Test
     public void travelNumberOpensItsDetails() {
         AppHarness app = AppHarness.start();
-        pickTravel(app, "205").primaryButton.performClick();
+        pickTravel(app, "205");
+        app.tap(app.main.getString(R.string.show_travel));
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         String details = app.texts();
         assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));
+    }
+
+    /** A subscriber's details lead to the train's delays, listed by station. */
+    @Test
+    public void detailsOpenTheTrainsDelays() {
+        AppHarness app = AppHarness.start();
+        app.main.getViewModel().subscriptionStatus.setValue(NoAdsSubscriptionStatus.Subscribed);
+        pickTravel(app, "201");
+        app.tap(app.main.getString(R.string.show_travel));
+        app.waitFor("the details", () -> app.texts().contains(app.main.getString(R.string.delays_title)));
+        app.tap(app.main.getString(R.string.delays_title));
+        app.waitFor("the delays", () -> app.current() instanceof DelaysFragment);
+        RecyclerView rows = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
+        app.waitFor("the delay rows", () -> rows.getChildCount() > 0);
+        assertTrue(app.texts(), app.texts().contains("North Gate"));
     }
 
     /** Each entry of the travel options dialog does what its handler says. */
