@@ -60,7 +60,7 @@ public final class TravelEndTimeUpdate extends SuspendLambda implements Function
         calendar.add(12,60);
         // Stored as epoch milliseconds, unlike the second-based timestamps used by the rate and
         // share checks.
-        this$0.travelEndTime = new Long(calendar.getTime().getTime());
+        this$0.scheduledTime = new Long(calendar.getTime().getTime());
         // The signal follows the assignment, so observers read the new end time.
         this$0.travelEndLiveData.setValue(Boolean.TRUE);
 

@@ -114,11 +114,13 @@ public final class TravelForumViewModel extends U_2 {
             scheduleEvent = new androidx.lifecycle.A_2(), fastPostingInstructionsEvent = new androidx.lifecycle.A_2(),
             reactionEvent = new androidx.lifecycle.A_2(), forumOptionsEvent = new androidx.lifecycle.A_2(),
             openingStatusRefreshEvent = new androidx.lifecycle.A_2(), postingTextEvent = new androidx.lifecycle.A_2(),
-            travelEndLiveData = new androidx.lifecycle.A_2(), pagingResetLiveData = new androidx.lifecycle.A_2(),
+            travelEndLiveData = scheduleEvent, pagingResetLiveData = new androidx.lifecycle.A_2(),
             loadingLiveData = new androidx.lifecycle.A_2(), forumNavLiveData = new androidx.lifecycle.A_2(),
             postingLocked = new androidx.lifecycle.A_2(Boolean.FALSE), tickLiveData = new androidx.lifecycle.A_2();
-    // The schedule time (epoch ms) a schedule event shows, and whether its saved result is awaited.
-    public Long scheduledTime, travelEndTime;
+    // The time (epoch ms) until which a post by hand holds, the travel's end plus an hour
+    // (TravelEndTimeUpdate, which raises scheduleEvent under the name travelEndLiveData), and
+    // whether its saved result is awaited.
+    public Long scheduledTime;
     public Boolean awaitingScheduleResult;
     public String postingText, travelName;
 

@@ -2,24 +2,34 @@ package com.jalvinix.tut.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
+import com.jalvinix.tut.search.TravelSearchTest;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 
 import java.util.List;
+
+import app.binding.TravelStatusSelectorBaseBinding;
+
+import databinding.ForumOptionsBinding;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The travel forum (issue 13): posts page by page, reactions, fast posting. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +85,48 @@ public class TravelForumTest {
         ForumSession.speak(forum, "المنارة");
         app.waitFor("the own post", () -> shown(forum).stream()
                 .anyMatch(p -> ForumSession.myId().equals(p.getTrackingInfoWithUSerApi().getUser().getUserId())));
+    }
+
+    /** The forum's options, posting: the status, then the station by hand; the post reaches the backend and the forum's list (issue 24). */
+    @Test
+    public void positionPostedByHandReachesTheBackendAndTheForum() throws Exception {
+        AppHarness app = AppHarness.start();
+        ForumSession.signIn(app, "Rider One", "rider@example.com");
+        ForumSession.duringTravel(7);
+        // Her earlier share, at North Gate: the backend knows her, so her post is stored as it goes
+        // (the forum's list after a post reads the stored rows).
+        ForumSession.postAsRider(ForumSession.myId(), 201, 1);
+        TravelSearchTest.pickTravel(app, "201").iconImage.performClick();
+        app.idle();
+        AppHarness.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.main.getString(R.string.travel_option_open_forum));
+        app.waitFor("the forum", () -> app.current() instanceof ForumFragment && shown((ForumFragment) app.current()) != null);
+        ForumSession.binding((ForumFragment) app.current()).actionButton.performClick();
+        app.waitFor("the forum's options", () -> dialogBinding() instanceof ForumOptionsBinding);
+        ((ForumOptionsBinding) dialogBinding()).optionFour.performClick();
+        app.waitFor("the travel status", () -> dialogBinding() instanceof TravelStatusSelectorBaseBinding);
+        TravelStatusSelectorBaseBinding status = (TravelStatusSelectorBaseBinding) dialogBinding();
+        status.firstStatusButton.performClick();
+        status.cancelButton.performClick();
+        app.waitFor("the stations", () -> app.texts().contains("Sandhill"));
+        View station = com.jalvinix.tut.search.SearchSteps.find(app.current().requireView(), TextView.class, "Sandhill");
+        while (!(station.getParent() instanceof RecyclerView)) {
+            station = (View) station.getParent();
+        }
+        com.jalvinix.tut.search.SearchSteps.clickable(station).performClick();
+        app.waitFor("the sign-in screen", () -> app.main.findViewById(R.id.sign_in_button) != null);
+        app.main.findViewById(R.id.sign_in_button).performClick();
+        app.waitFor("the own post at Sandhill", () -> app.current() instanceof ForumFragment && shown((ForumFragment) app.current()) != null
+                && shown((ForumFragment) app.current()).stream().anyMatch(p -> "Sandhill".equals(p.getBriefLocationInfo().getLocationName())
+                        && ForumSession.myId().equals(p.getTrackingInfoWithUSerApi().getUser().getUserId())));
+        com.jalvinix.tut.search.SearchSteps.layOut(ForumSession.list((ForumFragment) app.current()));
+        assertTrue(app.texts(), app.texts().contains("Sandhill"));
+        String page = new String(new java.net.URL(System.getProperty("tut.api.base_url") + "info/travel/v4/201?page=1&startDelta=3600")
+                .openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("\"location_params_string\":\"2:3,4,"));
+    }
+
+    /** The binding of the dialog on screen. */
+    private static Object dialogBinding() {
+        return DataBindingUtil.getBinding(((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -32,7 +32,7 @@ public class TravelSearchTest {
         AppHarness.freshInstall();
     }
 
-    static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
+    public static ButtonImageBaseBinding pickTravel(AppHarness app, String number) {
         app.navigate(R.id.travelSearchFragment, null);
         ((ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView())).subtitleText.performClick();
         app.waitFor("the item picker", () -> app.current() instanceof ItemSelectionFragment);
