@@ -254,6 +254,10 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         }
 
                         TravelViewModel travelViewModel = fragment.getTravelViewModel();
+                        // The forum opens on a new page: as the travel's other forum links do,
+                        // isAdLoading is lowered first (live tracking from the travel options
+                        // raised it), or ForumFragment.refreshForum would load nothing.
+                        travelViewModel.isAdLoading = false;
                         D6.i[] pairs = new D6.i[2];
                         pairs[0] = new D6.i("type", "postingTrackedInfo");
                         pairs[1] = new D6.i("forumTravelId", TrackingLocationFragmentArgs.fromBundle(fragment.T()).getTravelId());

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
+import com.jalvinix.tut.search.TravelSearchTest;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.tracking.TrackingLocationFragment;
 import com.jalvinix.tut.utils.ForegroundOnlyLocationService;
@@ -30,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Live tracking (issue 13): the location service, fed positions on the stations, posting the position, stopping. */
+/** Live tracking (issues 13, 24) from a travel's options: the location service, fed positions on the stations, posting the position and the forum it opens, stopping. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class LiveTrackingTest {
@@ -48,15 +49,17 @@ public class LiveTrackingTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void trackingStartsTheServiceShowsTheNearestStationPostsItAndStops() {
+    public void trackingStartsTheServiceShowsTheNearestStationPostsItAndStops() throws Exception {
         AppHarness app = AppHarness.start();
+        ForumSession.postAsRider("rider-a", 201, 1);
         ForumSession.signIn(app, "Rider One", "rider@example.com");
         ForumSession.duringTravel(7);
         shadowOf(app.main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Bundle args = new Bundle();
-        args.putLong("travelId", 201);
-        args.putString("type", "trackingOnly");
-        app.navigate(R.id.trackingLocationFragment, args);
+        // The travel's options, "Tracking only".
+        TravelSearchTest.pickTravel(app, "201").iconImage.performClick();
+        app.idle();
+        AppHarness.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.main.getString(R.string.travel_option_tracking_only));
+        app.waitFor("the tracking screen", () -> app.current() instanceof TrackingLocationFragment);
         TrackingLocationFragment screen = (TrackingLocationFragment) app.current();
 
         // Options, "request location": the service starts with its notification.
@@ -79,7 +82,7 @@ public class LiveTrackingTest {
         app.idle();
         assertTrue(app.texts(), app.texts().contains("Sandhill"));
 
-        // Options, "share location": the position is posted and the forum shows it.
+        // Options, "share location": the position is posted and the forum shows it with the travel's other posts.
         TrackingOptionsDialogBinding options = options(app, screen);
         app.waitFor("the share check", () -> screen.getViewModel().shareAllowed != null);
         options.shareLocationButton.performClick();
@@ -88,6 +91,8 @@ public class LiveTrackingTest {
         app.waitFor("the own post", () -> forum.getViewModel().reactionInfoLiveData.getValue() != null
                 && ((List<TrackingInfoWithUserBriefMyReaction>) forum.getViewModel().reactionInfoLiveData.getValue()).stream()
                         .anyMatch(p -> ForumSession.myId().equals(p.getTrackingInfoWithUSerApi().getUser().getUserId())));
+        com.jalvinix.tut.search.SearchSteps.layOut(ForumSession.list(forum));
+        assertTrue(app.texts(), app.texts().contains("Rider rider-a"));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
