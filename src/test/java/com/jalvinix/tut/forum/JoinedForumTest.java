@@ -8,7 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-
+import android.os.Bundle;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.MainActivity;
@@ -106,7 +106,7 @@ public class JoinedForumTest {
         JoinedForumFragment joined = (JoinedForumFragment) app.current();
         app.waitFor("three joined forums", () -> joined.getViewModel().joinedForums.getValue() != null
                 && ((List<TravelNameJoinedForum>) joined.getViewModel().joinedForums.getValue()).size() == 3);
-        ((app.binding.ScrollListBinding) androidx.databinding.DataBindingUtil.getBinding(joined.requireView())).buttonLayout.performClick();
+        app.tap(app.main.getString(R.string.join_forum));
         app.waitFor("the limit message", () -> app.texts().contains(app.main.getString(R.string.joined_forums_limit)));
         assertTrue(app.current() instanceof JoinedForumFragment);
     }
