@@ -80,4 +80,18 @@ public class RaceTest {
         assertNotEquals("raceBannerAd", app.main.getViewModel().zoneId);
         assertFalse(app.main.getViewModel().isRewardedAdLoaded);
     }
+
+    /** The drawer's "Top users" opens the users' race list. */
+    @Test
+    public void drawerTopUsersShowsTheRaceList() {
+        AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Tala", "tala@example.com");
+        Riders.share(FirebaseAuth.getInstance().f.getUid(), "Tala", 2);
+        ((com.google.android.material.navigation.NavigationView) app.main.findViewById(R.id.navView)).getMenu()
+                .performIdentifierAction(R.id.topUsersFragment, 0);
+        app.waitFor("the race list", () -> app.current() instanceof RaceUserFragment);
+        RaceUserViewModel vm = (RaceUserViewModel) ((RaceUserFragment) app.current()).viewModel.getValue();
+        app.waitFor("the race list's users", () -> vm.getRaceUsers().getValue() != null);
+        assertEquals("top_user", ((RaceUserFragment) app.current()).category);
+        assertEquals("Tala", first(vm));
+    }
 }

@@ -60,7 +60,8 @@ public class TravelSearchTest {
     public void travelOptionsEntriesAct() {
         AppHarness app = AppHarness.start();
         ButtonImageBaseBinding search = pickTravel(app, "205");
-        int[] entries = {R.id.option_travel_3, R.id.option_travel_8, R.id.option_travel_4, R.id.option_travel_2, R.id.option_travel_1, R.id.option_travel_7};
+        int[] entries = {R.id.option_travel_3, R.id.option_travel_8, R.id.option_travel_4, R.id.option_travel_2, R.id.option_travel_1,
+            R.id.option_travel_6, R.id.option_share, R.id.option_travel_7};
         String[] shown = new String[entries.length];
         for (int i = 0; i < entries.length; i++) {
             search.iconImage.performClick();
@@ -68,6 +69,10 @@ public class TravelSearchTest {
             ShadowDialog.getLatestDialog().findViewById(entries[i]).performClick();
             app.idle();
             shown[i] = app.main.getResources().getResourceEntryName(app.nav().getCurrentDestination().getId());
+            android.os.Bundle args = app.nav().getCurrentBackStackEntry().getArguments();
+            if (args != null && args.containsKey("travelId")) {
+                shown[i] += " " + args.getLong("travelId") + (args.containsKey("toStationId") ? " to " + args.getLong("toStationId") : "");
+            }
             if (app.current() instanceof ForumFragment) {
                 app.waitFor("the forum", () -> ((ForumFragment) app.current()).getViewModel().forum != null);
                 assertEquals(Long.valueOf(205), ((ForumFragment) app.current()).getViewModel().forumTravelId);
@@ -78,8 +83,10 @@ public class TravelSearchTest {
             }
         }
         // Add to favorites and the end-time alert stay on the screen; details, tracking only and "Open the forum"
-        // open theirs; "Forum" (the travel's latest post, see SinglePostTest) asks a user who is not signed in to sign in.
-        assertEquals("[travelSearchFragment, travelSearchFragment, travelDetailsFragment, trackingLocationFragment, forumFragment, travelSearchFragment]",
+        // open theirs; "Forum" (the travel's latest post, see SinglePostTest) asks a user who is not signed in to sign in;
+        // "Details with all stations" opens the travel's details to no leaving station, "Fast post" its tracking.
+        assertEquals("[travelSearchFragment, travelSearchFragment, travelDetailsFragment 205 to 0, trackingLocationFragment 205, forumFragment, "
+                + "travelDetailsFragment 205 to 0, trackingLocationFragment 205, travelSearchFragment]",
                 java.util.Arrays.toString(shown));
         assertEquals("t,205", SearchSteps.db(d -> d.getFavoriteTravelDao().getAllRecentSearches()).get(0).getEntry());
         assertEquals(Long.valueOf(205), app.main.getViewModel().endTime);
