@@ -1,6 +1,5 @@
 package account
 
-import androidx.navigation.fragment.NavHostFragment
 import com.jalvinix.tut.R
 import com.jalvinix.tut.enums.RequestingData
 import com.jalvinix.tut.ui.myaccount.MyAccountFragment
@@ -46,7 +45,7 @@ class LoadAccount(
 
 /**
  * MyAccountFragment's observers: 0 follows the page's accountData (TRUE: no stored account, so
- * open sign-in), any other kind the shared accountStatus (signed in or out: load the account again).
+ * sign in, then back to My account), any other kind the shared accountStatus (signed in or out: load the account again).
  */
 class AccountObserver(
     private val fragment: MyAccountFragment,
@@ -57,7 +56,8 @@ class AccountObserver(
         val vm = fragment.getViewModel()
         if (kind == 0) {
             vm.accountData.value = false
-            NavHostFragment.findNavController(fragment).navigate(R.id.signinFragment)
+            // Through the sign-in gate, as the other screens behind it go: My account is where the user lands after.
+            fragment.getSharedViewModel().setPendingResult(R.id.myAccountFragment, null)
         } else {
             vm.userLiveData.value = null
             vm.loadAccount()

@@ -121,7 +121,8 @@ class TravelViewModel(
     /** Whether the forum is being opened from a notice rather than from a list. */
     @JvmField var isForumOpening = false
 
-    @JvmField val isSignedIn = A_2(false)
+    /** Raised by the sign-in screen for a signed-in user: the event MainActivity (observer 11) answers by going on to the pending destination. */
+    @JvmField val isSignedIn = coroutineScopeLiveData
     /** MainActivity's sign-in launcher; the sign-in screen leaves when there is none. */
     @JvmField var signInLauncher: Any? = null
     /** Set when a sign-in went through; the sign-in screen signs out again when it did not. */

@@ -31,6 +31,12 @@ public class SignInTest {
     static AppHarness signIn(int destination, String name, String email) {
         AppHarness app = AppHarness.start();
         app.navigate(destination, null);
+        signInAtTheGate(app, name, email);
+        return app;
+    }
+
+    /** On the sign-in gate, signs in through the sign-in form with the given name and e-mail. */
+    static void signInAtTheGate(AppHarness app, String name, String email) {
         app.waitFor("the sign-in gate", () -> app.current() instanceof SigninFragment);
         app.main.findViewById(R.id.sign_in_button).performClick();
         ShadowActivity main = shadowOf(app.main);
@@ -45,7 +51,6 @@ public class SignInTest {
         ((Button) box.getChildAt(2)).performClick();
         main.receiveResult(request.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         app.idle();
-        return app;
     }
 
     @Test
@@ -67,5 +72,20 @@ public class SignInTest {
         AppHarness app = signIn(R.id.unlockRequestFragment, "Rana", "");
         assertNull(FirebaseAuth.getInstance().f);
         assertTrue(app.current() instanceof SigninFragment);
+    }
+
+    /** Signing in from the drawer's "My account" lands on My account; signed in, the bottom bar's Forum opens the forum at once. */
+    @Test
+    public void signInLandsOnTheAskingScreenAndSignedInPassesTheGate() {
+        AppHarness app = AppHarness.start();
+        ((com.google.android.material.navigation.NavigationView) app.main.findViewById(R.id.navView)).getMenu()
+                .performIdentifierAction(R.id.myAccountFragment, 0);
+        signInAtTheGate(app, "Maya", "maya@example.com");
+        app.waitFor("my account", () -> app.current() instanceof com.jalvinix.tut.ui.myaccount.MyAccountFragment);
+        app.waitFor("my name", () -> app.texts().contains("Maya"));
+
+        app.main.findViewById(R.id.forumFragment).performClick();
+        app.waitFor("the forum", () -> app.current() instanceof com.jalvinix.tut.ui.forum.ForumFragment);
+        assertEquals(R.id.forumFragment, app.nav().getCurrentDestination().getId());
     }
 }
