@@ -32,8 +32,8 @@ public final class TextViewerSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure. The body never suspends and only
-        // raises the download flag, which the observer with index 4 handles. LiveData.setValue
-        // must run on the main thread.
+        // raises the download flag, which the observer with index 4 handles. It runs on the IO
+        // dispatcher, where the flag's setter posts the value to the main thread.
         AppHelpers.throwIfFailure(o);
         this.viewModel.downloadEvent.setValue(true);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class TextViewerViewModel extends ViewModel {
     
     public final MutableLiveData aboutEvent;
     
-    public final MutableLiveData downloadEvent;
+    public final A_2 downloadEvent;
     
     public final MutableLiveData saveEvent;
     
@@ -59,7 +59,7 @@ public final class TextViewerViewModel extends ViewModel {
         reportEvent = new MutableLiveData();
         helpEvent = new MutableLiveData();
         aboutEvent = new MutableLiveData();
-        downloadEvent = new MutableLiveData();
+        downloadEvent = new A_2();
         saveEvent = new MutableLiveData();
         rateEvent = new MutableLiveData();
         exportEvent = new MutableLiveData();

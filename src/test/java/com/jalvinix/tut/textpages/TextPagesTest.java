@@ -58,6 +58,19 @@ public class TextPagesTest {
         assertTrue(open(app, "voiceInstructions").contains(app.main.getString(R.string.text_reported)));
     }
 
+    /** The about page's title tapped twenty times asks for a language download: the settings, where the languages are. */
+    @Test
+    public void aboutTitleTappedTwentyTimesOpensTheLanguageSettings() {
+        AppHarness app = AppHarness.start();
+        app.main.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_about));
+        app.idle();
+        ActionBarBinding about = (ActionBarBinding) DataBindingUtil.findBinding(app.current().getView());
+        for (int i = 0; i < 20; i++) {
+            about.titleText.performClick();
+        }
+        app.waitFor("the settings", () -> app.current() instanceof com.jalvinix.tut.ui.setting.SettingFragment);
+    }
+
     @Test
     public void helpVideoLoadsItsPlayerPage() {
         AppHarness app = AppHarness.start();
