@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MyAccountTest {
     @Test
     public void showsProfileScoreAndReactions() {
-        AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Omar", "omar@example.com");
+        // Signed in on the sign-in screen itself: My account, once open, keeps its counts for a minute (below).
+        AppHarness app = SignInTest.signIn(R.id.signinFragment, "Omar", "omar@example.com");
         String uid = FirebaseAuth.getInstance().f.getUid();
         long post = Riders.share(uid, "Omar", 3);
         Riders.react("rider-a", post, "increaseLikes");
