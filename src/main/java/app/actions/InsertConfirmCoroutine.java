@@ -18,10 +18,12 @@ public final class InsertConfirmCoroutine extends SuspendLambda implements Funct
     public final MainViewModel viewModel;
     public final int type;
     public final Boolean checked;
+    public final String pageSubtitle;
 
     public InsertConfirmCoroutine(MainViewModel viewModel, int type, Boolean neverAsk, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.pageSubtitle = viewModel.pageSubtitle;
         this.type = type;
         this.checked = neverAsk;
     }
@@ -44,9 +46,9 @@ public final class InsertConfirmCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
-        // pageSubtitle is read when the body runs, not at launch. A subtitle changed in between
-        // keys the row by the new value, and a null one stores nothing.
-        String str = mainViewModel.pageSubtitle;
+        // pageSubtitle is the one read at launch: the answer's observer clears the view model's
+        // right after. A null one stores nothing.
+        String str = this.pageSubtitle;
         if (str != null) {
             Intrinsics.checkNotNull(str);
             mainViewModel.database.getConfirmWithNeverAskDao().addSConfirmsWithNeverAsk(new ConfirmWithNeverAsk(str, this.type, this.checked));

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 /** Other riders' and the user's own traffic to the stand-in backend, as the app's client sends it. */
-final class Riders {
+public final class Riders {
     static String post(String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("tut.api.base_url") + path).openConnection();
@@ -37,7 +37,7 @@ final class Riders {
     }
 
     /** Runs a DB read off the main thread, as Room asks. */
-    static <T> T io(java.util.concurrent.Callable<T> read) {
+    public static <T> T io(java.util.concurrent.Callable<T> read) {
         try {
             return java.util.concurrent.Executors.newSingleThreadExecutor().submit(read).get();
         } catch (Exception e) {

@@ -67,10 +67,15 @@ public class TravelForumTest {
         TrackingInfoWithUserBriefMyReaction post = shown(forum).get(list.getChildAdapterPosition(row));
         row.findViewById(R.id.disapprove_button).performClick();
         app.binding.CheckBoxActionBindingBase confirm = app.confirmDialog();
+        String key = app.main.getViewModel().pageSubtitle;
         confirm.checkBox.setChecked(true); // don't ask again
         AppHarness.click(confirm.getRoot(), app.main.getString(R.string.yes));
         app.waitFor("the disapproval", () -> post.getTrackingInfoWithUSerApi().getTrackingInfo().getDisapproves() == 1);
         assertEquals(Integer.valueOf(-1), post.getMyReaction());
+        // The answer is stored in the background; a user's next tap comes after it.
+        com.jalvinix.tut.db.TutDatabase db = com.jalvinix.tut.db.RoomKt.getDatabase(app.main);
+        app.waitFor("the stored answer", () -> Boolean.TRUE.equals(com.jalvinix.tut.account.Riders.io(
+                () -> db.getConfirmWithNeverAskDao().getConfirmWithNeverAsk(key).getNeverAskAgain())));
         // The next reaction takes the stored answer, unasked.
         com.jalvinix.tut.search.SearchSteps.layOut(list);
         TrackingInfoWithUserBriefMyReaction second = shown(forum).get(1);
@@ -106,15 +111,13 @@ public class TravelForumTest {
         app.waitFor("the travel status", () -> dialogBinding() instanceof TravelStatusSelectorBaseBinding);
         TravelStatusSelectorBaseBinding status = (TravelStatusSelectorBaseBinding) dialogBinding();
         status.firstStatusButton.performClick();
-        status.cancelButton.performClick();
+        assertTrue(AppHarness.click(status.getRoot(), app.main.getString(R.string.save)));
         app.waitFor("the stations", () -> app.texts().contains("Sandhill"));
         View station = com.jalvinix.tut.search.SearchSteps.find(app.current().requireView(), TextView.class, "Sandhill");
         while (!(station.getParent() instanceof RecyclerView)) {
             station = (View) station.getParent();
         }
         com.jalvinix.tut.search.SearchSteps.clickable(station).performClick();
-        app.waitFor("the sign-in screen", () -> app.main.findViewById(R.id.sign_in_button) != null);
-        app.main.findViewById(R.id.sign_in_button).performClick();
         app.waitFor("the own post at Sandhill", () -> app.current() instanceof ForumFragment && shown((ForumFragment) app.current()) != null
                 && shown((ForumFragment) app.current()).stream().anyMatch(p -> "Sandhill".equals(p.getBriefLocationInfo().getLocationName())
                         && ForumSession.myId().equals(p.getTrackingInfoWithUSerApi().getUser().getUserId())));
