@@ -1,6 +1,5 @@
 package com.bumptech.glide;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jalvinix.tut.R;
@@ -21,12 +20,14 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
-    /** Shown while expanded, one row per confirmation; the rows write back to the view model. */
+    /**
+     * Below the container's title (its first child, the tap that expands it), one row per
+     * confirmation while expanded; the rows write back to the view model.
+     */
     public static void bindAvailableList(LinearLayout container, List<ConfirmationWithText> list, SettingsViewModel viewModel,
             boolean expanded) {
-        container.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        container.removeAllViews();
-        if (list == null) {
+        container.removeViews(1, container.getChildCount() - 1);
+        if (!expanded || list == null) {
             return;
         }
         for (ConfirmationWithText confirmation : list) {

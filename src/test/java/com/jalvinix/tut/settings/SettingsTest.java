@@ -138,7 +138,7 @@ public class SettingsTest {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
         SettingsFormBinding form = open(app, null);
-        form.firstRow.performClick();
+        app.tap(app.main.getString(R.string.confirmations_title));
         List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
         app.waitFor("the confirmations", () -> { boxes.clear(); checkBoxes(form.getRoot(), boxes); return boxes.size() > 3; });
         String favorites = app.main.getString(2131886234);
