@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import app.binding.RecyclerBaseBinding
 import com.jalvinix.tut.R
+import com.jalvinix.tut.model.Item
 import app.itemselection.ItemAdapter as ItemRecyclerViewAdapter
 import com.jalvinix.tut.ui.unlockrequest.UnlockRequestFragment
 
@@ -30,10 +31,11 @@ class UnlockRequestObserver(
             else -> {
                 if (value) {
                     val items = fragment.viewModel.items
-                    // With no items, the adapter keeps whatever list it already has.
+                    // With no items, the adapter keeps whatever list it already has. The
+                    // adapter's rows are Items: each request number becomes one.
                     if (items != null)
                         (binding.itemList.adapter as ItemRecyclerViewAdapter)
-                            .submitList(items)
+                            .submitList(items.map { Item(it.toString()) })
                     when(fragment.viewModel.status) {
                         "requestAllowed" -> {
                             binding.actionButton.visibility = View.VISIBLE

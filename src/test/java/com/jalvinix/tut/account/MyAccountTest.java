@@ -33,6 +33,7 @@ public class MyAccountTest {
         assertEquals(1, counts.getDisapproves());
         String screen = app.texts();
         assertTrue(screen, screen.contains("Omar") && screen.contains("15"));
+        assertTrue(screen, screen.contains(app.main.getString(R.string.score)) && screen.contains(app.main.getString(R.string.likes)));
     }
 
     /** Counts fetched within the last minute are read from the local cache, not the server. */

@@ -1,6 +1,7 @@
 package com.jalvinix.tut.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,14 +44,17 @@ public class PromoCodesTest {
         assertEquals(true, codes(vm).get(0).startsWith("TUT-"));
 
         ViewGroup screen = (ViewGroup) app.current().getView();
-        screen.getChildAt(2).performClick(); // the button opens the add panel
+        assertTrue(app.texts(), app.texts().contains(codes(vm).get(0))); // its row shows
+        assertTrue(AppHarness.click(screen, app.main.getString(R.string.add_code))); // opens the add panel
         app.idle();
+        // The panel's submit shows the word CodeActionHandler gives it on opening.
+        String submit = app.main.getString(2131886187);
         ((EditText) screen.findViewById(R.id.comment_input)).setText("  ");
-        screen.getChildAt(1).performClick(); // a blank code is refused
+        assertTrue(AppHarness.click(screen, submit)); // a blank code is refused
         app.idle();
         assertEquals(1, codes(vm).size());
         ((EditText) screen.findViewById(R.id.comment_input)).setText(" GIFT-7 ");
-        screen.getChildAt(1).performClick(); // the panel's title submits
+        assertTrue(AppHarness.click(screen, submit));
         app.waitFor("the added code", () -> codes(vm).contains("GIFT-7"));
         assertEquals(2, codes(vm).size());
     }

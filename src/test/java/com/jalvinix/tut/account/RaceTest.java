@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
@@ -43,19 +40,6 @@ public class RaceTest {
         return users.isEmpty() ? null : users.get(0).getUserName();
     }
 
-    static MaterialButton button(View view) {
-        if (view instanceof MaterialButton) {
-            return (MaterialButton) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            MaterialButton b = button(((ViewGroup) view).getChildAt(i));
-            if (b != null) {
-                return b;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listsAndPrizeClaim() {
         AppHarness app = SignInTest.signIn(R.id.myAccountFragment, "Sami", "sami@example.com");
@@ -69,9 +53,9 @@ public class RaceTest {
         RaceUserViewModel prize = open(app, R.id.offer_count);
         assertEquals("Sami", first(prize));
         assertEquals(PrizeStatus.Empty, app.main.getViewModel().prizeStatus.getValue());
-        MaterialButton claim = button(app.current().getView());
-        assertEquals(View.VISIBLE, claim.getVisibility());
-        claim.performClick();
+        app.idle();
+        assertTrue(app.texts(), app.texts().contains("Sami")); // the list shows its row
+        assertTrue(AppHarness.click(app.current().getView(), app.main.getString(R.string.claim_prize)));
         app.waitFor("the prize", () -> app.main.getViewModel().prizeStatus.getValue() == PrizeStatus.Winner);
         assertTrue(prize.getPrizeStamp().getValue() > System.currentTimeMillis() / 1000);
         // The ad checks honour the prize: no banner zone is taken and no rewarded ad loads.

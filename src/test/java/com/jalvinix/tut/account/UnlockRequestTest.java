@@ -1,10 +1,11 @@
 package com.jalvinix.tut.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.db.RoomKt;
@@ -56,16 +57,17 @@ public class UnlockRequestTest {
         lock(app, db);
         UnlockRequestViewModel vm = open(app);
         assertEquals("requestAllowed", vm.status);
-        MaterialButton unlock = RaceTest.button(app.current().getView());
-        assertEquals(View.VISIBLE, unlock.getVisibility());
-        unlock.performClick();
+        assertTrue(AppHarness.click(app.current().getView(), app.main.getString(R.string.send_unlock_request)));
         app.waitFor("the counters reset", () -> setting(db, "ad_failures_status") == 0);
         assertEquals(0, setting(db, "offline_ad_load_failures"));
         assertEquals("waitToSendRequest", vm.status);
 
         lock(app, db);
         open(app);
-        assertEquals(View.GONE, RaceTest.button(app.current().getView()).getVisibility());
+        app.idle();
+        assertFalse(app.texts(), app.texts().contains(app.main.getString(R.string.send_unlock_request)));
+        RecyclerView requests = app.current().getView().findViewById(R.id.recyclerView);
+        assertEquals(1, requests.getChildCount()); // the pending request's row
         assertEquals(3, setting(db, "ad_failures_status"));
     }
 }
