@@ -14,7 +14,6 @@ import android.os.Bundle;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
-import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumFragment;
 
@@ -46,7 +45,7 @@ public class JoinedForumTest {
 
         // Its row opens its forum.
         android.widget.LinearLayout rows = ((app.binding.ScrollListBinding) androidx.databinding.DataBindingUtil.getBinding(joined.requireView())).buttonLayout;
-        SearchSteps.clickable(rows.getChildAt(rows.getChildCount() - 1)).performClick();
+        assertTrue(AppHarness.click(rows, app.main.getString(R.string.forum_option_open)));
         app.waitFor("its forum", () -> app.current() instanceof ForumFragment);
         assertEquals(Long.valueOf(201), ((ForumFragment) app.current()).getViewModel().forumTravelId);
 

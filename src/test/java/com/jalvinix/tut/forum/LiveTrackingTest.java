@@ -41,7 +41,7 @@ public class LiveTrackingTest {
     }
 
     static TrackingOptionsDialogBinding options(AppHarness app, TrackingLocationFragment screen) {
-        screen.getViewModel().showOptionsEvent.setValue(true);
+        assertTrue(AppHarness.click(screen.requireView(), app.main.getString(R.string.options)));
         app.idle();
         return DataBindingUtil.getBinding(((ViewGroup) screen.loadingDialog.findViewById(android.R.id.content)).getChildAt(0));
     }

@@ -41,11 +41,14 @@ public class PosterTest {
         PosterFragment poster = (PosterFragment) app.current();
         app.binding.FragmentBindingBase screen = androidx.databinding.DataBindingUtil.getBinding(poster.getView());
         // The poster account: a PIN (the server asks a new poster to sign up), then the contact.
+        // The action button's words are the ones the binding gives it: sign in, then sign up.
+        String signIn = app.main.getString(2131886438), signUp = app.main.getString(2131886246);
+        app.waitFor("the poster's sign-in", () -> app.texts().contains(signIn));
         screen.phoneInput.setText("1234");
-        poster.getViewModel().isRecording.setValue(true);
+        org.junit.Assert.assertTrue(AppHarness.click(poster.requireView(), signIn));
         app.waitFor("the sign-up request", () -> "sign_up".equals(poster.getViewModel().loginState.getValue()));
         screen.codeInput.setText("@riderone");
-        poster.getViewModel().isRecording.setValue(true);
+        org.junit.Assert.assertTrue(AppHarness.click(poster.requireView(), signUp));
         app.waitFor("the poster login", () -> "logged_in".equals(poster.getViewModel().loginState.getValue()));
 
         screen.speakImageView.performClick();

@@ -89,6 +89,8 @@ public final class JoinedForumFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(25);
         bindingImpl.requestRebind();
         binding.buttonLayout.setOnClickListener(new ClickHandler(this, 10));
+        // The join button under the list asks for the travel as the list's own tap does.
+        binding.actionButton.setOnClickListener(new ClickHandler(this, 10));
 
         // All five observers follow the view lifecycle. They detach when the view is destroyed and
         // are not duplicated when it is recreated.
