@@ -68,7 +68,7 @@ public final class TravelDetailsObserver implements Function1 {
                         HashMap hashMap = new HashMap();
                         hashMap.put("type", "travel_details_delay");
                         TravelViewModel travelViewModel = travelDetailsFragment.getTravelViewModel();
-                        travelViewModel.delayType = "travel_details_delay";
+                        travelViewModel.travelCode = "travel_details_delay";
                         TravelViewModel travelViewModel2 = travelDetailsFragment.getTravelViewModel();
                         Long l3 = travelDetailsFragment.startTime;
                         Intrinsics.checkNotNull(l3);

@@ -9,10 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonImageBaseBinding;
+import app.binding.TravelDetailsHeaderBinding;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.ui.delays.DelaysFragment;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.travel.TravelSearchFragment;
@@ -53,6 +55,29 @@ public class TravelSearchTest {
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         String details = app.texts();
         assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));
+    }
+
+    /** The details' duration opens the delays: the travel's stations, with the delay's sliders named. */
+    @Test
+    public void travelDurationOpensItsDelays() {
+        AppHarness app = AppHarness.start();
+        pickTravel(app, "205").primaryButton.performClick();
+        app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
+        ((TravelDetailsHeaderBinding) DataBindingUtil.getBinding(app.current().requireView().findViewById(R.id.details_header)))
+                .travelDurationView.performClick();
+        app.idle();
+        // Not subscribed: the wait-or-subscribe choice; waiting counts down to the rewarded ad, then the delays.
+        app.binding.TextItemBinding2 choice = DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
+        choice.optionThree.performClick();
+        for (int i = 0; i < 95; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        app.waitFor("the delays", () -> app.current() instanceof DelaysFragment);
+        RecyclerView stations = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
+        app.waitFor("the stations' rows", () -> stations.getChildCount() > 0);
+        String delays = app.texts();
+        assertTrue(delays, delays.contains(app.main.getString(R.string.delay_hours)) && delays.contains("Central Junction"));
     }
 
     /** Each entry of the travel options dialog does what its handler says. */
