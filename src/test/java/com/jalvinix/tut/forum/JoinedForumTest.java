@@ -45,7 +45,7 @@ public class JoinedForumTest {
 
         // Its row opens its forum.
         android.widget.LinearLayout rows = ((app.binding.ScrollListBinding) androidx.databinding.DataBindingUtil.getBinding(joined.requireView())).buttonLayout;
-        assertTrue(AppHarness.click(rows, app.main.getString(R.string.forum_option_open)));
+        assertTrue(AppHarness.click(rows, app.main.getString(R.string.travel_option_open_forum)));
         app.waitFor("its forum", () -> app.current() instanceof ForumFragment);
         assertEquals(Long.valueOf(201), ((ForumFragment) app.current()).getViewModel().forumTravelId);
 
