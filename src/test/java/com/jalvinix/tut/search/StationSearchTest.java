@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
-import app.binding.SearchResultsBindingBase;
 
 import com.jalvinix.tut.enums.TimeCondition;
 import com.jalvinix.tut.ui.normal.NormalSearchFragment;
@@ -69,7 +68,7 @@ public class StationSearchTest {
         assertEquals("n,1,6,6.5," + TimeCondition.Companion.timeCodeToString(TimeCondition.AM),
                 SearchSteps.db(d -> d.getRecentSearchDao().getAllRecentSearches().get(0).getEntry()));
 
-        ((SearchResultsBindingBase) results.binding).TV11.performClick();
+        assertTrue(AppHarness.click(results.requireView(), app.main.getString(R.string.order_by)));
         app.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.completed_text).performClick();
         app.idle();
