@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonImageBaseBinding;
+import app.binding.TravelDetailsHeaderBinding;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
@@ -58,19 +59,25 @@ public class TravelSearchTest {
         assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));
     }
 
-    /** A subscriber's details lead to the train's delays, listed by station. */
+    /** The details' Delays opens the delays: unsubscribed, after the wait and the rewarded ad; the travel's stations, with the delay's sliders named. */
     @Test
-    public void detailsOpenTheTrainsDelays() {
+    public void travelDurationOpensItsDelays() {
         AppHarness app = AppHarness.start();
-        app.main.getViewModel().subscriptionStatus.setValue(NoAdsSubscriptionStatus.Subscribed);
-        pickTravel(app, "201");
+        pickTravel(app, "205");
         app.tap(app.main.getString(R.string.show_travel));
-        app.waitFor("the details", () -> app.texts().contains(app.main.getString(R.string.delays_title)));
+        app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
         app.tap(app.main.getString(R.string.delays_title));
+        app.idle();
+        // Not subscribed: the wait-or-subscribe choice; waiting counts down to the rewarded ad, then the delays.
+        assertTrue(AppHarness.click(app.main.dialog.getWindow().getDecorView(), app.main.getString(R.string.wait_option_wait)));
+        for (int i = 0; i < 95; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
         app.waitFor("the delays", () -> app.current() instanceof DelaysFragment);
-        RecyclerView rows = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
-        app.waitFor("the delay rows", () -> rows.getChildCount() > 0);
-        assertTrue(app.texts(), app.texts().contains("North Gate"));
+        RecyclerView stations = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
+        app.waitFor("the stations' rows", () -> stations.getChildCount() > 0);
+        String delays = app.texts();
+        assertTrue(delays, delays.contains(app.main.getString(R.string.delay_hours)) && delays.contains("Central Junction"));
     }
 
     /** Each entry of the travel options dialog does what its handler says. */
