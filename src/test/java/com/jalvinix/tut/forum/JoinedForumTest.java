@@ -13,6 +13,7 @@ import android.os.Bundle;
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.search.SearchSteps;
 import com.jalvinix.tut.ui.forum.ForumFragment;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumFragment;
