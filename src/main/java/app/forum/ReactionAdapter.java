@@ -57,21 +57,21 @@ public final class ReactionAdapter extends J_2 {
         trackingItemBinding.s(26);
         trackingItemBinding.Y();
 
-        View shareView = binding.shareText;
-        if (shareView != null) {
-            // The last argument selects the listener's action: 0 for the share text and 1 for the
-            // title, both on the same item and position.
-            shareView.setOnClickListener(new ReactionClickListener(this, binding, item, position, 0));
+        View likesView = binding.likesText;
+        if (likesView != null) {
+            // The last argument selects the listener's action: 0 for the likes text and 1 for the
+            // disapproves text, both on the same item and position.
+            likesView.setOnClickListener(new ReactionClickListener(this, binding, item, position, 0));
         }
 
-        View titleView = binding.titleText;
-        if (titleView != null) {
-            titleView.setOnClickListener(new ReactionClickListener(this, binding, item, position, 1));
+        View disapprovesView = binding.badge;
+        if (disapprovesView != null) {
+            disapprovesView.setOnClickListener(new ReactionClickListener(this, binding, item, position, 1));
         }
 
-        View containerView = binding.container;
-        if (containerView != null) {
-            containerView.setOnClickListener(new ItemClickListener(this, item, position, 4));
+        View detailsView = binding.commentsContainer;
+        if (detailsView != null) {
+            detailsView.setOnClickListener(new ItemClickListener(this, item, position, 4));
         }
 
         // A null item at this position throws here, before the holder's stored binding is updated.

@@ -8,8 +8,8 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 import app.binding.TrackingReactionBinding;
 
 /**
- * Swaps a reaction icon when the press animation ends. Type 0 changes the like icon on shareText;
- * any other type changes the disapprove icon on titleText.
+ * Swaps a reaction icon when the press animation ends. Type 0 changes the like icon on likesText;
+ * any other type changes the disapprove icon on badge.
  */
 public final class ReactionAnimationListener implements Animation.AnimationListener {
 
@@ -72,14 +72,14 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
                 myReaction = reaction.getMyReaction();
                 // Only -1 shows ic_dq. Null, 0 or 1 show ic_dq_white.
                 if (myReaction != null && myReaction.intValue() == -1) {
-                    binding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.badge.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         H.j_2.getDrawable(adapter.context, R.drawable.ic_dq),
                         null,
                         null
                     );
                 } else {
-                    binding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.badge.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         H.j_2.getDrawable(adapter.context, R.drawable.ic_dq_white),
                         null,

@@ -45,7 +45,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 // changes only when the animation ends, using the reaction value at that moment.
                 Animation animation = AnimationUtils.loadAnimation(adapter.context, R.anim.react_after_pressing);
                 animation.setAnimationListener(new ReactionAnimationListener(reaction, itemBinding, adapter, 0));
-                itemBinding.shareText.startAnimation(animation);
+                itemBinding.likesText.startAnimation(animation);
                 adapter.listener.onTrackingInfoClick(reaction, v, position);
                 break;
             }
@@ -56,7 +56,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 ReactionAdapter adapter = viewModel;
                 Animation animation = AnimationUtils.loadAnimation(adapter.context, R.anim.react_after_pressing);
                 animation.setAnimationListener(new ReactionAnimationListener(reaction, itemBinding, adapter, 1));
-                itemBinding.titleText.startAnimation(animation);
+                itemBinding.badge.startAnimation(animation);
                 adapter.listener.onTrackingInfoClick(reaction, v, position);
                 return;
             }
