@@ -37,13 +37,14 @@ public class ForumRulesTest {
     }
 
     /** Taps a row's button for the post (scrolled into view) and confirms. */
-    private static void rate(AppHarness app, ForumFragment forum, TrackingInfoWithUserBriefMyReaction post, int button) {
+    /** Taps the reaction the post's row shows by word (e.g. "Likes (1)"). */
+    private static void rate(AppHarness app, ForumFragment forum, TrackingInfoWithUserBriefMyReaction post, String word) {
         RecyclerView list = ForumSession.list(forum);
         int position = shown(forum).indexOf(post);
         list.scrollToPosition(position);
         app.idle();
         View row = list.getLayoutManager().findViewByPosition(position);
-        row.findViewById(button).performClick();
+        assertTrue(word, AppHarness.click(row, word));
         app.idle();
     }
 
@@ -60,10 +61,10 @@ public class ForumRulesTest {
                 .filter(p -> p.getTrackingInfoWithUSerApi().getUser().getUserId().equals("rider-r")).findFirst().get();
 
         // A like counts; liking the same post again within a minute is refused and changes nothing.
-        rate(app, forum, post, R.id.love_button);
+        rate(app, forum, post, app.main.getString(R.string.likes));
         ForumSession.confirm(app);
         app.waitFor("the like", () -> post.getTrackingInfoWithUSerApi().getTrackingInfo().getLikes() == 1);
-        rate(app, forum, post, R.id.love_button);
+        rate(app, forum, post, app.main.getString(R.string.likes) + " (1)");
         ForumSession.confirm(app);
         app.waitFor("the rating cool-down", () -> app.texts().contains(app.main.getString(R.string.rate_try_later)));
         assertEquals(1, post.getTrackingInfoWithUSerApi().getTrackingInfo().getLikes());
@@ -77,7 +78,7 @@ public class ForumRulesTest {
                 .anyMatch(p -> ForumSession.myId().equals(p.getTrackingInfoWithUSerApi().getUser().getUserId())));
         TrackingInfoWithUserBriefMyReaction mine = shown(forum).stream()
                 .filter(p -> ForumSession.myId().equals(p.getTrackingInfoWithUSerApi().getUser().getUserId())).findFirst().get();
-        rate(app, forum, mine, R.id.disapprove_button);
+        rate(app, forum, mine, app.main.getString(R.string.disapproves));
         assertTrue(app.texts().contains(app.main.getString(R.string.cannot_rate_own_post)));
         ForumSession.binding(forum).firstImage.performClick();
         app.idle();

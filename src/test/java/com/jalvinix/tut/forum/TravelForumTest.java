@@ -65,7 +65,8 @@ public class TravelForumTest {
         app.idle();
         android.view.View row = list.getChildAt(0);
         TrackingInfoWithUserBriefMyReaction post = shown(forum).get(list.getChildAdapterPosition(row));
-        row.findViewById(R.id.disapprove_button).performClick();
+        String disapproves = app.main.getString(R.string.disapproves);
+        assertTrue(app.texts(), AppHarness.click(row, disapproves));
         app.binding.CheckBoxActionBindingBase confirm = app.confirmDialog();
         String key = app.main.getViewModel().pageSubtitle;
         confirm.checkBox.setChecked(true); // don't ask again
@@ -79,7 +80,7 @@ public class TravelForumTest {
         // The next reaction takes the stored answer, unasked.
         com.jalvinix.tut.search.SearchSteps.layOut(list);
         TrackingInfoWithUserBriefMyReaction second = shown(forum).get(1);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.disapprove_button).performClick();
+        assertTrue(AppHarness.click(list.findViewHolderForAdapterPosition(1).itemView, disapproves));
         app.idle();
         assertFalse(app.main.dialog != null && app.main.dialog.isShowing());
         app.waitFor("the second disapproval", () -> second.getTrackingInfoWithUSerApi().getTrackingInfo().getDisapproves() == 1);
@@ -126,6 +127,12 @@ public class TravelForumTest {
         String page = new String(new java.net.URL(System.getProperty("tut.api.base_url") + "info/travel/v4/201?page=1&startDelta=3600")
                 .openStream().readAllBytes(), "UTF-8");
         assertTrue(page, page.contains("\"location_params_string\":\"2:3,4,"));
+
+        // The post's station opens where the train was, to look at only.
+        app.tap("Sandhill");
+        app.waitFor("the post's position", () -> app.current() instanceof com.jalvinix.tut.ui.tracking.TrackingLocationFragment);
+        app.idle();
+        assertTrue(app.texts(), app.texts().contains("Sandhill"));
     }
 
     /** The binding of the dialog on screen. */
