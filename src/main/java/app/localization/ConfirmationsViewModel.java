@@ -17,8 +17,8 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
  * savers beside it (LanguageLoader, DarkModeLoader, LoadConfirmationsSuspend, ...) fill these
  * holders from the database; the event holders are reset to false once handled. It is the form
  * model SettingsBinding shows (a SettingsViewModel), so the loaders' holders and the form's are one:
- * languageLive is savedLanguage, amPmFormatLive amPmInput, darkMode originalLabel and
- * helperUserStatus hiddenField.
+ * languageLive is savedLanguage, amPmFormatLive amPmInput, darkMode originalLabel, the syncing
+ * interval hiddenField and helperUserStatus hiddenTitle.
  */
 public final class ConfirmationsViewModel extends SettingsViewModel {
     public final TutDatabase database;
@@ -55,11 +55,12 @@ public final class ConfirmationsViewModel extends SettingsViewModel {
     public final A_2 darkMode = originalLabel, selectedIndex = originalLabel;
     /** The syncing interval in minutes: the slider's value, the stored one, and the event that
      * the stored one was loaded (the slider then shows it). */
-    public final A_2 sliderValue = new A_2(), intervalMinutes = sliderValue;
+    public final A_2 sliderValue = (A_2) (Object) hiddenField, intervalMinutes = sliderValue;
     @SuppressWarnings("unchecked")
     public final MutableLiveData<Integer> syncingInterval = (MutableLiveData) sliderValue;
     public final A_2 syncingDone = new A_2(Boolean.FALSE);
-    public final A_2 noAdsChecked = new A_2();
+    /** The no-ads box as the user sets it: the helper status that is saved. */
+    public final A_2 noAdsChecked = (A_2) (Object) hiddenTitle;
 
     /** Values waiting for their event's dialog; each is cleared once handled. */
     public Object pendingReminder;
@@ -85,11 +86,13 @@ public final class ConfirmationsViewModel extends SettingsViewModel {
     public void setAmPmFormatPending(String format) { pendingLoadedFlag = format; }
 
     public Integer helperUser;
-    public final MutableLiveData<Integer> helperUserStatus = hiddenField;
+    public final MutableLiveData<Integer> helperUserStatus = hiddenTitle;
     public int getUserHidden() { return pendingRetryCount; }
     public void setUserHidden(int hidden) { pendingRetryCount = hidden; }
 
-    public Integer syncingIntervalValue;
+    /** The stored interval: the form's saved one. */
+    public Integer getSyncingIntervalValue() { return savedHiddenField; }
+    public void setSyncingIntervalValue(Integer interval) { savedHiddenField = interval; }
     public String getJoinedForumIds() { return (String) pendingReminder; }
     public void setJoinedForumIds(String ids) { pendingReminder = ids; }
 

@@ -33,10 +33,10 @@ class SaveSettingsTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER
 class SaveLanguageTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SaverTask(viewModel, { LanguageLoader() })
 
-/** Writes whether the user is hidden from the forum ("user_hidden"). */
+/** Writes a changed syncing interval (the form's hiddenField) and collects the joined forums' ids for the sync. */
 class SaveHiddenFieldTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    SaverTask(viewModel, { UserHiddenUpdater() })
-
-/** Writes the syncing interval and collects the joined forums' ids for the sync. */
-class SyncSettingsTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SaverTask(viewModel, { JoinedForumsLoader() })
+
+/** Writes whether the user is hidden from the forum ("user_hidden"). */
+class SyncSettingsTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    SaverTask(viewModel, { UserHiddenUpdater() })

@@ -27,10 +27,11 @@ public class SettingsViewModel extends ViewModel {
     public final A_2 originalLabel = new A_2();
     public final MutableLiveData<Boolean> editDarkMode = new MutableLiveData<>(Boolean.FALSE);
 
-    /** Whether the user is hidden from the forum, and the value last saved. */
-    public final MutableLiveData<Integer> hiddenField = new MutableLiveData<>();
-    public final MutableLiveData<Integer> hiddenTitle = new MutableLiveData<>();
+    /** The syncing interval in minutes (the caption shows its duration) and the value last saved. */
+    public final MutableLiveData<Integer> hiddenField = (MutableLiveData) new A_2();
     public Integer savedHiddenField;
+    /** Whether the user is hidden from the forum: 1 checks the no-ads box. */
+    public final MutableLiveData<Integer> hiddenTitle = (MutableLiveData) new A_2();
 
     public final MutableLiveData<Boolean> refreshTrigger = (MutableLiveData) new A_2(Boolean.FALSE);
     public final MutableLiveData<Boolean> hasChanges = (MutableLiveData) new A_2(Boolean.FALSE);

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Delete my data (issues 14, 24): the confirmation, each choice done at the server as it asks, the server's answer shown. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteDataTest {
-    static DeleteDataReply request(AppHarness app, int option) {
+    /** Asks for option, checks that the confirmation asks question, and says yes. */
+    static DeleteDataReply request(AppHarness app, int option, String question) {
         app.navigate(R.id.deleteDataFragment, null);
         DeleteDataFragment screen = (DeleteDataFragment) app.current();
         ViewGroup root = (ViewGroup) screen.getView();
@@ -30,6 +31,9 @@ public class DeleteDataTest {
         ((CompoundButton) root.findViewById(R.id.confirm_check_box)).setChecked(true);
         root.getChildAt(0).performClick();
         app.idle();
+        StringBuilder asked = new StringBuilder();
+        AppHarness.texts(app.confirmDialog().getRoot(), asked);
+        assertEquals(true, asked.toString().contains(question));
         AppHarness.click(app.confirmDialog().getRoot(), app.main.getString(R.string.yes));
         app.waitFor("the server's answer", () -> screen.getDeleteDataViewModel().reply != null);
         return screen.getDeleteDataViewModel().reply;
@@ -54,10 +58,10 @@ public class DeleteDataTest {
         TutDatabase db = RoomKt.getDatabase(app.main);
         assertEquals(true, get("user/top/v1").contains("Nour"));
 
-        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_all));
+        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_all, "Delete your account and all your data?"));
         app.waitFor("the local counts cleared", () -> Riders.io(() -> db.getMyCountsDao().getMyCounts()) == null);
         assertNull(FirebaseAuth.getInstance().f);
-        assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_done)));
+        assertEquals(true, app.texts().contains("Your data was deleted."));
         // The race no longer ranks Nour: the server dropped the score.
         assertEquals(false, get("user/top/v1").contains("Nour"));
     }
@@ -72,12 +76,12 @@ public class DeleteDataTest {
         ((app.binding.PaymentOptionsBinding) androidx.databinding.DataBindingUtil.findBinding(root)).rbAnonymous.setChecked(true);
         root.getChildAt(0).performClick();
         app.waitFor("the unticked box told", () -> app.texts().contains(app.main.getString(R.string.confirm_box_required)));
-        assertEquals(DeleteDataReply.DELETED_BEFORE, request(app, R.id.delete_radio_share));
+        assertEquals(DeleteDataReply.DELETED_BEFORE, request(app, R.id.delete_radio_share, "Delete the positions you shared?"));
         assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_duplicate)));
 
         Riders.share(FirebaseAuth.getInstance().f.getUid(), "Adel", 1);
         assertEquals(true, get("info/latest/v1").contains("Adel"));
-        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_share));
+        assertEquals(DeleteDataReply.DELETED, request(app, R.id.delete_radio_share, "Delete the positions you shared?"));
         assertEquals(true, app.texts().contains(app.main.getString(R.string.delete_user_action_done)));
         assertEquals("adel@example.com", FirebaseAuth.getInstance().f.getEmail());
         assertEquals(false, get("info/latest/v1").contains("Adel"));

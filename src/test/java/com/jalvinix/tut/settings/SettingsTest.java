@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (issue 15): the form's choices are saved and take effect; the Arabic row switches the texts (issue 22). */
+/** Settings (issue 15): the form's choices are saved and take effect; the Arabic row switches the texts (issue 22); the caption follows the slider and the no-ads box the helper status (issue 28). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After
@@ -50,7 +50,7 @@ public class SettingsTest {
         }
         app.navigate(R.id.settingFragment, args);
         SettingFragment screen = (SettingFragment) app.current();
-        app.waitFor("the stored interval", () -> screen.getViewModel().syncingIntervalValue != null);
+        app.waitFor("the stored interval", () -> screen.getViewModel().getSyncingIntervalValue() != null);
         return DataBindingUtil.findBinding(screen.getView());
     }
 
@@ -58,8 +58,11 @@ public class SettingsTest {
     public void savingLanguageTimeFormatAndIntervalStoresThemAndTheNextStartIsArabic() throws Exception {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
+        app.binding.SettingsBinding opened = (app.binding.SettingsBinding) open(app, null);
+        // the caption beside the slider shows the stored interval
+        app.waitFor("the interval's caption", () -> "30 Minutes".contentEquals(opened.captionText.getText()));
         // the language row opens the picker; its Arabic row is chosen
-        ((app.binding.SettingsBinding) open(app, null)).innerLayout.performClick();
+        opened.innerLayout.performClick();
         app.waitFor("the language picker", () -> app.current() instanceof ItemSelectionFragment);
         RecyclerView list = SearchSteps.find(app.current().requireView(), RecyclerView.class, null);
         SearchSteps.layOut(list);
@@ -73,7 +76,11 @@ public class SettingsTest {
         app.tap(app.main.getString(R.string.time_format_title));
         app.tap(app.main.getString(R.string.time_format_12h));
         ConfirmationsViewModel vm = ((SettingFragment) app.current()).getViewModel();
-        vm.intervalMinutes.setValue(45);
+        app.waitFor("the stored interval", () -> Integer.valueOf(30).equals(vm.intervalMinutes.getValue()));
+        slide(form.valueSlider, 45);
+        app.idle();
+        // the caption follows the slider, in the chosen language
+        assertEquals("45 \u062f\u0642\u064a\u0642\u0629", form.captionText.getText().toString());
         // the interval saved while forums are joined (the screen closes on saving before the
         // store answers under Robolectric, which runs no exit animation)
         vm.setJoinedForumIds("1");
@@ -95,6 +102,18 @@ public class SettingsTest {
         StringBuilder names = new StringBuilder();
         AppHarness.texts(stations, names);
         assertTrue(names.toString(), names.toString().contains("البوابه الشماليه"));
+    }
+
+    /** A finger put down and lifted on the slider's track where it reads value. */
+    static void slide(com.google.android.material.slider.Slider slider, float value) {
+        float x = slider.getTrackSidePadding() + slider.getTrackWidth() * (value - slider.getValueFrom())
+                / (slider.getValueTo() - slider.getValueFrom());
+        float y = slider.getHeight() / 2f;
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(0, 0, action, x, y, 0);
+            slider.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     static List<WorkInfo> works(AppHarness app) {
@@ -137,7 +156,10 @@ public class SettingsTest {
     public void neverAskChoicesAreListedAndStored() {
         AppHarness app = AppHarness.start();
         TutDatabase db = app.main.getViewModel().database;
+        // a subscriber's helper status is 1: the no-ads box shows it checked (the test's own call subscribes)
+        app.main.getViewModel().subscriptionStatus.setValue(com.jalvinix.tut.enums.NoAdsSubscriptionStatus.Subscribed);
         SettingsFormBinding form = open(app, null);
+        app.waitFor("the no-ads box checked", () -> form.noAdsCheckBox.isChecked());
         app.tap(app.main.getString(R.string.confirmations_title));
         List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
         app.waitFor("the confirmations", () -> { boxes.clear(); checkBoxes(form.getRoot(), boxes); return boxes.size() > 3; });
