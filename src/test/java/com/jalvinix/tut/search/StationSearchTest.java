@@ -61,9 +61,10 @@ public class StationSearchTest {
         app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
         SearchResultsFragment results = (SearchResultsFragment) app.current();
         app.waitFor("two results", () -> results.binding.recyclerView.getAdapter().getItemCount() == 2);
+        // the countdown between the times is blank when departure is more than 12 hours off
         String[] rows = SearchSteps.rows(app, results.binding.recyclerView).split("\n");
-        assertTrue(rows[0], rows[0].matches("201 Express A/C 06:00 .* 07:45 .*"));
-        assertTrue(rows[1], rows[1].matches("203 A/C 07:30 .* 09:35 .*"));
+        assertTrue(rows[0], rows[0].matches("201 Express A/C 06:00 (.* )?07:45 .*"));
+        assertTrue(rows[1], rows[1].matches("203 A/C 07:30 (.* )?09:35 .*"));
         assertEquals("n,1,6,6.5," + TimeCondition.Companion.timeCodeToString(TimeCondition.AM),
                 SearchSteps.db(d -> d.getRecentSearchDao().getAllRecentSearches().get(0).getEntry()));
 
