@@ -31,10 +31,11 @@ public class DeleteDataTest {
         ((CompoundButton) root.findViewById(R.id.confirm_check_box)).setChecked(true);
         root.getChildAt(0).performClick();
         app.idle();
+        android.view.View dialog = app.confirmDialog().getRoot();
         StringBuilder asked = new StringBuilder();
-        AppHarness.texts(app.confirmDialog().getRoot(), asked);
+        AppHarness.texts(dialog, asked);
         assertEquals(true, asked.toString().contains(question));
-        AppHarness.click(app.confirmDialog().getRoot(), app.main.getString(R.string.yes));
+        AppHarness.click(dialog, app.main.getString(R.string.yes));
         app.waitFor("the server's answer", () -> screen.getDeleteDataViewModel().reply != null);
         return screen.getDeleteDataViewModel().reply;
     }

@@ -49,12 +49,18 @@ public class TravelSearchTest {
         return (ButtonImageBaseBinding) DataBindingUtil.getBinding(app.current().requireView());
     }
 
-    @Test
-    public void travelNumberOpensItsDetails() {
+    /** A fresh start, the travel picked by its number and its details shown. */
+    static AppHarness openDetails(String number) {
         AppHarness app = AppHarness.start();
-        pickTravel(app, "205");
+        pickTravel(app, number);
         app.tap(app.main.getString(R.string.show_travel));
         app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
+        return app;
+    }
+
+    @Test
+    public void travelNumberOpensItsDetails() {
+        AppHarness app = openDetails("205");
         String details = app.texts();
         assertTrue(details, details.contains("205\n") && details.contains("Central Junction-Desert Point") && details.contains("08:00"));
     }
@@ -62,10 +68,7 @@ public class TravelSearchTest {
     /** The details' Delays opens the delays: unsubscribed, after the wait and the rewarded ad; the travel's stations, with the delay's sliders named. */
     @Test
     public void travelDurationOpensItsDelays() {
-        AppHarness app = AppHarness.start();
-        pickTravel(app, "205");
-        app.tap(app.main.getString(R.string.show_travel));
-        app.waitFor("the details", () -> app.current() instanceof TravelDetailsFragment);
+        AppHarness app = openDetails("205");
         app.tap(app.main.getString(R.string.delays_title));
         app.idle();
         // Not subscribed: the wait-or-subscribe choice; waiting counts down to the rewarded ad, then the delays.
