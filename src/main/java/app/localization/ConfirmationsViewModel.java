@@ -69,7 +69,7 @@ public final class ConfirmationsViewModel extends SettingsViewModel {
 
     public NoAdsSubscriptionStatus noAdsSubscriptionStatus;
     public NoAdsSubscriptionStatus getSubscriptionStatus() { return noAdsSubscriptionStatus; }
-    /** Set when the no-ads box must not follow the subscription status. */
+    /** The rider's helper_user setting: at 1 the box may change without a subscription. */
     public Integer noAdsOverride;
 
     /** Language: the stored code, the chosen one. */
@@ -85,7 +85,8 @@ public final class ConfirmationsViewModel extends SettingsViewModel {
     public String getAmPmFormatPending() { return pendingLoadedFlag; }
     public void setAmPmFormatPending(String format) { pendingLoadedFlag = format; }
 
-    public Integer helperUser;
+    public Integer getHelperUser() { return noAdsOverride; }
+    public void setHelperUser(Integer helper) { noAdsOverride = helper; }
     public final MutableLiveData<Integer> helperUserStatus = hiddenTitle;
     public int getUserHidden() { return pendingRetryCount; }
     public void setUserHidden(int hidden) { pendingRetryCount = hidden; }

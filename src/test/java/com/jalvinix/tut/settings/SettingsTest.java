@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (issue 15): the form's choices are saved and take effect; the Arabic row switches the texts (issue 22); the caption follows the slider and the no-ads box the helper status (issue 28). */
+/** Settings (issue 15): the form's choices are saved and take effect; the Arabic row switches the texts (issue 22); the caption follows the slider and the no-ads box the helper status (issue 28), which lets a helper toggle it (issue 31). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After
@@ -143,6 +143,20 @@ public class SettingsTest {
             Thread.sleep(20);
         }
         assertEquals("1", Stored.setting(db, "dark_mode"));
+    }
+
+    @Test
+    public void aHelperTurnsTheNoAdsBoxOffAndOnWithoutTheSubscription() {
+        AppHarness app = AppHarness.start();
+        app.main.getViewModel().database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO number_settings (ky, vl) VALUES ('helper_user', 1)");
+        SettingsFormBinding form = open(app, null);
+        app.waitFor("the helper's no-ads box checked", () -> form.noAdsCheckBox.isChecked());
+        app.tap(app.main.getString(R.string.no_ads_setting));
+        assertFalse(form.noAdsCheckBox.isChecked());
+        app.tap(app.main.getString(R.string.no_ads_setting));
+        assertTrue(form.noAdsCheckBox.isChecked());
+        assertFalse(app.texts().contains(app.main.getString(R.string.no_ads_subscription_required)));
     }
 
     static void checkBoxes(android.view.View v, List<android.widget.CheckBox> out) {
