@@ -105,6 +105,9 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Action 2 completes the extra request started in the default branch, stores its
                 // value as prizeStamp and saves the account row with it.
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 activity.getViewModel().prizeStamp = ((m4.m_2) task.getResult()).a;
                 b7.F_2.u(androidx.lifecycle.N.h(activity.getViewModel()), i7.d_2.c, new MyAccountSaver(activity.getViewModel(), activity.firebaseAuth.f, null), 2);
                 return;
