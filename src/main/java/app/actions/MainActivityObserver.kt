@@ -405,7 +405,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
  */
 private fun showProgressDialog(isNaN:Boolean) {
     if(isNaN){
-        if(activity.tertiaryDialog==null){
+        if(activity.messageDialog==null){
             Dialog(activity).apply{activity.messageDialog = this
                 requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<ActionButtonBinding2>(LayoutInflater.from(activity),2131427390,null,false)
                 binding.mCallback = activity.viewModel
