@@ -216,10 +216,10 @@ public final class MainStateObserver implements Callback {
                             lastSignedInAccount = (GoogleSignInAccount) signInStorage.cachedAccount;
                         }
 
-                        if (lastSignedInAccount != null) {
+                        if (lastSignedInAccount != null && lastSignedInAccount.c != null) {
                             String accountToken = lastSignedInAccount.c;
-                            // Throws if the cached account carries no ID token, so the fallback
-                            // flow is not reached in that case.
+                            // A cached account that carries no ID token goes to the fallback
+                            // flow instead.
                             Objects.requireNonNull(accountToken);
                             host.signInWithToken(accountToken);
                         } else {
