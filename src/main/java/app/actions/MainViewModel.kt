@@ -417,8 +417,8 @@ open class MainViewModel(
 
     fun incrementRejectionCounter(type: String) {
         val key = when (type) {
-            "immediate" -> "in_app_flexible_update_rejection_counter"
-            "flexible" -> "in_app_immediate_update_rejection_counter"
+            "immediate" -> "in_app_immediate_update_rejection_counter"
+            "flexible" -> "in_app_flexible_update_rejection_counter"
             else -> null
         }
         // Types other than "immediate" and "flexible" leave every counter unchanged.
