@@ -149,7 +149,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
                 loadingBar.setVisibility(View.GONE);
             }
         }
-        if (dirtyFlags2 != 0) {
+        if (dirtyFlags2 != 0 && allTravelsDirection != null && allTravelsViewModel != null && lang != null) {
 
             LinearLayout linearLayout = this.tripsLayout;
             AllTravelsDirection allTravelsDirection3 = allTravelsDirection;
