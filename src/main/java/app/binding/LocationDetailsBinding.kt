@@ -440,11 +440,13 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
                 val previousIndex = localFieldModelLocationIndex - 1
                 val childIndex = if (previousIndex < 0) 0 else previousIndex
                 val centralScrollViewChildAt: View = scrollView.getChildAt(0)
-                val horizontalScrollViewChildAt: View = (centralScrollViewChildAt as LinearLayout).getChildAt(childIndex)
-                val viewMarkingCurrentLocation = horizontalScrollViewChildAt as ViewGroup
+                val horizontalScrollViewChildAt: View? = (centralScrollViewChildAt as LinearLayout).getChildAt(childIndex)
+                val viewMarkingCurrentLocation = horizontalScrollViewChildAt as ViewGroup?
                 // Posted rather than run inline, so it runs after this pass returns and the views
                 // added above are attached.
-                scrollView.post(BackgroundTask(2, scrollView, viewMarkingCurrentLocation))
+                if (viewMarkingCurrentLocation != null) {
+                    scrollView.post(BackgroundTask(2, scrollView, viewMarkingCurrentLocation))
+                }
             }
         }
     }
