@@ -51,11 +51,10 @@ public final class MistakeReportBinding extends ScreenBinding implements ClickHa
     // Takes the views found in the layout so they can be passed to the super constructor.
     private MistakeReportBinding(View view, Object[] views) {
         // Index 0 is the root ScrollView and index 2 is the button kept as mboundView2. The other
-        // views reach the super constructor in its parameter order, so same-typed views swapped
-        // here still compile.
+        // views reach the super constructor in its parameter order.
         super(null, view, (TextView) views[6], (TextView) views[5], (ImageView) views[4], (LinearLayout) views[1],
-                (TextView) views[9], (TextView) views[10], (EditText) views[15], (TimePicker) views[14],
-                (MaterialButton) views[16], (TextView) views[3], (TextView) views[13]);
+                (TextView) views[9], (TextView) views[10], (EditText) views[3], (TimePicker) views[14],
+                (MaterialButton) views[16], (TextView) views[15], (TextView) views[13]);
         this.textView01.setTag(null);
         this.textView02.setTag(null);
         this.imageview.setTag(null);
