@@ -315,20 +315,20 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
 
         // These are exact string matches. linearLayout shows only for "autoPostingDelayStarted"
         // and secondaryButton only for "autoPostingDelayCancelled". stationText shows for
-        // "autoPostingExecutionStarted" or "manualPostingStarted". The literals must match what is
+        // "autoPostingExecutionStarted" or "manualPostingExecutionStarted". The literals must match what is
         // written into postingState.
         if ((bindings & 0x284L) != 0) {
-            if (stringInt.equals("autoPostingDelayStarted")) {
+            if ("autoPostingDelayStarted".equals(stringInt)) {
                 linearLayout.setVisibility(View.VISIBLE);
             } else {
                 linearLayout.setVisibility(View.GONE);
             }
-            if (stringInt.equals("autoPostingDelayCancelled")) {
+            if ("autoPostingDelayCancelled".equals(stringInt)) {
                 secondaryButton.setVisibility(View.VISIBLE);
             } else {
                 secondaryButton.setVisibility(View.GONE);
             }
-            if (!stringInt.equals("autoPostingExecutionStarted") && !stringInt.equals("manualPostingStarted")) {
+            if (!"autoPostingExecutionStarted".equals(stringInt) && !"manualPostingExecutionStarted".equals(stringInt)) {
                 stationText.setVisibility(View.GONE);
             } else {
                 stationText.setVisibility(View.VISIBLE);
