@@ -101,7 +101,7 @@ public final class PriceBindingImpl extends PriceBindingBase {
         }
 
         if ((bindings & 0x3L) != 0) {
-            BindingAdapters.setTextValue(travelNameText, getProfileName);
+            BindingAdapters.setTextValue(travelNameText, getTravelName);
             if (emergency != null) {
                 Context context = emergencyText.getContext();
                 // Example: emergency "25" becomes "25", a space, then the 2131886306 string.
@@ -144,7 +144,7 @@ public final class PriceBindingImpl extends PriceBindingBase {
                     sellPointText.setText(onSellPoint);
                 }
             }
-            BindingAdapters.setTextValue(profileText, getTravelName);
+            BindingAdapters.setTextValue(profileText, getProfileName);
             if (withPenalty != null) {
                 Context context = penaltyText.getContext();
                 penaltyText.setText(new StringBuilder(withPenalty).append(" ")

@@ -41,6 +41,6 @@ public class WaitOrSubscribeTest {
         }
         app.idle();
         assertEquals(R.id.priceResultsFragment, app.nav().getCurrentDestination().getId());
-        app.waitFor("the fares of all trains", () -> app.texts().contains("First Class\n75.0"));
+        app.waitFor("the fares of all trains", () -> app.texts().contains("First Class\n201\n75.0"));
     }
 }

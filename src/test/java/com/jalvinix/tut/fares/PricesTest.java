@@ -38,7 +38,7 @@ public class PricesTest {
         assertEquals("First Class 75.0 95", fare(prices.get(0)));
         assertEquals("Second Class 40.0 50", fare(prices.get(1)));
         assertEquals("Sleeper 145.0 185", fare(prices.get(2)));
-        app.waitFor("the first fare on screen", () -> app.texts().contains("First Class\n75.0"));
+        app.waitFor("the first fare on screen", () -> app.texts().contains("First Class\n201\n75.0"));
         // no service fee on these profiles: the sell-point place shows the not-available mark bare
         assertEquals(false, app.texts().contains("EGP EGP"));
         assertTrue(app.texts(), app.texts().contains("\n\u2014\n"));
