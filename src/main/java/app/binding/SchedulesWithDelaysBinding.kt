@@ -108,20 +108,20 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
             }
         }
 
-        // The adapter must be a SchedulesWithDelaysAdapter when list1 is non-null and a
-        // DelayAdapter when list is non-null, or the cast throws. A null list leaves the adapter
-        // and visibility untouched.
+        // A SchedulesWithDelaysAdapter receives list1 and a DelayAdapter receives list; a list that
+        // does not match the adapter is not submitted. A null list leaves the adapter and
+        // visibility untouched.
         if ((dirtyFlags and 0x36) != 0L) {
             this.recyclerView.let { rv ->
                 if (list1 != null) {
                     rv.visibility = View.VISIBLE
                     val adapter = rv.adapter
-                    (adapter as SchedulesWithDelaysAdapter).submitList(list1)
+                    (adapter as? SchedulesWithDelaysAdapter)?.submitList(list1)
                 }
                 if (list != null) {
                     rv.visibility = View.VISIBLE
                     val adapter2 = rv.adapter
-                    (adapter2 as DelayAdapter).submitList(list)
+                    (adapter2 as? DelayAdapter)?.submitList(list)
                 }
             }
         }
