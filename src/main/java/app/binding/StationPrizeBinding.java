@@ -416,7 +416,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             // name field used and the punctuation after it.
             if (starModelStartStationGetValue != null && starModelStartStationGetValue.getId() != 0L) {
                 Context context = textView.getContext();
-                if (viewModelLang.equals("ar")) {
+                if ("ar".equals(viewModelLang)) {
                     textView.setText(context.getString(2131886325) + " " + starModelStartStationGetValue.getArStationName() + "\u061f\u060c "
                             + context.getString(2131886289));
                 } else {
