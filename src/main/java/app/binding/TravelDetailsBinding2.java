@@ -176,8 +176,8 @@ public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding impl
 
 
             LinearLayout linearLayout3 = this.totalTravelDurationLayout;
-            if (travelDuration != null) {
-                if (travelDuration.equals("")) {
+            if (totalTravelDuration != null) {
+                if (totalTravelDuration.equals("")) {
                     linearLayout3.setVisibility(View.GONE);
                 } else {
                     linearLayout3.setVisibility(View.VISIBLE);
