@@ -41,9 +41,9 @@ public final class TravelStatusSelectorBinding extends TravelStatusSelectorBaseB
     private TravelStatusSelectorBinding(final View pRoot, final Object[] pBindings) {
         // Slots are cast by position. Each cast must fit the view inflated at that slot, or a
         // ClassCastException is thrown.
-        super(null, pRoot, (RadioButton) pBindings[6],
+        super(null, pRoot, (RadioButton) pBindings[10],
+                (MaterialButton) pBindings[6],
                 (MaterialButton) pBindings[11],
-                (MaterialButton) pBindings[10],
                 (RadioButton) pBindings[5],
                 (RadioButton) pBindings[9],
                 (RadioButton) pBindings[7],
