@@ -28,6 +28,7 @@ class ChannelCopier(
             var downloaded = 0L
             while (!channel.isClosedForRead) {
                 val bytesRead = channel.readAvailable(buffer, 0, buffer.size)
+                if (bytesRead == -1) break
                 writer.writeFully(buffer, 0, bytesRead)
                 downloaded += bytesRead
                 progress(downloaded, total)
