@@ -100,7 +100,7 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
                 strNormalizeArabicNumerals,
-                "\u0641\u064a \u0627\u064a \u0628\u064a", "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647"),
+                "\u0641\u064a \u0627\u064a \u0628\u064a", "\u062e\u0627\u0635"),
                 "\u062e\u0627\u0635", "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647"),
                 "\u0623", "\u0627"),
                 "\u0649", "\u064a"),
@@ -321,7 +321,7 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                 " \u0627\u0644\u0628\u0644\u062f", "_\u0627\u0644\u0628\u0644\u062f"),
                 " \u063a\u0631\u0628", "_\u063a\u0631\u0628"),
                 "\u0635\u0641\u0637 ", "\u0635\u0641\u0637_"),
-                "\u0634\u0628\u064a\u0646 ", "_\u0634\u0628\u064a\u0646"),
+                "\u0634\u0628\u064a\u0646 ", "\u0634\u0628\u064a\u0646_"),
                 "\u0639\u0632\u0628\u0647 ", "\u0639\u0632\u0628\u0647_"),
                 "\u0631\u0645\u0633\u064a\u0633", "\u0627\u0644\u0642\u0627\u0647\u0631\u0647");
         // In each nested chain the innermost call gets the input first, so the pairs listed first
@@ -348,8 +348,8 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                 "\u0641\u0631\u0646\u0633\u0627\u0648\u064a", "\u0645\u0643\u064a\u0641"),
                 "\u0645\u0643\u064a\u0641\u0647", "\u0645\u0643\u064a\u0641"),
                 "\u0627\u0633\u0628\u0627\u0646\u064a", "\u0645\u0643\u064a\u0641"),
-                "\u0639\u0627\u062f\u064a", "\u0645\u062d\u0633\u0646"),
                 "\u0639\u0627\u062f\u064a\u0647", "\u0645\u062d\u0633\u0646"),
+                "\u0639\u0627\u062f\u064a", "\u0645\u062d\u0633\u0646"),
                 "\u0633\u064a\u0627\u062d\u064a", "\u0645\u062e\u062a\u0644\u0637"),
                 "\u0631\u0648\u0633\u064a \u0645\u0643\u064a\u0641",
                 "\u0645\u0643\u064a\u0641_\u0631\u0648\u0633\u064a"),
@@ -368,6 +368,8 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                 "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647");
         // The joined text here ends with the plain text it is built from. The check keeps a query
         // that already holds the joined form from being joined a second time.
+        normalizedQuery = Z6.n_2.Q(normalizedQuery, "\u0645\u0631\u0633\u064a \u0645\u0637\u0631\u0648\u062d",
+                "\u0645\u0631\u0633\u064a_\u0645\u0637\u0631\u0648\u062d");
         if (!Z6.f_2.T(normalizedQuery, "\u0645\u0631\u0633\u064a_\u0645\u0637\u0631\u0648\u062d", false)) {
             normalizedQuery = Z6.n_2.Q(normalizedQuery, "\u0645\u0637\u0631\u0648\u062d",
                     "\u0645\u0631\u0633\u064a_\u0645\u0637\u0631\u0648\u062d");
