@@ -155,10 +155,10 @@ public final class TravelForumViewModel extends U_2 {
             // An Arabic default language selects the ar-SA recognizer language. Every other
             // language selects English.
             Locale speechLocale = current.getLanguage().equals(new Locale("ar").getLanguage())
-                    ? new Locale("ar-SA")
+                    ? new Locale("ar", "SA")
                     : Locale.ENGLISH;
             speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            speechIntent.putExtra("android.speech.extra.LANGUAGE", speechLocale);
+            speechIntent.putExtra("android.speech.extra.LANGUAGE", speechLocale.toLanguageTag());
             recognizer.setRecognitionListener(speechListener);
         }
         // The listening flag and the request code are set before startListening, so they are
@@ -433,5 +433,11 @@ public final class TravelForumViewModel extends U_2 {
         self.updatedInfo = reaction;
         self.reactionPosition = position;
         self.updateLiveData.h(Boolean.TRUE);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.recognizer.destroy();
     }
 }
