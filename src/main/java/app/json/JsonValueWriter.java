@@ -217,7 +217,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     public final JsonValueWriter writeNamedValue(Object obj, String str) throws IOException {
-        if (!this.serializeNulls) {
+        if (this.serializeNulls) {
             checkActive();
             this.writer.name(str);
             if (obj == null) {
