@@ -62,7 +62,8 @@ public final class ActionSettingToItemSelection implements F_2 {
     }
 
     public final long getTravelId() {
-        return ((Long) this.values.get("travelId")).longValue();
+        Long travelId = (Long) this.values.get("travelId");
+        return travelId != null ? travelId.longValue() : 0L;
     }
 
     public final boolean equals(Object obj) {
