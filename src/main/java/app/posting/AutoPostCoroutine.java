@@ -80,8 +80,8 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
                 Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
-                arabicNumerals, "في اي بي", "خدمه_خاصه"),
-                "خاص", "خدمه_خاصه"),
+                arabicNumerals, "خاص", "خدمه_خاصه"),
+                "في اي بي", "خدمه_خاصه"),
                 "ى", "ي"),
                 "ة", "ه"),
                 "كفر ", "كفر_"),
@@ -204,7 +204,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
                 " البلد", "_البلد"),
                 " غرب", "_غرب"),
                 "صفط ", "صفط_"),
-                "شبين ", "_شبين"),
+                "شبين ", "شبين_"),
                 "عزبه ", "عزبه_"),
                 "رمسيس", "القاهره");
         String cleanedText = Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
@@ -221,8 +221,8 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
                 "مكيفه", "مكيف"),
                 "اسباني", "مكيف"),
                 "مطور", "ركاب"),
-                "عادي", "محسن"),
                 "عاديه", "محسن"),
+                "عادي", "محسن"),
                 "سياحي", "مختلط"),
                 "روسي مكيف", "مكيف_روسي"),
                 "مكيف روسي", "مكيف_روسي"),
@@ -239,6 +239,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
         if (!Z6.f_2.T(cleanedText, "اسباني_", false)) {
             cleanedText = Z6.n_2.Q(cleanedText, "اسباني", "مكيف");
         }
+        cleanedText = Z6.n_2.Q(cleanedText, "مرسي مطروح", "مرسي_مطروح");
         if (!Z6.f_2.T(cleanedText, "مرسي_مطروح", false)) {
             cleanedText = Z6.n_2.Q(cleanedText, "مطروح", "مرسي_مطروح");
         }
