@@ -109,19 +109,25 @@ public final class VoiceSearchViewModel extends ViewModel {
 
             Intrinsics.checkNotNull(forTag);
             if (forTag.getLanguage().equals(new Locale("ar").getLanguage())) {
-                forTag = new Locale("ar-SA");
+                forTag = new Locale("ar", "SA");
             } else {
                 forTag = Locale.ENGLISH;
             }
 
             this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", forTag);
+            this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", forTag.toLanguageTag());
             this.recognizer.setRecognitionListener(this.recognitionListener);
         }
         // isListening becomes TRUE before recognition starts. The listener passes FALSE back on
         // results and on errors.
         this.isListening.postValue(Boolean.TRUE);
         this.recognizer.startListening(this.recognizerIntent);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.recognizer.destroy();
     }
 
     // Combined travels are stored as consecutive pairs; the id is looked up by "first_second".
