@@ -62,7 +62,7 @@ public final class ActionPricesToItemSelection implements NavArgs {
     }
 
     public final long getTravelId() {
-        return ((Long) this.arguments.get("travelId")).longValue();
+        return this.arguments.containsKey("travelId") ? ((Long) this.arguments.get("travelId")).longValue() : 0;
     }
 
     @Override
