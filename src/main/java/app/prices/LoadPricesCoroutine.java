@@ -69,7 +69,7 @@ public final class LoadPricesCoroutine extends SuspendLambda implements Function
                 // Saving the settings runs in the view model's scope on the default dispatcher and
                 // does not block this step.
                 CoroutineLauncher.launch(N.h(pricesViewModel), DefaultDispatcher.DEFAULT, new SavePricesSettingsCoroutine(pricesViewModel, null), 2);
-                pricesViewModel.loadingLiveData.setValue(Boolean.TRUE);
+                pricesViewModel.loadingLiveData.postValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;
