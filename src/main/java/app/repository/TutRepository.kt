@@ -649,9 +649,8 @@ class TutRepository constructor(
                         null
                     } else {
                         delay(500)
-                        // Retried once; the retry's result is not returned
+                        // Retried once; the retry's result is returned
                         reactToTrackingInfo(travelId, reaction, i, cd)
-                        null
                     }
                 }
             }
