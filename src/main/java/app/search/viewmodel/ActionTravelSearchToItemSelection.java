@@ -107,7 +107,7 @@ public final class ActionTravelSearchToItemSelection implements NavDirections {
    }
 
    public final long getTravelId() {
-      return (Long)this.arguments.get("travelId");
+      return this.arguments.containsKey("travelId") ? (Long)this.arguments.get("travelId") : 0L;
    }
 
    public final String getType() {
