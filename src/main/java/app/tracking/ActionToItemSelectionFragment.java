@@ -57,7 +57,8 @@ public final class ActionToItemSelectionFragment implements NavDirections {
     }
 
     public long getTravelId() {
-        return ((Long) this.values.get("travelId")).longValue();
+        Long travelId = (Long) this.values.get("travelId");
+        return travelId != null ? travelId.longValue() : 0;
     }
 
     public boolean equals(Object obj) {
