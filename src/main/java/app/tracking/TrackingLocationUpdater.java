@@ -173,7 +173,8 @@ public final class TrackingLocationUpdater extends SuspendLambda implements Func
                         // Being nearer the previous station than the gap between the two stations
                         // puts the location between them. With a gap of 800 m and 500 m to the
                         // previous station, the pair is the previous and the closest station.
-                        if (TravelUtils.toLocation(travelStationWithNewLatLng.get(stationBeforeIndex)).distanceTo(location) < stationGap) {
+                        if (TravelUtils.toLocation(travelStationWithNewLatLng.get(stationBeforeIndex)).distanceTo(location) < stationGap
+                                || indexOfClosest2 == E6.j_2.d0(travelStationWithNewLatLng).b) {
                             previousStationId = travelStationWithNewLatLng.get(stationBeforeIndex).getStationId();
                             nextStationId = travelStationWithNewLatLng.get(indexOfClosest2).getStationId();
                             trackingViewModel.lastStationId = ((StationWithLatLng) sectionsStationPart.get(indexOfClosest)).getStationId();
