@@ -1149,6 +1149,7 @@ abstract class TravelUtils {
                 result = null
             } else if (tint != null) {
                 result = wrap(drawable).mutate()
+                DrawableApi21.setTintList(result, tint)
                 if (tintMode != null) {
                     DrawableApi21.setTintMode(result, tintMode)
                 }
