@@ -215,7 +215,7 @@ class MainActivityViewModel(
             timerRemaining = index
             timerStartedLive.postValue(true)
         } else {
-            if (seconds != index) {
+            if (timerRemaining != index) {
                 timerRemaining = index
                 timerChangedLive.postValue(true)
             }
@@ -466,8 +466,8 @@ class MainActivityViewModel(
 
     fun incrementUpdateRejection(typeString: String) {
         val updateKey = when (typeString) {
-            "immediate" -> "in_app_flexible_update_rejection_counter"
-            "flexible" -> "in_app_immediate_update_rejection_counter"
+            "immediate" -> "in_app_immediate_update_rejection_counter"
+            "flexible" -> "in_app_flexible_update_rejection_counter"
             else -> null
         }
         // Unknown type strings change no counter.
