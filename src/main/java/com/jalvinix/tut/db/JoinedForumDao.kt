@@ -49,8 +49,8 @@ interface JoinedForumDao {
             val builder = StringBuilder()
             joinedForums.forEach {
                 val forum = getValidJoinedForum(it.travelId)
+                if (forum!=null && builder.isNotEmpty()) builder.append("-")
                 if (forum!=null) builder.append(forum.travelId)
-                if (forum!=joinedForums.last())builder.append("-")
             }
             // Null when no valid id was appended.
             return if (builder.toString()=="") null else builder.toString()
