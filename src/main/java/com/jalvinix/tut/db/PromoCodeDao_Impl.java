@@ -80,7 +80,7 @@ public final class PromoCodeDao_Impl implements PromoCodeDao {
 
   @Override
   public List<PromoCode> getMyPromoCode() {
-    final String _sql = "SELECT * from promo_code";
+    final String _sql = "SELECT * from promo_code ORDER BY delivered_on DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ViewDragCallback.runQuery(__db, _statement);
