@@ -80,7 +80,7 @@ public final class TrackingInfoDao_Impl implements TrackingInfoDao {
         // A row is deleted once posted_on + ttl falls below the current Unix time in seconds, so
         // both columns must be stored in seconds. Example: posted_on 1000 with ttl 300 is kept
         // until the clock passes 1300.
-        final String _query = "DELETE FROM tracking_info WHERE (posted_on + ttl) < strftime('%s', 'now')";
+        final String _query = "DELETE FROM tracking_info WHERE (posted_on + ttl) < CAST(strftime('%s', 'now') AS INTEGER)";
         return _query;
       }
     };
