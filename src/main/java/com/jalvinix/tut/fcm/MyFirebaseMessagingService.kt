@@ -32,8 +32,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             else -> {
                 val notification = message.notification
                 if (notification != null) {
-                    // Throws when a notification arrives without a body.
-                    val messageBody = notification.body!!
+                    // Skips a notification that arrives without a body.
+                    val messageBody = notification.body ?: return
                     val msgTitle = "FCM"
                     AppHelpers.showNotification(ContextCompat.getSystemService(applicationContext, NotificationManager::class.java) as NotificationManager, msgTitle, messageBody, applicationContext)
                 }
