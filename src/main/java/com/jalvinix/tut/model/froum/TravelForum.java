@@ -42,11 +42,9 @@ public final class TravelForum {
 
         int currentTimeInMs =  (h * 60) + m;
 
-        // Equal start and end schedules count as an overnight forum. This only ever sets sameDay
-        // to true and never clears it, so a refresh keeps an earlier true.
-        if (this.endSch > this.startSch) {
-            this.sameDay = true;
-        }
+        // Equal start and end schedules count as an overnight forum. sameDay is recomputed on
+        // every refresh from the current schedules.
+        this.sameDay = this.endSch > this.startSch;
 
         // For example, endSch 600 (10:00) gives 660, which is 11:00.
         int endTimeInMs = this.endSch + 60;
