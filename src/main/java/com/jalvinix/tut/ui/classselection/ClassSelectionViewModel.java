@@ -87,7 +87,7 @@ public final class ClassSelectionViewModel extends ViewModel {
             // At most eight classes can be selected.
             this.isMaxSelected = Boolean.valueOf(this.selectedClasses.size() == 8);
             this.isFirstLoad = false;
-            this.selectionChanged.removeObserver(Boolean.TRUE);
+            this.selectionChanged.setValue(Boolean.TRUE);
         }
     }
 
@@ -106,7 +106,7 @@ public final class ClassSelectionViewModel extends ViewModel {
             // True only at exactly eight selected, so one removal from eight clears it.
             this.isMaxSelected = Boolean.valueOf(this.selectedClasses.size() == 8);
             this.isFirstLoad = false;
-            this.selectionChanged.removeObserver(Boolean.TRUE);
+            this.selectionChanged.setValue(Boolean.TRUE);
         }
     }
 }
