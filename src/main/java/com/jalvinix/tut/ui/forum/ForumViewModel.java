@@ -203,8 +203,8 @@ public final class ForumViewModel extends ViewModel {
                 TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(
                 TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(
                 TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(name,
-                "\u0641\u064a \u0627\u064a \u0628\u064a", "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647"),
-                "\u062e\u0627\u0635", "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647"), "\u0623", "\u0627"),
+                "\u062e\u0627\u0635", "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647"),
+                "\u0641\u064a \u0627\u064a \u0628\u064a", "\u062e\u062f\u0645\u0647_\u062e\u0627\u0635\u0647"), "\u0623", "\u0627"),
                 "\u0649", "\u064a"), "\u0629", "\u0647"), "\u0643\u0641\u0631 ", "\u0643\u0641\u0631_"),
                 "\u0627\u0628\u0648 ", "\u0627\u0628\u0648_"), "\u0639\u0628\u062f ", "\u0639\u0628\u062f_"),
                 " \u0627\u0644\u062f\u064a\u0646", "_\u0627\u0644\u062f\u064a\u0646"),
@@ -404,7 +404,7 @@ public final class ForumViewModel extends ViewModel {
                 "\u0627\u0648\u0644\u0627\u062f ", "\u0627\u0648\u0644\u0627\u062f_"), " \u0628\u0627\u0634\u0627",
                 "_\u0628\u0627\u0634\u0627"), " \u0627\u0644\u0628\u0644\u062f", "_\u0627\u0644\u0628\u0644\u062f"),
                 " \u063a\u0631\u0628", "_\u063a\u0631\u0628"), "\u0635\u0641\u0637 ", "\u0635\u0641\u0637_"),
-                "\u0634\u0628\u064a\u0646 ", "_\u0634\u0628\u064a\u0646"), "\u0639\u0632\u0628\u0647 ",
+                "\u0634\u0628\u064a\u0646 ", "\u0634\u0628\u064a\u0646_"), "\u0639\u0632\u0628\u0647 ",
                 "\u0639\u0632\u0628\u0647_"), "\u0631\u0645\u0633\u064a\u0633",
                 "\u0627\u0644\u0642\u0627\u0647\u0631\u0647");
         // The second pass runs on the output of the first, so its patterns assume first-pass joins
@@ -426,8 +426,8 @@ public final class ForumViewModel extends ViewModel {
                 "\u0627\u0633\u0628\u0627\u0646\u064a", "\u0645\u0643\u064a\u0641"),
                 "\u0641\u0631\u0646\u0633\u0627\u0648\u064a", "\u0645\u0643\u064a\u0641"),
                 "\u0645\u0643\u064a\u0641\u0647", "\u0645\u0643\u064a\u0641"), "\u0627\u0633\u0628\u0627\u0646\u064a",
-                "\u0645\u0643\u064a\u0641"), "\u0639\u0627\u062f\u064a", "\u0645\u062d\u0633\u0646"),
-                "\u0639\u0627\u062f\u064a\u0647", "\u0645\u062d\u0633\u0646"), "\u0633\u064a\u0627\u062d\u064a",
+                "\u0645\u0643\u064a\u0641"), "\u0639\u0627\u062f\u064a\u0647", "\u0645\u062d\u0633\u0646"),
+                "\u0639\u0627\u062f\u064a", "\u0645\u062d\u0633\u0646"), "\u0633\u064a\u0627\u062d\u064a",
                 "\u0645\u062e\u062a\u0644\u0637"), "\u0631\u0648\u0633\u064a \u0645\u0643\u064a\u0641",
                 "\u0645\u0643\u064a\u0641_\u0631\u0648\u0633\u064a"),
                 "\u0645\u0643\u064a\u0641 \u0631\u0648\u0633\u064a",
@@ -444,6 +444,7 @@ public final class ForumViewModel extends ViewModel {
         // The replacement contains the pattern itself. Running it on text that already has the
         // joined form would double the prefix: with placeholders, "A_B" with B replaced by "A_B"
         // becomes "A_A_B". The check keeps repeated normalization stable.
+        normalized = TextOps.replace(normalized, "\u0645\u0631\u0633\u064a \u0645\u0637\u0631\u0648\u062d", "\u0645\u0631\u0633\u064a_\u0645\u0637\u0631\u0648\u062d");
         if (!TextOps.contains(normalized, "\u0645\u0631\u0633\u064a_\u0645\u0637\u0631\u0648\u062d", false)) {
             normalized = TextOps.replace(normalized, "\u0645\u0637\u0631\u0648\u062d", "\u0645\u0631\u0633\u064a_\u0645\u0637\u0631\u0648\u062d");
         }
@@ -555,17 +556,17 @@ public final class ForumViewModel extends ViewModel {
             // travelForum is set before any LiveData fires, so observers reacting to startDate or
             // openingStatus can already read it.
             viewModel.travelForum = forum;
-            viewModel.startDate.setValue(forum.getStartDate());
-            viewModel.openingStatus.setValue(forum.getOpeningStatus());
-            viewModel.forumLoaded.setValue(Boolean.TRUE);
+            viewModel.startDate.postValue(forum.getStartDate());
+            viewModel.openingStatus.postValue(forum.getOpeningStatus());
+            viewModel.forumLoaded.postValue(Boolean.TRUE);
             // The subtitle has a leading space, and the month name and AM/PM follow lang. Example
             // for "en": " <station> 05 - Mar 07:30 PM".
-            viewModel.subtitleLiveData.setValue(builder.append(" ").append(stationName).append(" ")
+            viewModel.subtitleLiveData.postValue(builder.append(" ").append(stationName).append(" ")
                     .append(new SimpleDateFormat("dd - MMM hh:mm a", new Locale(lang)).format(forum.getStartDate()))
                     .toString());
             // forumReady is set last, after the subtitle, so a ready observer sees the full
             // header.
-            viewModel.forumReady.setValue(Boolean.TRUE);
+            viewModel.forumReady.postValue(Boolean.TRUE);
         } else {
             viewModel.getClass();
         }
@@ -728,5 +729,11 @@ public final class ForumViewModel extends ViewModel {
         } else {
             forumReady.setValue(Boolean.FALSE);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        speechRecognizer.destroy();
+        super.onCleared();
     }
 }
