@@ -140,7 +140,11 @@ public final class ItemSelectionViewModel extends U_2
             case "travelSelection":
             {
                 Iterable items = allItems;
-                Intrinsics.checkNotNull( items );
+                if ( items == null )
+                {
+                    filteredItems.h( EmptyList.INSTANCE );
+                    break;
+                }
                 ArrayList matches = new ArrayList();
                 for ( Object element : items )
                 {

@@ -32,8 +32,8 @@ public final class ItemSelectionViewModel extends ViewModel {
     public String lang;
 
     public ItemSelectionViewModel(Application application, TutDatabase tutDatabase) {
-        a_2.r(tutDatabase, "db");
         super();
+        a_2.r(tutDatabase, "db");
         this.database = tutDatabase;
 
         this.searchResults = new MutableLiveData();
@@ -120,6 +120,10 @@ public final class ItemSelectionViewModel extends ViewModel {
                     // Travel search drops quotes and, for Arabic, converts digits. It does not
                     // fold letters or trim, unlike normalizeQuery.
                     List list = this.items;
+                    if (list == null) {
+                        this.searchResults.setValue((List) EmptyCollections.LIST);
+                        return;
+                    }
                     a_2.o(list);
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
