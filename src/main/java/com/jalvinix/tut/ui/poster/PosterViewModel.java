@@ -44,9 +44,9 @@ public final class PosterViewModel extends ViewModel {
     public Integer messageResId;
 
     public PosterViewModel(Application application, TutDatabase db, TravelRepository repository) {
+        super();
         a_2.r(db, "db");
         a_2.r(repository, "repository");
-        super();
         this.database = db;
         this.repository = repository;
         Boolean notListening = Boolean.FALSE;
@@ -120,12 +120,12 @@ public final class PosterViewModel extends ViewModel {
             // Only the language part is compared, so every Arabic regional locale uses the Arabic
             // recognition locale. Every other language falls back to English.
             if (language.getLanguage().equals((new Locale("ar")).getLanguage())) {
-                voiceInputLocale = new Locale("ar-SA");
+                voiceInputLocale = new Locale("ar", "SA");
             } else {
                 voiceInputLocale = Locale.ENGLISH;
             }
             this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", voiceInputLocale);
+            this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", voiceInputLocale.toLanguageTag());
             // The listener is set before startListening so that the first recognition callbacks
             // reach it.
             this.speechRecognizer.setRecognitionListener(this.recognitionListener);
@@ -136,5 +136,11 @@ public final class PosterViewModel extends ViewModel {
         // The listening state is set to true on every call, before recognition starts.
         listeningState.setValue(listening);
         this.speechRecognizer.startListening(this.recognizerIntent);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.speechRecognizer.destroy();
+        super.onCleared();
     }
 }
