@@ -138,7 +138,12 @@ public final class PricesFragment extends BaseHiltFragment {
       observer = new PricesFragmentCallback(this, 8);
       liveData.observe(owner, new ObserverFunctionAdapter(4, observer));
       // Apply the value picked on a selection screen and restore the other selections.
-      String selectedText = PricesFragmentArgs.fromBundle(this.requireArguments()).getSelectedText();
+      String selectedText;
+      try {
+         selectedText = PricesFragmentArgs.fromBundle(this.requireArguments()).getSelectedText();
+      } catch (Exception e) {
+         return binding.getRoot();
+      }
       // A picker result arrives as selectedText plus selectedType. If either is null, or the type
       // matches none of the three names below, nothing is applied from it.
       if (selectedText != null) {
