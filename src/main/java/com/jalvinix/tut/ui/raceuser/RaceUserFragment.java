@@ -158,11 +158,10 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         if (getMainViewModel().pricesLiveData.d() == null) {
             getMainViewModel().showError(2131886754);
             ((RaceUserViewModel) this.viewModel.getValue()).loading.h(Boolean.TRUE);
-        } else {
+        } else if (this.category != null) {
             RaceUserViewModel raceUserViewModel = (RaceUserViewModel) this.viewModel.getValue();
             String str3 = this.category;
-            // Throws if category stayed null, since only the adapter step above guards against
-            // that.
+            // Category is set here, since the branch above skips the load when it stayed null.
             Objects.requireNonNull(str3);
             ViewModelScope scope = N.h(raceUserViewModel);
             DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
