@@ -319,7 +319,7 @@ public final class SeatViewViewModel extends ViewModel {
                 descending = !descending;
                 if (k == i) break;
                 k += 4;
-                j = rowStart;
+                j += 3;
             }
         }
 
