@@ -100,7 +100,7 @@ class TrackingLocationFragment : InjectableFragment() {
 
         // The argument type picks the mode. Null counts as "trackingOnly", and an unknown type
         // leaves the toolbar title null.
-        val tmpTx = when (TrackingLocationFragmentArgs.fromBundle(requireArguments()).type) {
+        val tmpTx = when (runCatching { TrackingLocationFragmentArgs.fromBundle(requireArguments()).type }.getOrElse { "" }) {
             null, "trackingOnly" -> {
                 mainViewModel.startTimer(R.string.tracking_message, 15)
                 viewModel.trackingEnabled.value = true
