@@ -171,10 +171,10 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
             // ProtoEnum is tested before Enum so that its declared number is written, not its
             // ordinal.
             if (value instanceof ProtoEnum) {
-                encodeInt(field, ((ProtoEnum) value).number(), true);
+                encodeInt(field, ((ProtoEnum) value).number(), isNested);
                 return;
             } else if (value instanceof Enum) {
-                encodeInt(field, ((Enum<?>) value).ordinal(), true);
+                encodeInt(field, ((Enum<?>) value).ordinal(), isNested);
                 return;
             }
             encodeNested(fallbackEncoder, field, value, isNested);
