@@ -239,7 +239,7 @@ public final class SeatViewModel extends ViewModel {
                     return arrayList;
                 }
                 seatNumber += 4;
-                seatId = nextSeatId;
+                seatId += 3;
             }
         }
         return arrayList;
