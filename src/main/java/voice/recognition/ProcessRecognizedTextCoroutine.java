@@ -123,8 +123,8 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                         n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(
                         n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(
                         n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(recognizedText,
-                        "في اي بي", "خدمه_خاصه"),
                         "خاص", "خدمه_خاصه"),
+                        "في اي بي", "خدمه_خاصه"),
                         "ى", "ي"),
                         "ة", "ه"),
                         "كفر ", "كفر_"),
@@ -247,7 +247,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                         " البلد", "_البلد"),
                         " غرب", "_غرب"),
                         "صفط ", "صفط_"),
-                        "شبين ", "_شبين"),
+                        "شبين ", "شبين_"),
                         "عزبه ", "عزبه_"),
                         "رمسيس", "القاهره"),
                         "مصر", "القاهره");
@@ -258,8 +258,8 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                         n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(
                         n_2.Q(normalized,
                         "بشتيل الجديده", "صعيد_مصر"),
-                        "صعيد مصر", "صعيد_مصر"),
-                        "سعيد مصر", "صعيد_مصر"),
+                        "صعيد القاهره", "صعيد_مصر"),
+                        "سعيد القاهره", "صعيد_مصر"),
                         "محطه الصعيد", "صعيد_مصر"),
                         "مطور مكيف", "اسباني_مطور"),
                         "مكيف مطور", "اسباني_مطور"),
@@ -269,8 +269,8 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                         "واسباني", "مكيف"),
                         "فرنساوي", "مكيف"),
                         "مكيفه", "مكيف"),
-                        "عادي", "محسن"),
                         "عاديه", "محسن"),
+                        "عادي", "محسن"),
                         "سياحي", "مختلط"),
                         "روسي مكيف", "مكيف_روسي"),
                         "مكيف روسي", "مكيف_روسي"),
@@ -291,6 +291,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                     string = n_2.Q(string, "اسباني", "مكيف");
                 }
                 // This guard stops an already joined "مرسي_مطروح" from becoming "مرسي_مرسي_مطروح".
+                string = n_2.Q(string, "مرسي مطروح", "مرسي_مطروح");
                 if (!Z6.f_2.T(string, "مرسي_مطروح", false)) {
                     string = n_2.Q(string, "مطروح", "مرسي_مطروح");
                 }
@@ -341,17 +342,9 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                 // The matched name is expected to exist in the station table for this language.
                 // The returned row is dereferenced without a null check.
                 voiceSearchViewModel.fromStationId = stationDao.getStationWithIdByName(stationName, language).getId();
-                // In English the lowercased catalog name is removed, and ArrayList.remove drops
-                // only an exactly equal element. When the spoken word differs from that name, it
-                // stays in list2 and the next scan can match it again, which gives equal ids and
-                // the sameStations status below.
-                if (Intrinsics.areEqual(locale.getLanguage(), new Locale("en").getLanguage())) {
-                    String lowerCase = stationName.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    list2.remove(lowerCase);
-                } else {
-                    list2.remove(word);
-                }
+                // The spoken word itself is removed in both languages, so even when it differs
+                // from the lowercased catalog name the next scan cannot match it again.
+                list2.remove(word);
                 break;
             }
             // This loop runs over what the first scan left, so the destination is the first
@@ -433,6 +426,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
                             }
                         }
                         voiceSearchViewModel.timeCondition = condition;
+                        if (condition != TimeCondition.ALL) break;
                     }
                     // This is signalled only after the class ids and time condition are set, so an
                     // observer reacting to it sees them filled in.

@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jalvinix.tut.AppHarness;
 import com.jalvinix.tut.R;
+import com.jalvinix.tut.enums.TimeCondition;
+import com.jalvinix.tut.ui.searchresults.SearchResultsFragment;
 import com.jalvinix.tut.ui.voice.VoiceSearchFragment;
 
 import databinding.FragmentVoiceSearchBinding;
@@ -82,5 +84,15 @@ public class VoiceSearchTest {
         app.waitFor("the same-stations message", () -> app.texts().contains(app.main.getString(R.string.voice_same_stations)));
         say(app, screen, "hello there");
         app.waitFor("the not-recognized message", () -> app.texts().contains(app.main.getString(R.string.voice_not_recognized)));
+    }
+
+    /** A station heard a little off is taken once, and a morning word followed by another keeps the morning. */
+    @Test
+    public void aStationHeardOffAndAMorningWordOpenTheMorningResults() {
+        AppHarness app = AppHarness.start();
+        shadowOf(app.main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        say(app, (VoiceSearchFragment) app.current(), "lighthous sandhill morning please");
+        app.waitFor("the results", () -> app.current() instanceof SearchResultsFragment);
+        assertEquals(TimeCondition.AM, ((SearchResultsFragment) app.current()).timeCondition);
     }
 }
