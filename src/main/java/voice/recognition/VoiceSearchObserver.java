@@ -274,8 +274,9 @@ public final class VoiceSearchObserver implements l_2 {
                 {
                     // Opens the voice search options
                     if (value) {
-                        new HashMap<>().put("helpVideoId", "2131886866");
-                        fragment.getMainViewModel().setPageParams("voiceSearchOptions", new HashMap<>());
+                        HashMap map = new HashMap<>();
+                        map.put("helpVideoId", "2131886866");
+                        fragment.getMainViewModel().setPageParams("voiceSearchOptions", map);
                         fragment.getViewModel().helpLiveData.h(Boolean.FALSE);
                     }
                     return x_2.a;
