@@ -131,7 +131,7 @@ public final class VoiceSearchViewModel extends U_2 {
         synchronized (new Object()) {
             // Arabic for an Arabic default locale, English otherwise
             i.c(locale);
-            Locale language =  locale.getLanguage().equals(new Locale("ar").getLanguage()) ? new Locale("ar-SA") : Locale.ENGLISH;
+            String language =  locale.getLanguage().equals(new Locale("ar").getLanguage()) ? "ar-SA" : Locale.ENGLISH.toLanguageTag();
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);
             speechRecognizer.setRecognitionListener(recognitionListener);
@@ -170,5 +170,11 @@ public final class VoiceSearchViewModel extends U_2 {
             }
         return idOfTravel;
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.speechRecognizer.destroy();
     }
 }
