@@ -205,7 +205,7 @@ public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListen
         int previousCount = subscriptionViewModel.retryCount;
         subscriptionViewModel.retryCount = previousCount + 1;
         if (subscriptionViewModel.retryCount < 3) {
-            int nextCount = previousCount + 2;
+            int nextCount = previousCount + 1;
             subscriptionViewModel.retryCount = nextCount;
             // The label shows the count against the limit of 3.
             String str = subscriptionViewModel.retryCount + "/3";
