@@ -17,8 +17,8 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
     // Only the stored value "1" selects 12-hour (AM/PM) times; a missing setting or any other value
     // means 24-hour.
     val amPmValue: String? = viewModel.database.getTextSettingsDao().getSetting("am_pm_format")
-    val is24h: Boolean = amPmValue == "1"
-    viewModel.is24h = is24h
+    val is12h: Boolean = amPmValue == "1"
+    viewModel.is12h = is12h
 
     // Load first stage search results, limited to the selected travel classes if there are any
     var databaseSearchResultWithUserSchedules: List<FirstStageSearchResultItemWithUserSchedule>
@@ -96,13 +96,13 @@ suspend fun loadSearchResults(viewModel: SearchResultsViewModel) {
                     item.fromStationSchedule.toString(),
                     viewModel.amLabel,
                     viewModel.pmLabel,
-                    viewModel.is24h
+                    viewModel.is12h
                 ),
                 formatTime12(
                     item.toStationSchedule.toString(),
                     viewModel.amLabel,
                     viewModel.pmLabel,
-                    viewModel.is24h
+                    viewModel.is12h
                 ),
                 viewModel.database.getTravelsDao()
                     .getDirection(item.travelId, viewModel.getLang()),

@@ -61,7 +61,7 @@ public final class SearchResultsViewModel extends ViewModel {
 
     public TimeCondition timeCondition;
     public List<Long> classIds;
-    public boolean is24h;
+    public boolean is12h;
     public Long fromTime;
     public Long toTime;
     public Integer classCount;
