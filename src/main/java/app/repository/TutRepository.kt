@@ -596,14 +596,14 @@ class TutRepository constructor(
     suspend fun reactToTrackingInfo(
         travelId: Long,
         reaction: String,
-        rating: Int,
+        retryCount: Int,
         cd: String
     ): com.jalvinix.tut.model.network.LikesDisapprovesRetryCount? {
         try {
             loadingState.postValue(RequestingData.Loading)
             // travelId is narrowed to Int for the request, but the full Long is kept for the local
             // reaction record.
-            val a = api.react(travelId.toInt(), ReactRequestDataClass(cd, reaction, rating))
+            val a = api.react(travelId.toInt(), ReactRequestDataClass(cd, reaction, retryCount))
             // If the message is not "done", "post_reviewer" or "info_not_exist", the call falls
             // through to return null without posting a new loadingState.
             when (a.message) {
@@ -624,7 +624,7 @@ class TutRepository constructor(
                             user.displayName.toString(),
                             user.photoUrl.toString(),
                             reaction,
-                            rating
+                            retryCount
                         )
                     )
                     when (b.message) {
