@@ -59,7 +59,7 @@ interface JoinedForumDao {
     }
 
     @Query("UPDATE JoinedForum SET lastPostedOn = :postedOn WHERE travelId = :travelId")
-    fun updateLastPostedOn(travelId: Long,postedOn: Long)
+    fun updateLastPostedOn(postedOn: Long,travelId: Long)
 
     @Query("DELETE FROM JoinedForum WHERE travelId = :travelId")
     fun deleteJoinedForum(travelId: Long)
