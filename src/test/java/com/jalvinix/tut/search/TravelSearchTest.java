@@ -81,6 +81,12 @@ public class TravelSearchTest {
         app.waitFor("the stations' rows", () -> stations.getChildCount() > 0);
         String delays = app.texts();
         assertTrue(delays, delays.contains(app.main.getString(R.string.delay_hours)) && delays.contains("Central Junction"));
+        // An hour's delay, then two: the times move two hours from the timetable, not three.
+        android.view.View hours = app.current().requireView().findViewById(R.id.delay_from_slider);
+        hours.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        app.waitFor("the hour's delay", () -> app.texts().contains("09:00"));
+        hours.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        app.waitFor("the two hours' delay", () -> app.texts().contains("10:00"));
     }
 
     /** Each entry of the travel options dialog does what its handler says. */
