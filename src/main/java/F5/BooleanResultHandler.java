@@ -23,7 +23,7 @@ import app.latestinfo.LatestInfoToForumArgs;
 import app.latestinfo.LatestInfoViewModel;
 
 import Q6.Callback;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import X6.ListUtils;
 import h5.BaseFragment;
 

@@ -15,7 +15,7 @@ import app.ui.list.ItemDiffCallback;
 
 import c0.DataBinderHolder;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.ConsentManagerLock;
 

@@ -4,7 +4,7 @@ import kotlinbase.Unit;
 
 import functions.BiCallback;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.TypeIntrinsics;
 
 import app.coroutines.Continuation2;

@@ -13,7 +13,7 @@ import com.jalvinix.tut.model.EntryWithTimeStamp;
 
 import app.ui.list.ItemDiffCallback;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;

@@ -13,7 +13,7 @@ import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.TimeCondition;
 import com.jalvinix.tut.ui.favorites.FavoritesFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -5,7 +5,7 @@ import com.jalvinix.tut.ui.favorites.FavoritesFragment;
 
 import app.binding.TabbedListBinding;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;

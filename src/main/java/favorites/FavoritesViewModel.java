@@ -12,7 +12,7 @@ import launch.Dispatchers;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.model.EntryWithTimeStamp;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduler.DefaultDispatcher;
 import scheduler.DispatcherHolder;

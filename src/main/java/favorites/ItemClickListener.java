@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvinix.tut.model.EntryWithTimeStamp;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per clickable view of a row. The entry and position are captured at bind time, so a

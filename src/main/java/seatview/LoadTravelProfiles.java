@@ -9,6 +9,7 @@ import b7.D_2;
 import com.jalvinix.tut.db.TravelsDao;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadTravelProfiles extends J6.i implements p_2 {
     public final SeatViewModel viewModel;
@@ -45,7 +46,7 @@ public final class LoadTravelProfiles extends J6.i implements p_2 {
         String travelProfiles = travelsDao.getTravelProfiles(travelId);
         // An empty profile string posts noTravelProfiles. An empty result list posts noProfiles
         // instead.
-        if (!R6.i.a(travelProfiles, "") && travelProfiles.length() > 0) {
+        if (!Intrinsics.areEqual(travelProfiles, "") && travelProfiles.length() > 0) {
             // The first entry must parse as a long, or parseLong throws NumberFormatException.
             List list = Z6.f_2.p0(travelProfiles, new String[]{","});
             if (!list.isEmpty()) {

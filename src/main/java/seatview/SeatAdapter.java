@@ -16,6 +16,7 @@ import app.searchresults.ItemClickDelegate;
 
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.seatview.DoubleSeat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one DoubleSeat per list position, each drawn through a DoubleSeatBinding.
@@ -37,14 +38,14 @@ public final class SeatAdapter extends J_2 {
         // This binding is found from the holder's item view, separately from holder.binding; both
         // get the same seat below.
         DoubleSeatBinding doubleSeatBinding = (DoubleSeatBinding) c0.g_2.Q(holder.a);
-        R6.i.c(doubleSeatBinding);
+        Intrinsics.checkNotNull(doubleSeatBinding);
         doubleSeatBinding.setSeat(doubleSeat);
         View middleLayout = doubleSeatBinding.middleLayout;
         // Clicks are wired only when the inflated layout provides middleLayout.
         if (middleLayout != null) {
             middleLayout.setOnClickListener(new ItemClickListener(this, doubleSeat, i, 2));
         }
-        R6.i.c(doubleSeat);
+        Intrinsics.checkNotNull(doubleSeat);
         holder.binding.setSeat(doubleSeat);
         holder.binding.P();
     }

@@ -70,7 +70,7 @@ import duration.ListUtils;
 import factory.ViewModelFactory;
 import holders.CallbackHolder;
 import insets.InsetsPaddingHolder;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.KClass;
 import jvminternal.ReflectionFactory;
 import app.posting.ConsentUpdateFailureListener;

@@ -1,6 +1,6 @@
 package workmodel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import workdata.ProgressValue;
 

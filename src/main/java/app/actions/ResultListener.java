@@ -1,6 +1,7 @@
 package app.actions;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each successful task result unchanged to the stored callback.
@@ -21,13 +22,13 @@ public final class ResultListener implements OnSuccessListener {
     switch (kind) {
       case 0:
         {
-          R6.i.f(callback, "$tmp0");
+          Intrinsics.checkNotNullParameter(callback, "$tmp0");
           callback.invoke(o);
           break;
         }
       default:
         {
-          R6.i.f(callback, "$tmp0");
+          Intrinsics.checkNotNullParameter(callback, "$tmp0");
           callback.invoke(o);
           break;
         }

@@ -11,6 +11,7 @@ import com.jalvinix.tut.model.subscriptions.ActiveSubscription;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one active subscription, showing its order id, time and title.
@@ -56,7 +57,7 @@ public final class ActiveSubscriptionItemBinding extends ActiveSubscriptionBaseB
         if (subscriptionDirty != 0L) {
             a3.a_2.B(this.orderIdView, Subscriptionorderid);
             TextView timeView = this.timeView;
-            R6.i.f(timeView, "timeTextView");
+            Intrinsics.checkNotNullParameter(timeView, "timeTextView");
             // A time of 0 means no time is known; the text is then left unchanged
             if (Subscriptiontime != 0L) {
                 // The time is in epoch milliseconds. Locale.UK keeps the output the same on any

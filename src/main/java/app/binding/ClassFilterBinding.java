@@ -18,7 +18,7 @@ import listeners.CheckChangeHandler;
 import listeners.CheckChangeListener;
 import listeners.ClickHandler;
 import listeners.ClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

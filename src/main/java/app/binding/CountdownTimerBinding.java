@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.TravelViewModel;
 import callback.ClickHandler;
@@ -69,7 +70,7 @@ public final class CountdownTimerBinding extends ButtonProgressBinding implement
         }
         if (j2 != 0) {
             TextView timeTextView = this.textView;
-            R6.i.f(timeTextView, "timeTextView");
+            Intrinsics.checkNotNullParameter(timeTextView, "timeTextView");
             if (l != null) {
                 // Milliseconds shown as mm:ss, one second ahead
                 Locale locale = Locale.ENGLISH;
@@ -85,7 +86,7 @@ public final class CountdownTimerBinding extends ButtonProgressBinding implement
                         Long.valueOf(unit.toSeconds(l.longValue() + oneSecond) % TimeUnit.MINUTES.toSeconds(1L))}, 2)));
             }
             ProgressBar progress = this.progressBar;
-            R6.i.f(progress, "progress");
+            Intrinsics.checkNotNullParameter(progress, "progress");
             if (l != null) {
                 // Percentage of a 90 second span
                 long total = 90000;

@@ -16,6 +16,7 @@ import app.travels.AllTravelsViewModel;
 import com.jalvinix.tut.db.StationWithID;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithClass;
 import com.jalvinix.tut.model.alltravels.AllTravelsDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for one direction: a title with the end station, a loading bar until the direction is
@@ -115,7 +116,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
             TextView textView = this.titleView;
             StationWithID stationWithID = endStation;
             String lang1 = lang;
-            R6.i.f(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             Context context = textView.getContext();
             // Both the station and lang must be non-null, otherwise the title keeps its old text.
             // The name follows a fixed string resource and one space.
@@ -132,7 +133,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             TextView view = this.messageView;
-            R6.i.f(view, "textView");
+            Intrinsics.checkNotNullParameter(view, "textView");
             Context context = view.getContext();
             if (!(endStation == null)) {
                 view.setText(context.getString(2131886277));
@@ -140,7 +141,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
 
             View loadingBar = this.loadingBar;
             AllTravelsDirection allTravelsDirection2 = allTravelsDirection;
-            R6.i.f(loadingBar, "progress");
+            Intrinsics.checkNotNullParameter(loadingBar, "progress");
             // The bar shows while no direction is set and hides once one exists. The message is
             // set only when the direction has an end station.
             if (allTravelsDirection2 == null) {
@@ -156,10 +157,10 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
             AllTravelsViewModel viewModel = allTravelsViewModel;
             String language = lang;
             boolean lastFlag1 = isLast;
-            R6.i.f(linearLayout, "linearLayout");
-            R6.i.f(allTravelsDirection3, "allTravelsDirection");
-            R6.i.f(viewModel, "allTravelsViewModel");
-            R6.i.f(language, "lang");
+            Intrinsics.checkNotNullParameter(linearLayout, "linearLayout");
+            Intrinsics.checkNotNullParameter(allTravelsDirection3, "allTravelsDirection");
+            Intrinsics.checkNotNullParameter(viewModel, "allTravelsViewModel");
+            Intrinsics.checkNotNullParameter(language, "lang");
             linearLayout.setVisibility(View.VISIBLE);
             Context context = linearLayout.getContext();
             // Old rows are removed first, so a rebind replaces the list instead of appending to
@@ -167,7 +168,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
             linearLayout.removeAllViews();
             for (AllTravelsDataWithClass data : allTravelsDirection3.getAllTravelDataWithClass()) {
                 c0.g_2 binding = c0.c_2.a(LayoutInflater.from(context), 2131427426, null, false);
-                R6.i.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 AllTravelsItemBinding tripBinding = (AllTravelsItemBinding) binding;
                 tripBinding.setAllTravelData(data);
                 tripBinding.setLang(language);

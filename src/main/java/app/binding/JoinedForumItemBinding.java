@@ -13,6 +13,7 @@ import app.callback.ClickListener;
 import app.travel.util.TravelUtils;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import c0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one joined forum. dirtyFlags bit 2 is set by setViewModel and bit 4 by T(). The text
@@ -97,11 +98,11 @@ public final class JoinedForumItemBinding extends JoinedForumItemBase implements
         }
         if ((j & 5) != 0) {
             TextView textView = this.endedText;
-            R6.i.f(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             // endDate has no zero check, so 0 is formatted like any other timestamp.
             textView.setText(app.util.AppHelpers.formatTime(endDate, "dd - MMM hh:mm a"));
             TextView textView2 = this.postedOnText;
-            R6.i.f(textView2, "textView");
+            Intrinsics.checkNotNullParameter(textView2, "textView");
             // 0 means no post yet and is shown as the no_comments string.
             if (lasPostDate == 0) {
                 textView2.setText(textView2.getContext().getString(R.string.no_comments));
@@ -109,7 +110,7 @@ public final class JoinedForumItemBinding extends JoinedForumItemBase implements
                 textView2.setText(app.util.AppHelpers.formatTime(lasPostDate, "dd - MMM hh:mm a"));
             }
             TextView textView3 = this.syncedOnText;
-            R6.i.f(textView3, "textView");
+            Intrinsics.checkNotNullParameter(textView3, "textView");
             // 0 means never synced, so the reload string is shown instead.
             if (lastSyncedDate == 0) {
                 textView3.setText(textView3.getContext().getString(R.string.reload));
@@ -117,7 +118,7 @@ public final class JoinedForumItemBinding extends JoinedForumItemBase implements
                 textView3.setText(app.util.AppHelpers.formatTime(lastSyncedDate, "dd - MMM hh:mm a"));
             }
             TextView textView4 = this.travelNameText;
-            R6.i.f(textView4, "textView");
+            Intrinsics.checkNotNullParameter(textView4, "textView");
             textView4.setText(str2);
         }
     }

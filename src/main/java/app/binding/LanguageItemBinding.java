@@ -13,7 +13,7 @@ import java.util.Locale;
 import databinding.ActivityBinding;
 import listeners.ClickHandler;
 import listeners.ClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import voice.recognition.VoiceSearchViewModel;
 
 /**

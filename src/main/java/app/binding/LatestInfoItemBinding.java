@@ -14,6 +14,7 @@ import app.callback.ClickListener;
 import app.latestinfo.LatestInfoViewModel;
 import app.util.AppHelpers;
 import c0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one LatestInfo entry. dirtyFlags bit 2 comes from setViewModel and bit 4 from T(). Texts
@@ -87,7 +88,7 @@ public final class LatestInfoItemBinding extends LatestInfoItemBase implements C
             AppHelpers.bindAvatar(this.avatarImage, profileUrl, userName);
             TextView postedView = this.postedText;
 
-            R6.i.f(postedView, "textView");
+            Intrinsics.checkNotNullParameter(postedView, "textView");
             // A null name leaves whatever text the view already had.
             if (travelName != null) {
 

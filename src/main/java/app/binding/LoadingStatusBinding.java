@@ -13,6 +13,7 @@ import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.RequestingData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.latestinfo.LatestInfoViewModel;
 import app.lists.LatestInfoBindings;
@@ -96,7 +97,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
         // they are.
         if ((dirtyFlags2 & 0xdL) != 0) {
             View text = this.labelText;
-            R6.i.f(text, "textView");
+            Intrinsics.checkNotNullParameter(text, "textView");
             // A null status leaves visibility unchanged. Otherwise the label is 0 (VISIBLE) only
             // for Empty and 8 (GONE) for anything else.
             if (requestingData != null) {
@@ -107,7 +108,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
                 }
             }
             View bar = this.progressBar;
-            R6.i.f(bar, "progressBar");
+            Intrinsics.checkNotNullParameter(bar, "progressBar");
             if (requestingData != null) {
                 // The bar is visible only while Loading.
                 if (requestingData == RequestingData.Loading) {

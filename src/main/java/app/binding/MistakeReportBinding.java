@@ -16,6 +16,7 @@ import com.jalvinix.tut.enums.VelroVioType;
 import app.velrovio.VelroVioViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a VelroVioViewModel into this screen's views and sends the one button click back to
@@ -104,7 +105,7 @@ public final class MistakeReportBinding extends ScreenBinding implements ClickHa
         }
         if (j2 != 0) {
             TextView textView = this.textView01;
-            R6.i.f(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             // With no Uri the prompt text and hint show and the image is GONE (8). With a Uri the
             // image shows it and the hint is GONE.
             if (uri == null) {
@@ -113,10 +114,10 @@ public final class MistakeReportBinding extends ScreenBinding implements ClickHa
                 textView.setText(textView.getContext().getString(2131886193));
             }
             View textView2 = this.textView02;
-            R6.i.f(textView2, "textView");
+            Intrinsics.checkNotNullParameter(textView2, "textView");
             textView2.setVisibility(uri == null ? 0 : 8);
             ImageView imageView = this.imageview;
-            R6.i.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             if (uri == null) {
                 imageView.setVisibility(8);
             } else {
@@ -126,7 +127,7 @@ public final class MistakeReportBinding extends ScreenBinding implements ClickHa
         }
         if ((6 & j) != 0) {
             View linearLayout = this.linearLayout1;
-            R6.i.f(linearLayout, "linearLayout");
+            Intrinsics.checkNotNullParameter(linearLayout, "linearLayout");
             // A null type leaves the layout's visibility as it was. The layout is VISIBLE only for
             // Schedule.
             if (velroVioType != null) {

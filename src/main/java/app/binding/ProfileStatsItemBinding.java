@@ -15,6 +15,7 @@ import com.jalvinix.tut.enums.RequestingData;
 import com.jalvinix.tut.ui.myaccount.MyAccountViewModel;
 import app.util.AppHelpers;
 import c0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile header with avatar, name and four counts. dirtyFlags bits are 1 for requestStatus, 2 for
@@ -133,7 +134,7 @@ public final class ProfileStatsItemBinding extends ProfileStatsBase {
         if ((j & 41) != 0) {
 
             View failedText = this.disapprovesText;
-            R6.i.f(failedText, "textView");
+            Intrinsics.checkNotNullParameter(failedText, "textView");
 
             // A null status leaves all three visibilities as they are. disapprovesText is visible
             // only for Failed.
@@ -149,12 +150,12 @@ public final class ProfileStatsItemBinding extends ProfileStatsBase {
             }
 
             View linearLayout = this.statsContainer ;
-            R6.i.f(linearLayout, "linearLayout");
+            Intrinsics.checkNotNullParameter(linearLayout, "linearLayout");
             linearLayout.setVisibility((requestingData == null ? -1
                     : requestingData.ordinal()) == 2 /* Data */ ? 0 : 8);
 
             View bar = this.progressBar;
-            R6.i.f(bar, "progressBar");
+            Intrinsics.checkNotNullParameter(bar, "progressBar");
 
             // The bar is visible only while Loading.
             if (requestingData != null) {
@@ -172,23 +173,23 @@ public final class ProfileStatsItemBinding extends ProfileStatsBase {
         }
         if ((j & 44)   != 0) {
             TextView likesText = this.likesText;
-            R6.i.f(likesText, "textView");
+            Intrinsics.checkNotNullParameter(likesText, "textView");
             // Counts shown in parentheses, e.g. 3 becomes "(3)".
             likesText.setText("(" + disapproves + ")");
 
             TextView scoreText = this.scoreText;
 
-            R6.i.f(scoreText, "textView");
+            Intrinsics.checkNotNullParameter(scoreText, "textView");
             scoreText.setText("(" + likes + ")");
             TextView rankText2 = this.reviewsText;
             // Boxed only to call toString(), so 12 shows as "12".
             Integer value = reviews;
 
-            R6.i.f(rankText2, "textView");
+            Intrinsics.checkNotNullParameter(rankText2, "textView");
             rankText2.setText(value.toString());
             TextView rankText = this.rankText;
             Integer num = score;
-            R6.i.f(rankText, "textView");
+            Intrinsics.checkNotNullParameter(rankText, "textView");
 
             rankText.setText(num.toString());
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one SearchResultItem into a row. W() accepts no fields, so only setSearchResult() and T()
@@ -90,7 +91,7 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
             this.directionTextView.setText(direction);
             this.fromScheduleTextView.setText(fromStationSchedule);
             TextView timeLeftView = this.timeLeftTextView;
-            R6.i.f(timeLeftView, "textView");
+            Intrinsics.checkNotNullParameter(timeLeftView, "textView");
             // A schedule value of 0 hides the countdown whatever the clock reads.
             if (fromStationScheduleInt != 0) {
                 timeLeftView.setVisibility(0);
@@ -141,17 +142,17 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
                     }
                 }
                 String text = builder.toString();
-                R6.i.e(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 timeLeftView.setText(text);
             } else {
                 timeLeftView.setVisibility(8);
             }
             TextView remarksView = this.remarksTextView;
-            R6.i.f(remarksView, "remarksTextView");
+            Intrinsics.checkNotNullParameter(remarksView, "remarksTextView");
             if (remarks != null) {
                 // The view is hidden for null remarks and when w0(remarks) gives an empty string.
                 // Otherwise the remarks are shown as given.
-                if (R6.i.a(Z6.f_2.w0(remarks).toString(), "")) {
+                if (Intrinsics.areEqual(Z6.f_2.w0(remarks).toString(), "")) {
                     remarksView.setVisibility(8);
                 } else {
                     remarksView.setVisibility(0);

@@ -26,6 +26,7 @@ import app.callbacks.ClickHandler;
 import app.callbacks.ClickListener;
 import app.search.SaveRecentSearchJob;
 import app.search.StationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the station-search form to starModel (StationViewModel) and viewModel (TravelViewModel).
@@ -308,7 +309,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                     // read StarModel.lang
                     starModelLang = starModel.lang;
                     if (starModelLang == null) {
-                        R6.i.j("lang");
+                        Intrinsics.throwUninitializedPropertyAccessException("lang");
                         throw null;
                     }
             }
@@ -499,19 +500,19 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                         // counts the same as no station.
                         if (startStationValue != null) {
                             Object value = starModelStartStation.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             if (((StationWithID) value).getId() != 0L) {
                                 break checkEmptySelection;
                             }
                         }
                         if (starModelEndStation.d() != null) {
                             Object value = starModelEndStation.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             if (((StationWithID) value).getId() != 0L) {
                                 break checkEmptySelection;
                             }
                         }
-                        R6.i.c(starModelDistance);
+                        Intrinsics.checkNotNull(starModelDistance);
                         // The literal is on the left, so a null distance compares false without
                         // throwing. No stations with distance "0." sets this selectedIndex; any
                         // other distance falls through to the one set at the end.
@@ -523,16 +524,16 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                     }
                     if (starModelStartStation.d() != null) {
                         Object startValue = starModelStartStation.d();
-                        R6.i.c(startValue);
+                        Intrinsics.checkNotNull(startValue);
                         if (((StationWithID) startValue).getId() != 0L && starModelEndStation.d() != null) {
                             Object endValue = starModelEndStation.d();
-                            R6.i.c(endValue);
+                            Intrinsics.checkNotNull(endValue);
                             if (((StationWithID) endValue).getId() != 0L) {
                                 Object startStation = starModelStartStation.d();
-                                R6.i.c(startStation);
+                                Intrinsics.checkNotNull(startStation);
                                 long startStationGetValueId = ((StationWithID) startStation).getId();
                                 Object endStation = starModelEndStation.d();
-                                R6.i.c(endStation);
+                                Intrinsics.checkNotNull(endStation);
                                 // The same non-zero id at both ends is rejected before any job
                                 // starts.
                                 if (startStationGetValueId == ((StationWithID) endStation).getId()) {
@@ -551,9 +552,9 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                 Boolean neverAskAgain = confirmAgain != null ? confirmAgain.getNeverAskAgain() : null;
                                 int distanceHasSix = 0;
                                 // askConfirm is 1 when confirmRequired's value is 1 or when
-                                // R6.i.a(neverAskAgain, FALSE) holds, else 0. A null
+                                // Intrinsics.areEqual(neverAskAgain, FALSE) holds, else 0. A null
                                 // confirmRequired makes both inputs null.
-                                int askConfirm = (confirmValue == null || confirmValue.intValue() != 1) && !R6.i.a(neverAskAgain, Boolean.FALSE) ? 0 : 1;
+                                int askConfirm = (confirmValue == null || confirmValue.intValue() != 1) && !Intrinsics.areEqual(neverAskAgain, Boolean.FALSE) ? 0 : 1;
 
                                 // one end is station 19100 and the other lies below it, except 18900
                                 StationWithID start = (StationWithID) starModelStartStation.d();
@@ -570,7 +571,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                     } else {
                                         endId = null;
                                     }
-                                    R6.i.c(endId);
+                                    Intrinsics.checkNotNull(endId);
                                     if (endId.longValue() != 18900L) {
                                         StationWithID endAgain = (StationWithID) starModelEndStation.d();
                                         Long endIdAgain;
@@ -579,7 +580,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                         } else {
                                             endIdAgain = null;
                                         }
-                                        R6.i.c(endIdAgain);
+                                        Intrinsics.checkNotNull(endIdAgain);
                                         if (endIdAgain < 19100L) {
                                             crossesStation = 1;
                                         } else {
@@ -600,7 +601,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                     } else {
                                         startId = null;
                                     }
-                                    R6.i.c(startId);
+                                    Intrinsics.checkNotNull(startId);
                                     if (startId.longValue() != 18900L) {
                                         StationWithID startOnceMore = (StationWithID) starModelStartStation.d();
                                         Long startIdAgain;
@@ -609,7 +610,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                         } else {
                                             startIdAgain = null;
                                         }
-                                        R6.i.c(startIdAgain);
+                                        Intrinsics.checkNotNull(startIdAgain);
                                         if (startIdAgain < 19100L) {
                                             crossesStation = 1;
                                         }
@@ -617,9 +618,9 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                 }
                                 // distanceHasSix stays 0 for a null distance or "0.". Otherwise it
                                 // is set when Z6.f_2.T accepts the text with "6".
-                                if (starModelDistance.d() != null && !R6.i.a(starModelDistance.d(), "0.")) {
+                                if (starModelDistance.d() != null && !Intrinsics.areEqual(starModelDistance.d(), "0.")) {
                                     Object distance = starModelDistance.d();
-                                    R6.i.c(distance);
+                                    Intrinsics.checkNotNull(distance);
                                     if (Z6.f_2.T((CharSequence) distance, "6", false)) {
                                         distanceHasSix = 1;
                                     }

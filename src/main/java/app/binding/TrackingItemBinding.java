@@ -16,6 +16,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 import adapters.StatusBindingAdapter;
 import app.travel.util.TravelUtils;
 import app.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a TrackingInfoWithUserBriefMyReaction and a label into a row. Mask 5 drives the reaction
@@ -169,7 +170,7 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
         // providerText the posted time, and shareText the profile image.
         if ((j & 5) != 0) {
             TextView disapproveView = this.badge;
-            R6.i.f(disapproveView, "textView");
+            Intrinsics.checkNotNullParameter(disapproveView, "textView");
             Context context = disapproveView.getContext();
             // A count of 0 shows the label alone. A count of 3 shows the label followed by " (3)".
             if (disapproves != 0) {
@@ -187,23 +188,23 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
                         null);
             }
             TextView locationView = this.commentsText;
-            R6.i.f(locationView, "textView");
+            Intrinsics.checkNotNullParameter(locationView, "textView");
             // A null location or provider leaves the text or icon the view last showed.
             if (locationName != null) {
                 locationView.setText(locationName);
             }
             ImageView providerImage = this.container;
-            R6.i.f(providerImage, "imageView");
+            Intrinsics.checkNotNullParameter(providerImage, "imageView");
             if (provider != null) {
                 providerImage.setImageResource(AppHelpers.getProviderIcon(provider));
             }
             TextView providerView = this.dateText;
-            R6.i.f(providerView, "textView");
+            Intrinsics.checkNotNullParameter(providerView, "textView");
             if (provider != null) {
                 providerView.setText(providerView.getContext().getString(AppHelpers.getProviderName(provider)));
             }
             TextView likesView = this.likesText;
-            R6.i.f(likesView, "textView");
+            Intrinsics.checkNotNullParameter(likesView, "textView");
             Context likesContext = likesView.getContext();
             if (likes != 0) {
                 likesView.setText(likesContext.getString(2131886854) + " (" + likes + ")");
@@ -226,7 +227,7 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
             // iconImage receives the formatted time, and only when label is non-null. updatedOn
             // and label go to timeText either way.
             TextView timeView = this.iconImage;
-            R6.i.f(timeView, "textView");
+            Intrinsics.checkNotNullParameter(timeView, "textView");
             if (label != null) {
                 timeView.setText(AppHelpers.formatTime(time, "hh:mm a"));
             }

@@ -12,6 +12,7 @@ import com.jalvinix.tut.db.StationWithID;
 import com.jalvinix.tut.db.TravelClass;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithClass;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithEndOfTravel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one travel class. A click hands the travel data and the end station to the view model.
@@ -131,8 +132,8 @@ public final class TravelClassItemBinding extends AllTravelsItemBinding implemen
 
             TextView view = this.classNameView;
             TravelClass travelClass1 = travelClass;
-            R6.i.f(view, "textView");
-            R6.i.f(lang, "lang");
+            Intrinsics.checkNotNullParameter(view, "textView");
+            Intrinsics.checkNotNullParameter(lang, "lang");
             if (!(travelClass1 == null)) {
                 if (lang.equals("ar")) {
                     view.setText(travelClass1.getArClassName());
@@ -149,9 +150,9 @@ public final class TravelClassItemBinding extends AllTravelsItemBinding implemen
         // 0x31 = all | end station | lang. A null station leaves the text unchanged.
         if ((dirtyFlags & 0x31L) != 0) {
             TextView stationView = this.stationNameView;
-            R6.i.f(stationView, "textView");
+            Intrinsics.checkNotNullParameter(stationView, "textView");
             if (endStation != null) {
-                if (R6.i.a(lang, "ar")) {
+                if (Intrinsics.areEqual(lang, "ar")) {
                     stationView.setText(endStation.getArStationName());
                 } else {
                     stationView.setText(endStation.getEnStationName());
@@ -169,8 +170,8 @@ public final class TravelClassItemBinding extends AllTravelsItemBinding implemen
         // With no view model the click is ignored. The data and station are the field values at
         // the moment of the click.
         if ((viewModelObj != null)) {
-            R6.i.f(allTravelData, "mAllTravelData");
-            R6.i.f(endStation, "endStation");
+            Intrinsics.checkNotNullParameter(allTravelData, "mAllTravelData");
+            Intrinsics.checkNotNullParameter(endStation, "endStation");
             AllTravelsDataWithEndOfTravel mEndOfTravel = new AllTravelsDataWithEndOfTravel(allTravelData, endStation);
             viewModelObj.endOfTravel = mEndOfTravel;
             viewModelObj.errorLiveData.postValue(Boolean.TRUE);

@@ -16,6 +16,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.search.viewmodel.SaveTravelSearchVariables;
 import app.search.viewmodel.TravelSearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one travel search item. Click ids 1–4 are sent to handleClick, which raises view-model
@@ -107,7 +108,7 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
     if((dirtyFlags & 0x7L) != 0) {
       // custom text view
       TextView textView = this.subtitleText;
-      R6.i.f(textView, "textView");
+      Intrinsics.checkNotNullParameter(textView, "textView");
 
       // A null name leaves the subtitle unchanged. Only an empty name shows the tap-to-add prompt.
       if(name != null) {

@@ -9,7 +9,7 @@ import C4.e_2;
 
 import I.d_2;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.zzapq;
@@ -100,7 +100,7 @@ public final class EventBridge implements e.b_2, zzapq, s4.b_2, t4.a_2, S1.a_2, 
      * Only for instances built with variant 10, where target is the route set.
      */
     public synchronized void removeRoute(v_2 route) {
-        i.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet)this.target).remove(route);
     }
 
@@ -133,10 +133,10 @@ public final class EventBridge implements e.b_2, zzapq, s4.b_2, t4.a_2, S1.a_2, 
     public void closeConnections() {
         k_2 pool = (k_2) this.target;
         Iterator<j_2> it = pool.e.iterator();
-        i.e(it, "connections.iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "connections.iterator()");
         while (it.hasNext()) {
             j_2 connection = it.next();
-            i.e(connection, "connection");
+            Intrinsics.checkNotNullExpressionValue(connection, "connection");
             Socket socket = null;
             // Check, removal and marking happen under the connection's lock, so they are atomic
             // for others locking it. The socket is closed after the lock is released.
@@ -145,7 +145,7 @@ public final class EventBridge implements e.b_2, zzapq, s4.b_2, t4.a_2, S1.a_2, 
                     it.remove();
                     connection.j = true;
                     socket = connection.d;
-                    i.c(socket);
+                    Intrinsics.checkNotNull(socket);
                 }
             }
             if (socket != null) {

@@ -15,7 +15,7 @@ import app.ui.list.ItemDiffCallback;
 
 import com.jalvinix.tut.model.delays.DoubleScheduleWithDelay;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayAdapter
         extends J_2 {
@@ -41,7 +41,7 @@ public final class DelayAdapter
         DoubleScheduleWithDelayBinding boundBinding = (DoubleScheduleWithDelayBinding) c0.g_2.Q(itemView);
         boundBinding.setSchedule(item);
         boolean selected = this.showTimes;
-        i.c(item);
+        Intrinsics.checkNotNull(item);
         delayViewHolder.binding.setSchedule(item);
         DoubleScheduleWithDelayItemBinding bindingImpl = (DoubleScheduleWithDelayItemBinding) delayViewHolder.binding;
         // The field is written directly, then flag 2L is set under the binding's lock so the next
@@ -57,13 +57,13 @@ public final class DelayAdapter
 
     @Override
     public final r0_2 e(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutVersion = DoubleScheduleWithDelayBinding.sLayoutVersion;
         DataBinderMapperImpl mapper = c0.c_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
         DoubleScheduleWithDelayBinding inflate = (DoubleScheduleWithDelayBinding) c0.g_2.S(inflater, 2131427431, parent, false, null);
-        i.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         View root = inflate.e;
         DelayViewHolder delayViewHolder = new DelayViewHolder(root);
         delayViewHolder.binding = inflate;

@@ -10,7 +10,7 @@ import b7.F_2;
 
 import com.jalvinix.tut.db.TutDatabase;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelaysViewModel extends U_2 {
 
@@ -25,7 +25,7 @@ public final class DelaysViewModel extends U_2 {
 
     public DelaysViewModel(Application application, TutDatabase db) {
         super();
-        i.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
         // Only selectedTab gets an initial value. The schedule holders start without one, which
         // the load jobs treat as not yet loaded.
@@ -50,9 +50,9 @@ public final class DelaysViewModel extends U_2 {
             // throw null raises NullPointerException.
             throw null;
         } else {
-            i.f(type, "type");
-            i.f(data, "data");
-            i.f(lang, "lang");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(lang, "lang");
             // "travel_details_delays" loads by travelId and lang, and any other type parses data.
             // refreshData uses the same test to pick the matching shift job.
             if (type.equals("travel_details_delays")) {
@@ -74,7 +74,7 @@ public final class DelaysViewModel extends U_2 {
     }
 
     public void refreshData(String type) {
-        i.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (type.equals("travel_details_delays")) {
             v0.a_2 scope = N.h((U_2) this);
             i7.e_2 dispatchers = b7.N.a;

@@ -5,7 +5,7 @@ import com.jalvinix.tut.ui.delays.DelaysFragment;
 
 import app.binding.ClassesBinding;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sliderId 0 drives firstDelay and every other id drives secondDelay. Both branches follow the
@@ -28,10 +28,10 @@ public final class SliderChangeListener implements N3.a_2 {
         switch (this.sliderId) {
             case 0:
                 DelaysFragment firstFragment = this.fragment;
-                i.f(firstFragment, "this$0");
+                Intrinsics.checkNotNullParameter(firstFragment, "this$0");
                 ClassesBinding firstBinding = this.binding;
-                i.f(firstBinding, "$binding");
-                i.f(slider, "slider");
+                Intrinsics.checkNotNullParameter(firstBinding, "$binding");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 // Changes not made by the user are ignored, so setting the slider from code does
                 // not start a refresh.
                 if (fromUser) {
@@ -42,30 +42,30 @@ public final class SliderChangeListener implements N3.a_2 {
                     if (firstFragment.getDelaysViewModel().firstDelay != firstValue) {
                         // Stored before bindDelayText and refreshData so both read the new delay.
                         firstFragment.getDelaysViewModel().firstDelay = firstValue;
-                        i.c(firstFragment.detailsType);
+                        Intrinsics.checkNotNull(firstFragment.detailsType);
                         DelaysFragment.bindDelayText(firstBinding, firstFragment);
                         DelaysViewModel viewModel = firstFragment.getDelaysViewModel();
                         String firstType = firstFragment.detailsType;
-                        i.c(firstType);
+                        Intrinsics.checkNotNull(firstType);
                         viewModel.refreshData(firstType);
                     }
                 }
                 break;
             default:
                 DelaysFragment secondFragment = this.fragment;
-                i.f(secondFragment, "this$0");
+                Intrinsics.checkNotNullParameter(secondFragment, "this$0");
                 ClassesBinding secondBinding = this.binding;
-                i.f(secondBinding, "$binding");
-                i.f(slider, "slider");
+                Intrinsics.checkNotNullParameter(secondBinding, "$binding");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 if (fromUser) {
                     int secondValue = (int) value;
                     if (secondFragment.getDelaysViewModel().secondDelay != secondValue) {
                         secondFragment.getDelaysViewModel().secondDelay = secondValue;
-                        i.c(secondFragment.detailsType);
+                        Intrinsics.checkNotNull(secondFragment.detailsType);
                         DelaysFragment.bindDelayText(secondBinding, secondFragment);
                         DelaysViewModel viewModel = secondFragment.getDelaysViewModel();
                         String secondType = secondFragment.detailsType;
-                        i.c(secondType);
+                        Intrinsics.checkNotNull(secondType);
                         viewModel.refreshData(secondType);
                     }
                 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body. It reads all confirmation rows and posts them, mapped to ConfirmationWithText,
@@ -57,7 +58,7 @@ public final class LoadConfirmationsSuspend extends J6.i implements Q6.p_2 {
                     Iterator<ConfirmWithNeverAsk> candidates = allConfirmWithNeverAsk.iterator();
                     while (candidates.hasNext()) {
                         ConfirmWithNeverAsk candidate = candidates.next();
-                        if (R6.i.a(candidate.getKey(), str)) {
+                        if (Intrinsics.areEqual(candidate.getKey(), str)) {
                             remaining.remove(candidate);
                             continue nextKey;
                         }

@@ -8,6 +8,7 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.ui.setting.SettingFragment;
 
 import H.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoAdsCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingFragment fragment;
@@ -21,9 +22,9 @@ public final class NoAdsCheckListener implements CompoundButton.OnCheckedChangeL
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         final SettingFragment fragment2 = this.fragment;
-        R6.i.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         SettingsFormBinding binding = this.binding;
-        R6.i.f(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
 
         // Without a subscription, toggling is allowed only when noAdsOverride is exactly 1.
         // Otherwise a check is undone, the message is shown and nothing is saved.

@@ -15,6 +15,7 @@ import com.jalvinix.tut.R;
 import com.jalvinix.tut.ui.setting.SettingFragment;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog-result callback for each confirmation kind, chosen by position. Each branch acts only
@@ -38,7 +39,7 @@ public final class SettingCallbacks implements Q6.l_2 {
         final SettingFragment fragment = this.fragment;
         switch (position) {
             case 0:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     // Opens the item selection sheet with a localized title, then resets the
                     // trigger to false.
@@ -47,7 +48,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             case 1:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     com.bumptech.glide.d_2.h(fragment).n(R.id.homeFragment, null, new N(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                     fragment.getMainViewModel().showError(2131886701);
@@ -55,14 +56,14 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             case 2:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     // Rescheduling happens only when a reminder is pending. The interval is read
                     // as minutes, e.g. 30 schedules every 30 minutes.
                     if (fragment.getViewModel().pendingReminder != null) {
                         Context requireContext = fragment.U();
                         Object interval = fragment.getViewModel().intervalMinutes.d();
-                        R6.i.c(interval);
+                        Intrinsics.checkNotNull(interval);
                         TravelUtils.schedulePeriodicSync(requireContext, ((Number) interval).intValue(), TimeUnit.MINUTES, null);
                     }
                     // The pending reminder is cleared whether or not it existed.
@@ -72,7 +73,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             case 3:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     // Uses the application context rather than the fragment's.
                     f1.r_2.P0(fragment.U().getApplicationContext()).N0("SYNCING_RECENT_SHARES");
@@ -80,7 +81,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             case 4:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     // The retry count is copied only when set. The event is reset and the pending
                     // value cleared in both cases.
@@ -94,10 +95,10 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             case 5:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     String string = fragment.r(2131886809);
-                    R6.i.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The restart dialog is tagged "restart_after_lang_change", and
                     // FragmentActionHandler with position 1 receives its answer.
                     BaseFragment.showDialog$default(fragment, string, "restart_after_lang_change", 2131886149, new FragmentActionHandler(fragment, 1), null, 16);
@@ -105,7 +106,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             case 6:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     String str = fragment.getViewModel().pendingLoadedFlag;
                     if (str != null) {
@@ -119,7 +120,7 @@ public final class SettingCallbacks implements Q6.l_2 {
                 }
                 return unit;
             default:
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     // With a null selection lastIndex and updateLiveData are untouched, but
                     // selectedIndexEvent is still reset.

@@ -4,6 +4,7 @@ import com.google.android.material.slider.Slider;
 import com.jalvinix.tut.ui.setting.SettingFragment;
 
 import N3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderValueListener implements a_2 {
     public final SettingFragment fragment;
@@ -16,8 +17,8 @@ public final class SliderValueListener implements a_2 {
     public final void a(Object source, float value, boolean fromUser) {
         Slider slider = (Slider) source;
         SettingFragment fragment = this.fragment;
-        R6.i.f(fragment, "this$0");
-        R6.i.f(slider, "slider");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         // Only user changes reach the view model. The cast truncates toward zero, e.g. 14.9
         // becomes 14 minutes.
         if (fromUser) {

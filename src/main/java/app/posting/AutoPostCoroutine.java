@@ -23,6 +23,7 @@ import app.util.BindingAdapters;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads one recognized Arabic phrase and fills the view model with a travel, a
@@ -64,7 +65,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
         VoiceSearchViewModel viewModel = this.viewModel;
 
         viewModel.getClass();
-        R6.i.f(this.text, "<set-?>");
+        Intrinsics.checkNotNullParameter(this.text, "<set-?>");
         String arabicNumerals = TravelUtils.normalizeSpokenDigits(this.text);
         // Unify spelling variants and join multi-word names with underscores so they stay whole after splitting on spaces
         String text = Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(Z6.n_2.Q(
@@ -413,7 +414,7 @@ public final class AutoPostCoroutine extends J6.i implements p_2 {
                 long idFromStation = tutDatabase.getStationDao().getStationWithIdByName(stringPattern, "ar").getId();
                 TravelsDao travelsDao = tutDatabase.getTravelsDao();
                 Object currentTravel = this.viewModel.selectedTravel;
-                R6.i.c(currentTravel);
+                Intrinsics.checkNotNull(currentTravel);
                 long travelSection = travelsDao.getTravelSection(((TravelIdName) currentTravel).getTravelId());
                 this.viewModel.selectedStation = tutDatabase.getTravelsDao().getTravelSingleStationWithNewLatLng(travelSection, idFromStation);
                 this.viewModel.speechText.postValue(this.viewModel.selectedStation);

@@ -17,7 +17,7 @@ import app.coroutines.CoroutineLauncher;
 import app.forum.JoinForumAction;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumViewModel;
 import app.support.ViewDragCallback;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.DefaultDispatcher;
 import app.scheduling.DispatcherHolder;
 import app.localization.ConfirmationsViewModel;
@@ -60,20 +60,20 @@ public final class ClickHandler implements View.OnClickListener {
             // permission. The first failure shows a message and ends the click.
             case 0:
                 PosterFragment posterFragment = (PosterFragment) obj;
-                Intrinsics.f(posterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(posterFragment, "this$0");
                 if (!ViewDragCallback.isNetworkAvailable(posterFragment.U())) {
                     posterFragment.getMainActivity().showMessage(2131886320);
                     return;
                 }
                 Locale locale = posterFragment.getViewModel().locale;
-                Intrinsics.c(locale);
+                Intrinsics.checkNotNull(locale);
                 // Language codes are compared through Locale, so both sides use the same
                 // normalised form.
                 if (!locale.getLanguage().equals(new Locale("ar").getLanguage())) {
                     posterFragment.getMainActivity().showMessage(2131886192);
                     return;
                 }
-                if (Intrinsics.a(posterFragment.getViewModel().isListening.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(posterFragment.getViewModel().isListening.getValue(), Boolean.TRUE)) {
                     posterFragment.getMainActivity().showMessage(2131886425);
                     return;
                 } else if (!ViewDragCallback.hasAudioPermission(posterFragment.S())) {
@@ -87,12 +87,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 ActivityResultLauncher galleryLauncher = (ActivityResultLauncher) obj;
-                Intrinsics.f(galleryLauncher, "$galleryLauncher");
+                Intrinsics.checkNotNullParameter(galleryLauncher, "$galleryLauncher");
                 galleryLauncher.launch("image/*");
                 return;
             case 2:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                Intrinsics.f(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 ConfirmationsViewModel viewModel = settingFragment.getViewModel();
                 settingFragment.getMainActivity();
                 A_2 liveData = viewModel.toggleState;
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 SigninFragment signinFragment = (SigninFragment) obj;
-                Intrinsics.f(signinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signinFragment, "this$0");
                 signinFragment.getTravelViewModel().loadAppStatus();
                 return;
             case 4:
@@ -159,17 +159,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) obj;
-                Intrinsics.f(voiceSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(voiceSearchFragment, "this$0");
                 if (!ViewDragCallback.isNetworkAvailable(voiceSearchFragment.U())) {
                     voiceSearchFragment.getMainActivity().showMessage(2131886320);
                     return;
                 }
                 Locale voiceLocale = voiceSearchFragment.getViewModel().locale;
-                Intrinsics.c(voiceLocale);
+                Intrinsics.checkNotNull(voiceLocale);
                 // Unlike case 0, this accepts English as well as Arabic.
                 if (!voiceLocale.getLanguage().equals(new Locale("ar").getLanguage())) {
                     Locale fallbackLocale = voiceSearchFragment.getViewModel().locale;
-                    Intrinsics.c(fallbackLocale);
+                    Intrinsics.checkNotNull(fallbackLocale);
                     if (!fallbackLocale.getLanguage().equals(new Locale("en").getLanguage())) {
                         voiceSearchFragment.getMainActivity().showMessage(2131886582);
                         return;
@@ -192,22 +192,22 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 9:
                 DeleteDataFragment deleteDataFragment = (DeleteDataFragment) obj;
-                Intrinsics.f(deleteDataFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteDataFragment, "this$0");
                 com.bumptech.glide.d_2.h(deleteDataFragment).r();
                 return;
             default:
                 JoinedForumFragment joinedForumFragment = (JoinedForumFragment) obj;
-                Intrinsics.f(joinedForumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(joinedForumFragment, "this$0");
                 JoinedForumViewModel forumViewModel = joinedForumFragment.getViewModel();
                 A_2 joinedForums = forumViewModel.joinedForums;
                 // A user already in 3 or more forums gets a message instead of navigation. A null
                 // or empty list navigates.
                 if (joinedForums.d() != null) {
                     Object forums = joinedForums.d();
-                    Intrinsics.c(forums);
+                    Intrinsics.checkNotNull(forums);
                     if (!((Collection) forums).isEmpty()) {
                         Object forumList = joinedForums.d();
-                        Intrinsics.c(forumList);
+                        Intrinsics.checkNotNull(forumList);
                         if (((List) forumList).size() >= 3) {
                             forumViewModel.messageRes = 2131886480;
                             forumViewModel.messageVisible.h(Boolean.TRUE);

@@ -15,7 +15,7 @@ import scheduling.DispatcherHolder;
 
 import viewmodel.ViewModelScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forum.PostingCoroutine;
 import app.forum.TravelForumViewModel;

@@ -11,7 +11,7 @@ import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.functions.Callback;
 import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.DefaultDispatcher;
 import app.scheduling.DispatcherHolder;
 import app.text.StringUtils;
@@ -47,8 +47,8 @@ public final class StatusObserver implements Callback {
         switch (this.observerType) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Intrinsics.f(posterFragment, "this$0");
-                Intrinsics.f(fragmentBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(posterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentBindingBase, "$binding");
                 // Only a true value acts. A false value is ignored.
                 if (booleanValue) {
                     String state = (String) posterFragment.getViewModel().loginState.getValue();
@@ -58,24 +58,24 @@ public final class StatusObserver implements Callback {
                     // phone number. Any missing item shows the same message.
                     if ("sign_up".equals(state)) {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
-                                && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
+                                && !Intrinsics.areEqual(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             EditText contactInput = fragmentBindingBase.codeInput;
-                            if (!Intrinsics.a(StringUtils.trim(contactInput.getText().toString()).toString(), "")) {
+                            if (!Intrinsics.areEqual(StringUtils.trim(contactInput.getText().toString()).toString(), "")) {
                                 VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                                 Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
-                                Intrinsics.c(user);
+                                Intrinsics.checkNotNull(user);
                                 // The current user is read once per field. Both reads assume it
                                 // does not change in between.
                                 String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
-                                Intrinsics.e(uid, "getUid(...)");
+                                Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                                 Object sameUser = posterFragment.getTravelViewModel().pricesLiveData.d();
-                                Intrinsics.c(sameUser);
+                                Intrinsics.checkNotNull(sameUser);
                                 String email = ((FirebaseCredentialHolder) ((ResultWrapper) sameUser)).info.email;
-                                Intrinsics.c(email);
+                                Intrinsics.checkNotNull(email);
                                 String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
                                 String telegramContact = StringUtils.trim(contactInput.getText().toString()).toString();
-                                Intrinsics.f(phoneNumber, "pn");
-                                Intrinsics.f(telegramContact, "telegramContact");
+                                Intrinsics.checkNotNullParameter(phoneNumber, "pn");
+                                Intrinsics.checkNotNullParameter(telegramContact, "telegramContact");
                                 ViewModelScope scope = N.h(viewModel);
                                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterSignUpJob(viewModel, uid, email, phoneNumber, telegramContact).run((kotlin.coroutines.Continuation) c), 2);
@@ -87,14 +87,14 @@ public final class StatusObserver implements Callback {
                         }
                     } else if ("change_pn".equals(state)) {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
-                                && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
+                                && !Intrinsics.areEqual(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                             Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
-                            Intrinsics.c(user);
+                            Intrinsics.checkNotNull(user);
                             String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
-                            Intrinsics.e(uid, "getUid(...)");
+                            Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                             String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
-                            Intrinsics.f(phoneNumber, "pn");
+                            Intrinsics.checkNotNullParameter(phoneNumber, "pn");
                             ViewModelScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterPinChangeJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
@@ -103,14 +103,14 @@ public final class StatusObserver implements Callback {
                         }
                     } else {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
-                                && !Intrinsics.a(StringUtils.trim(editText.getText().toString()).toString(), "")) {
+                                && !Intrinsics.areEqual(StringUtils.trim(editText.getText().toString()).toString(), "")) {
                             VoiceSearchViewModel viewModel = posterFragment.getViewModel();
                             Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
-                            Intrinsics.c(user);
+                            Intrinsics.checkNotNull(user);
                             String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
-                            Intrinsics.e(uid, "getUid(...)");
+                            Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                             String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
-                            Intrinsics.f(phoneNumber, "pn");
+                            Intrinsics.checkNotNullParameter(phoneNumber, "pn");
                             ViewModelScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterLoginJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
@@ -125,8 +125,8 @@ public final class StatusObserver implements Callback {
                 return unit;
             case 1:
                 String loginResult = (String) obj;
-                Intrinsics.f(posterFragment, "this$0");
-                Intrinsics.f(fragmentBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(posterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentBindingBase, "$binding");
                 // Null and unlisted results fall through to the message after the switch.
                 if (loginResult != null) {
                     switch (loginResult) {
@@ -161,8 +161,8 @@ public final class StatusObserver implements Callback {
                 return unit;
             default:
                 String postingState = (String) obj;
-                Intrinsics.f(posterFragment, "this$0");
-                Intrinsics.f(fragmentBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(posterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentBindingBase, "$binding");
                 if (postingState != null) {
                     switch (postingState) {
                         case "autoPostingDelayStarted":
@@ -198,18 +198,18 @@ public final class StatusObserver implements Callback {
                     // By this point recognizedText, speechText, currentUser and errorMessage must
                     // all hold values.
                     Object travel = posterFragment.getViewModel().recognizedText.getValue();
-                    Intrinsics.c(travel);
+                    Intrinsics.checkNotNull(travel);
                     long travelId = ((TravelIdName) travel).getTravelId();
                     Object station = posterFragment.getViewModel().speechText.getValue();
-                    Intrinsics.c(station);
+                    Intrinsics.checkNotNull(station);
                     String buildLocationRecord = TravelUtils.buildLocationRecord(((StationWithLatLng) station).getStationId(), "4");
                     Object user = posterFragment.getTravelViewModel().pricesLiveData.d();
-                    Intrinsics.c(user);
+                    Intrinsics.checkNotNull(user);
                     String uid = ((FirebaseCredentialHolder) ((ResultWrapper) user)).info.uid;
-                    Intrinsics.e(uid, "getUid(...)");
+                    Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                     TravelStatus.Companion companion = TravelStatus.Companion;
                     Object status = posterFragment.getViewModel().errorMessage.getValue();
-                    Intrinsics.c(status);
+                    Intrinsics.checkNotNull(status);
                     int travelStatusToInt = companion.travelStatusToInt((TravelStatus) status);
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, buildLocationRecord, uid, 36000, 0, travelStatusToInt);
                     VoiceSearchViewModel viewModel = posterFragment.getViewModel();

@@ -3,7 +3,7 @@ package app.posting;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class TimeFormatUtils {
     public static final void setElapsedTime(TextView textView, Long l) {
-        Intrinsics.f(textView, "timeTextView");
+        Intrinsics.checkNotNullParameter(textView, "timeTextView");
         if (l != null) {
             Locale locale = Locale.ENGLISH;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -27,7 +27,7 @@ public abstract class TimeFormatUtils {
     }
 
     public static final void setCountdownProgress(ProgressBar progressBar, Long l) {
-        Intrinsics.f(progressBar, "progress");
+        Intrinsics.checkNotNullParameter(progressBar, "progress");
         if (l != null) {
             // Maps the remaining time out of 3000 ms, shifted by one second. 3000 gives 33, 1000
             // gives 100, and 0 gives 133. ProgressBar clamps values above its max.

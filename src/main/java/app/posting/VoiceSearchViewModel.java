@@ -18,7 +18,7 @@ import com.jalvinix.tut.model.tracking.StationWithLatLng;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /***********************************************************************************************************************
  * VoiceSearchViewModel Class

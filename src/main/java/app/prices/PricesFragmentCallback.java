@@ -2,7 +2,7 @@ package app.prices;
 
 import navigation.NavController;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Unit;
 import app.util.ListUtils;
 import app.util.CollectionUtils;

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -28,7 +28,7 @@ public abstract class SuppressedMethodLookup {
             Method candidate = methods[index];
             if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = candidate.getParameterTypes();
-                Intrinsics.checkExpressionValue(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the overload taking exactly one Throwable is accepted.
                 if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     found = candidate;

@@ -1,6 +1,6 @@
 package app.report;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.CloseClickListener;
 import app.runtime.ContextInfo;
@@ -174,7 +174,7 @@ public final class BackgroundTask implements Runnable {
                     TrackingLocationFragment fragment = (TrackingLocationFragment) target;
                     View edgeView = (ViewGroup) argument;
                     ContentTrackingBinding binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     int top = edgeView.getTop();
                     binding.scrollView.smoothScrollTo(0, top);
                     return;
@@ -258,7 +258,7 @@ public final class BackgroundTask implements Runnable {
                     // of the container.
                     activity.adView = new BannerView(activity);
                     ViewGroup container = activity.adContainer;
-                    i.c(container);
+                    Intrinsics.checkNotNull(container);
                     BaseBannerView adView = activity.adView;
                     if (adView != null) {
                         String adUnitId = activity.getString(2131886575);
@@ -333,7 +333,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     container.removeAllViews();
                     h2.i bannerView = activity.adView;
-                    i.c(bannerView);
+                    Intrinsics.checkNotNull(bannerView);
                     container.addView(bannerView);
                     DisplayMetrics metrics = new DisplayMetrics();
                     // Activity.getDisplay() exists only from API 30. Older versions use the window
@@ -348,7 +348,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     float density = metrics.density;
                     View containerView = activity.adContainer;
-                    i.c(containerView);
+                    Intrinsics.checkNotNull(containerView);
                     float containerWidth = containerView.getWidth();
                     // Width in dp comes from the container, or from the full screen width while
                     // the container is not laid out yet (width 0). Example: 1080 px at density

@@ -18,7 +18,7 @@ import functions.Function2;
 import results.ResultUtils;
 
 import collections.CollectionUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the class names for the given ids in the background and publishes

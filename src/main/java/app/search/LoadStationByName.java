@@ -12,7 +12,7 @@ import app.lambdas.SuspendableLambda;
 
 import app.functions.SuspendFunction2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -11,7 +11,7 @@ import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 
 /**

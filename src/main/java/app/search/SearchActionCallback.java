@@ -17,7 +17,7 @@ import scheduling.IoDispatcher;
 import viewmodel.ViewModelScope;
 
 import functions.Provider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions of the new station message dialog.

@@ -34,7 +34,7 @@ import viewmodel.ViewModelScope;
 import java.util.HashMap;
 
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks of NormalSearchFragment; the index selects which

@@ -16,7 +16,7 @@ import app.collections.CollectionUtils;
 
 import app.text.StringUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.tut.db.ConfirmWithNeverAsk;
 

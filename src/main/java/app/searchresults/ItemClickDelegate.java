@@ -7,7 +7,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 
 import kotlin.jvm.functions.Function3;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends both entry clicks and tracking-info clicks to one callback, which gets the item, the view

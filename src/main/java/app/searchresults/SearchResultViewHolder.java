@@ -4,7 +4,7 @@ import N0.ViewHolder;
 
 import app.binding.SearchResultItemBinding;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultViewHolder extends ViewHolder {
     public final SearchResultItemBinding binding;

@@ -20,7 +20,7 @@ import c0.ViewDataBinding;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row uses the search_result_item layout whatever the viewType.

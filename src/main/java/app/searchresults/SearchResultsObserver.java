@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultsObserver implements Q6.l_2 {
     public final int kind;
@@ -56,7 +57,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                     long fromStationId = searchResultsFragment.startDate;
                     long toStationId = searchResultsFragment.endDate;
                     SearchToPriceResultsArgs action = new SearchToPriceResultsArgs(fromStationId, toStationId);
-                    R6.i.c(travelIds);
+                    Intrinsics.checkNotNull(travelIds);
                     long[] ids = E6.i.J0(travelIds);
                     action.arguments.put("travelIds", ids);
                     navController.p(action);
@@ -68,11 +69,11 @@ public final class SearchResultsObserver implements Q6.l_2 {
                 Boolean show = (Boolean) object;
                 if (show) {
                     ListPageBinding binding = searchResultsFragment.binding;
-                    R6.i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         ListPageBinding currentBinding = searchResultsFragment.binding;
-                        R6.i.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         layoutManager.smoothScrollToPosition(currentBinding.recyclerView, null, 0);
                     }
                     searchResultsFragment.getViewModel().filterLive.postValue(Boolean.FALSE);
@@ -125,7 +126,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         Collection collection = (Collection) results.d();
                         if (collection != null && !collection.isEmpty()) {
                             Object value = results.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             results.h(E6.i.C0((List) value, new ComparatorHolder(8)));
                         }
                         break;
@@ -135,7 +136,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         Collection collection = (Collection) results.d();
                         if (collection != null && !collection.isEmpty()) {
                             Object value = results.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             results.h(SearchResultsViewModel.partitionByCurrentTime((List) value));
                         }
                         break;
@@ -145,7 +146,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         Collection collection = (Collection) results.d();
                         if (collection != null && !collection.isEmpty()) {
                             Object value = results.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             results.h(E6.i.C0((List) value, new ComparatorHolder(7)));
                         }
                         break;
@@ -155,7 +156,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         Collection collection = (Collection) results.d();
                         if (collection != null && !collection.isEmpty()) {
                             Object value = results.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             results.h(E6.i.C0((List) value, new ComparatorHolder(3)));
                         }
                         break;
@@ -165,7 +166,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         Collection collection = (Collection) results.d();
                         if (collection != null && !collection.isEmpty()) {
                             Object value = results.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             results.h(E6.i.C0((List) value, new ComparatorHolder(6)));
                         }
                         break;
@@ -175,7 +176,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                         Collection collection = (Collection) results.d();
                         if (collection != null && !collection.isEmpty()) {
                             Object value = results.d();
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             results.h(E6.i.C0((List) value, new ComparatorHolder(2)));
                         }
                         break;
@@ -223,7 +224,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                             && searchResultsFragment.getTravelViewModel().prizeStatus.d() != PrizeStatus.Winner) {
                         TravelViewModel travelViewModel = searchResultsFragment.getTravelViewModel();
                         Object results = searchResultsFragment.getViewModel().resultsLive.getValue();
-                        R6.i.c(results);
+                        Intrinsics.checkNotNull(results);
                         Iterable iterable = (Iterable) results;
                         ArrayList travelIds = new ArrayList<>(E6.k_2.i0(iterable, 10));
                         for (SearchResultItem item : (Iterable<SearchResultItem>) iterable) {
@@ -246,7 +247,7 @@ public final class SearchResultsObserver implements Q6.l_2 {
                 if (show) {
                     com.bumptech.glide.d_2.h(searchResultsFragment);
                     searchResultsFragment.getViewModel();
-                    R6.i.c(null);
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 return unit;

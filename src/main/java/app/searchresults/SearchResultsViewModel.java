@@ -19,7 +19,7 @@ import com.jalvinix.tut.model.searchresults.SearchResultItem;
 import app.sorting.ComparatorHolder;
 
 import R6.CallableReference;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.MutablePropertyReference1Impl;
 
 import T6.NotNullVar;

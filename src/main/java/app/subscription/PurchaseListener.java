@@ -14,7 +14,7 @@ import billing.PurchasesUpdatedListener;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import requests.AcknowledgeRequest;
 
 import java.util.ArrayList;

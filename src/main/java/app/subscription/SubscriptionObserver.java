@@ -20,7 +20,7 @@ import core.UnreachableException;
 import databinding.BindingInflater;
 import databinding.ViewDataBinding;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import builders.ConnectionBuilder;
 
 import interpolation.ProgressInterpolator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 import com.jalvinix.tut.db.TutDatabase;

@@ -16,7 +16,7 @@ import J6.SuspendLambda;
 
 import Q6.Function2;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

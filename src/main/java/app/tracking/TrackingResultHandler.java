@@ -33,6 +33,7 @@ import app.travel.util.TravelUtils;
 import app.actions.TravelViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles one view-model event per kind; each handled event flag is reset to false. */
 public final class TrackingResultHandler implements Q6.l_2 {
@@ -108,7 +109,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
 
                     // In displayOnly mode the share, request and item-selection buttons are hidden
                     // (8 is View.GONE) and never get listeners.
-                    if (R6.i.a(TrackingLocationFragmentArgs.fromBundle(fragment.T()).getType(), "displayOnly")) {
+                    if (Intrinsics.areEqual(TrackingLocationFragmentArgs.fromBundle(fragment.T()).getType(), "displayOnly")) {
                         binding.shareLocationButton.setVisibility(8);
                         binding.requestLocationButton.setVisibility(8);
                         binding.itemSelectionButton.setVisibility(8);
@@ -119,21 +120,21 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     }
 
                     Dialog dialog2 = fragment.loadingDialog;
-                    R6.i.c(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     dialog2.setContentView(binding.e);
 
                     Dialog dialog3 = fragment.loadingDialog;
-                    R6.i.c(dialog3);
+                    Intrinsics.checkNotNull(dialog3);
                     // Unlike the travel status dialog, this one can be closed by touching outside
                     // it or by pressing back.
                     dialog3.setCanceledOnTouchOutside(true);
 
                     Dialog dialog4 = fragment.loadingDialog;
-                    R6.i.c(dialog4);
+                    Intrinsics.checkNotNull(dialog4);
                     dialog4.setCancelable(true);
 
                     Dialog dialog5 = fragment.loadingDialog;
-                    R6.i.c(dialog5);
+                    Intrinsics.checkNotNull(dialog5);
                     Window window5 = dialog5.getWindow();
 
                     if (window5 != null) {
@@ -148,7 +149,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     }
                     Dialog dialog7 = fragment.loadingDialog;
                     WindowManager.LayoutParams attributes = (dialog7 == null || (window = dialog7.getWindow()) == null) ? null : window.getAttributes();
-                    R6.i.c(attributes);
+                    Intrinsics.checkNotNull(attributes);
                     attributes.windowAnimations = 2131952030;
                     Dialog dialog8 = fragment.loadingDialog;
                     if (dialog8 != null && (window = dialog8.getWindow()) != null) {
@@ -156,7 +157,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         window.setGravity(80);
                     }
                     Dialog dialog9 = fragment.loadingDialog;
-                    R6.i.c(dialog9);
+                    Intrinsics.checkNotNull(dialog9);
                     dialog9.show();
 
                     fragment.getViewModel().showOptionsEvent.h(Boolean.FALSE);
@@ -171,7 +172,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     TrackingLocationFragmentArgs args = TrackingLocationFragmentArgs.fromBundle(fragment.T());
                     // Only the trackPostReturnForum entry type runs the forum status check; every
                     // other type only stops location updates.
-                    if (R6.i.a(args.getType(), "trackPostReturnForum")) {
+                    if (Intrinsics.areEqual(args.getType(), "trackPostReturnForum")) {
                         TrackingViewModel viewModel = fragment.getViewModel();
                         Long l = fragment.trackingId;
                         if (l != null) {
@@ -192,14 +193,14 @@ public final class TrackingResultHandler implements Q6.l_2 {
                 if (bool.booleanValue()) {
                     // Compared with TRUE, so a null canShareLocation counts as not allowed and
                     // goes to the error-message branch.
-                    if (R6.i.a(fragment.getViewModel().shareAllowed, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().shareAllowed, Boolean.TRUE)) {
                         // Sharing needs a tracked section and a current position that is not
                         // outside that section.
                         if (fragment.getViewModel().trackingStations == null) {
                             fragment.getTravelViewModel().showError(2131886571);
                         } else {
                             ViewLocationModel viewLocationModel = (ViewLocationModel) fragment.getViewModel().viewLocation.d();
-                            R6.i.c(viewLocationModel);
+                            Intrinsics.checkNotNull(viewLocationModel);
                             if (viewLocationModel.getTrackingStatus() == TrackingStatus.OUTSIDE_SECTION) {
                                 fragment.getTravelViewModel().showError(2131886186);
                             } else {
@@ -301,11 +302,11 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         fragment.getTravelViewModel().startTimer(2131886742, 5);
                         TrackingViewModel viewModel = fragment.getViewModel();
                         Long trackingId = fragment.trackingId;
-                        R6.i.c(trackingId);
+                        Intrinsics.checkNotNull(trackingId);
                         long trackingIdValue = trackingId.longValue();
                         long sectionId = fragment.getViewModel().lastStationId;
                         Long endTime = fragment.getViewModel().trackingEndTime;
-                        R6.i.c(endTime);
+                        Intrinsics.checkNotNull(endTime);
                         // Whole seconds left until the end time. For example, an end 90,500 ms
                         // from now gives 90, and an end 1,500 ms in the past gives -1.
                         long remainingSeconds = (endTime - System.currentTimeMillis()) / 1000;
@@ -314,7 +315,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         // A null travel status is sent as 0.
                         int statusCode = travelStatus != null ? TravelStatus.Companion.travelStatusToInt(travelStatus) : 0;
                         String provider = fragment.getViewModel().mProvider;
-                        R6.i.c(provider);
+                        Intrinsics.checkNotNull(provider);
                         // Numeric code of the location provider sent with the tracking info.
                         String providerCode;
                         // Any provider name not listed here is sent as -1.
@@ -381,21 +382,21 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         binding2.cancelButton.setOnClickListener(new TrackingClickHandler(fragment, 7));
 
                         Dialog dialog11 = fragment.errorDialog;
-                        R6.i.c(dialog11);
+                        Intrinsics.checkNotNull(dialog11);
                         dialog11.setContentView(binding2.e);
 
                         Dialog dialog12 = fragment.errorDialog;
-                        R6.i.c(dialog12);
+                        Intrinsics.checkNotNull(dialog12);
                         // This dialog cannot be cancelled by touching outside it or by pressing
                         // back; only its save and cancel buttons close it.
                         dialog12.setCanceledOnTouchOutside(false);
 
                         Dialog dialog13 = fragment.errorDialog;
-                        R6.i.c(dialog13);
+                        Intrinsics.checkNotNull(dialog13);
                         dialog13.setCancelable(false);
 
                         Dialog dialog14 = fragment.errorDialog;
-                        R6.i.c(dialog14);
+                        Intrinsics.checkNotNull(dialog14);
                         Window window6 = dialog14.getWindow();
                         if (window6 != null) {
                             window6.setLayout(-1, -2);
@@ -407,14 +408,14 @@ public final class TrackingResultHandler implements Q6.l_2 {
                         }
                         Dialog dialog16 = fragment.errorDialog;
                         WindowManager.LayoutParams attributes = (dialog16 == null || (window = dialog16.getWindow()) == null) ? null : window.getAttributes();
-                        R6.i.c(attributes);
+                        Intrinsics.checkNotNull(attributes);
                         attributes.windowAnimations = 2131952030;
                         Dialog dialog17 = fragment.errorDialog;
                         if (dialog17 != null && (window = dialog17.getWindow()) != null) {
                             window.setGravity(80);
                         }
                         Dialog dialog18 = fragment.errorDialog;
-                        R6.i.c(dialog18);
+                        Intrinsics.checkNotNull(dialog18);
                         dialog18.show();
                     } catch (Exception ignored) {
                     }
@@ -441,7 +442,7 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     if (location != null) {
                         TrackingViewModel viewModel = fragment.getViewModel();
                         Long trackingId = fragment.trackingId;
-                        R6.i.c(trackingId);
+                        Intrinsics.checkNotNull(trackingId);
                         viewModel.saveLocation(location, trackingId, location.getProvider(), fragment.getTravelViewModel().language);
                     }
                     TrackingViewModel current = fragment.getViewModel();
@@ -546,12 +547,12 @@ public final class TrackingResultHandler implements Q6.l_2 {
                     }
 
                     TrackingViewModel viewModel = fragment.getViewModel();
-                    R6.i.c(views);
+                    Intrinsics.checkNotNull(views);
                     viewModel.stationViews.h(views);
                     RequestingData data = RequestingData.Data;
                     fragment.getViewModel().requestingStatus.h(data);
                     ContentTrackingBinding binding3 = fragment.binding;
-                    R6.i.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // Runs 500 ms after the new station views and the Data status are published.
                     binding3.scrollView.postDelayed(fragment::scrollToEdgeStation, 500L);
 

@@ -8,7 +8,7 @@ import container.ComponentContainer;
 
 import ui.motion.NavItemSelectedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;

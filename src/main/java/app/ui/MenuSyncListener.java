@@ -9,7 +9,7 @@ import app.util.NavigationUtils;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -58,7 +58,7 @@ public final class MenuSyncListener implements DestinationChangedListener {
                 int size = menu.size();
                 for (int index = 0; index < size; index++) {
                     MenuItem item = menu.getItem(index);
-                    Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                     // Every item is set explicitly, checked if it matches and unchecked otherwise.
                     item.setChecked(NavigationUtils.matchDestination(destination, item.getItemId()));
                 }
@@ -81,7 +81,7 @@ public final class MenuSyncListener implements DestinationChangedListener {
                 int size2 = menu2.size();
                 for (int index2 = 0; index2 < size2; index2++) {
                     MenuItem item2 = menu2.getItem(index2);
-                    Intrinsics.checkExpressionValueIsNotNull(item2, "getItem(index)");
+                    Intrinsics.checkNotNullExpressionValue(item2, "getItem(index)");
                     // This variant only ever checks a matching item and never clears a check
                     // itself.
                     if (NavigationUtils.matchDestination(destination, item2.getItemId())) {

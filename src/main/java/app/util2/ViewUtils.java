@@ -7,7 +7,7 @@ import app.util.DrawableUtils;
 import compat.ContextCompat;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.KeyDispatcher;
 import viewcompat.KeyEventManager;
@@ -110,10 +110,10 @@ public abstract class ViewUtils {
      * Wraps the whole array, from offset 0 to its length.
      */
     public static final m_2 wrapBytes(byte[] content) {
-        Intrinsics.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Object empty = m_2.j;
         ByteBuffer buffer = ByteBuffer.wrap(content, 0, content.length);
-        Intrinsics.checkExpressionValue(buffer, "wrap(content, offset, length)");
+        Intrinsics.checkNotNullExpressionValue(buffer, "wrap(content, offset, length)");
         return new m_2(buffer);
     }
 
@@ -531,7 +531,7 @@ public abstract class ViewUtils {
     }
 
     public static final void setViewTag(View view, ViewOwner owner) {
-        Intrinsics.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Anyone reading this owner back must use the same tag key.
         view.setTag(2131231804, owner);
     }

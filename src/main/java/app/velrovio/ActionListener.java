@@ -17,6 +17,7 @@ import app.support.ViewDragCallback;
 import app.actions.TravelViewModel;
 
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function listener with three behaviours chosen by kind. Owner, argument and extra are cast
@@ -42,11 +43,11 @@ public final class ActionListener implements l_2 {
             case 0: {
                 boolean dismissed = ((Boolean)value);
                 VelroVioFragment fragment = (VelroVioFragment)this.owner;
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 o_2 scheduleTimePickerListenerGate = (o_2)this.argument;
-                R6.i.f(scheduleTimePickerListenerGate, "$scheduleTimePickerListenerGate");
+                Intrinsics.checkNotNullParameter(scheduleTimePickerListenerGate, "$scheduleTimePickerListenerGate");
                 ScreenBinding binding = (ScreenBinding)this.extra;
-                R6.i.f(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 // Acts only when the value is true and a scheduled time exists. Otherwise nothing
                 // changes.
                 if (dismissed) {
@@ -58,9 +59,9 @@ public final class ActionListener implements l_2 {
                         scheduleTimePickerListenerGate.a = false;
                         String timeText = String.valueOf(scheduledTime);
                         String hourLabel = fragment.r(2131886141);
-                        R6.i.e(hourLabel, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(hourLabel, "getString(...)");
                         String minuteLabel = fragment.r(2131886642);
-                        R6.i.e(minuteLabel, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(minuteLabel, "getString(...)");
                         timeText = ViewDragCallback.formatTime12(timeText, hourLabel, minuteLabel, true);
                         binding.scheduleTimeText.setText(timeText);
                         TimePicker scheduleTimePicker = binding.scheduleTimePicker;
@@ -68,19 +69,19 @@ public final class ActionListener implements l_2 {
                         // setCurrentHour and setCurrentMinute.
                         if (Build.VERSION.SDK_INT >= 23) {
                             Integer minutes = fragment.getViewModel().scheduledTime;
-                            R6.i.c(minutes);
+                            Intrinsics.checkNotNull(minutes);
                             // scheduledTime holds minutes of the day: 605 gives hour 10 and minute
                             // 5. For non-negative values, integer division already floors.
                             scheduleTimePicker.setHour((int)Math.floor(minutes / 60));
                             minutes = fragment.getViewModel().scheduledTime;
-                            R6.i.c(minutes);
+                            Intrinsics.checkNotNull(minutes);
                             scheduleTimePicker.setMinute(minutes % 60);
                         } else {
                             Integer minutes = fragment.getViewModel().scheduledTime;
-                            R6.i.c(minutes);
+                            Intrinsics.checkNotNull(minutes);
                             scheduleTimePicker.setCurrentHour((int)Math.floor(minutes / 60));
                             minutes = fragment.getViewModel().scheduledTime;
-                            R6.i.c(minutes);
+                            Intrinsics.checkNotNull(minutes);
                             scheduleTimePicker.setCurrentMinute(minutes % 60);
                         }
 
@@ -94,11 +95,11 @@ public final class ActionListener implements l_2 {
             case 1: {
                 boolean confirmed = ((Boolean)value);
                 BaseActivity activity = (BaseActivity)this.owner;
-                R6.i.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 a_2 action = (a_2)this.argument;
-                R6.i.f(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 a_2 denyAction = (a_2)this.extra;
-                R6.i.f(denyAction, "$denyAction");
+                Intrinsics.checkNotNullParameter(denyAction, "$denyAction");
                 // A false value returns without touching any view model state.
                 if (!confirmed) {
                     return x_2.a;
@@ -129,11 +130,11 @@ public final class ActionListener implements l_2 {
                 // of an activity.
                 boolean confirmed = ((Boolean)value);
                 BaseFragment fragment = (BaseFragment)this.owner;
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 a_2 action = (a_2)this.argument;
-                R6.i.f(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 a_2 denyAction = (a_2)this.extra;
-                R6.i.f(denyAction, "$denyAction");
+                Intrinsics.checkNotNullParameter(denyAction, "$denyAction");
                 if (!confirmed) {
                     return x_2.a;
                 } else {

@@ -20,6 +20,7 @@ import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener with three behaviours chosen by kind: 0 checks and sends a mistake report, 1
@@ -43,9 +44,9 @@ public final class ReportClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 VelroVioFragment reportFragment = (VelroVioFragment)this.owner;
-                R6.i.f(reportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
                 MistakeReportBinding binding = (MistakeReportBinding)this.argument;
-                R6.i.f(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 VelroVioViewModel vm = reportFragment.getViewModel();
                 Object selectedItem = vm.selectedItem.d();
                 A_2 errorEvent = vm.errorEvent;
@@ -63,9 +64,9 @@ public final class ReportClickListener implements View.OnClickListener {
                                 return;
                             }
                             Integer scheduledTime = vm.scheduledTime;
-                            R6.i.c(scheduledTime);
+                            Intrinsics.checkNotNull(scheduledTime);
                             Integer pickedTime = vm.pickedTime;
-                            R6.i.c(pickedTime);
+                            Intrinsics.checkNotNull(pickedTime);
                             // Times are minutes of the day. A picked time within 5 minutes of the
                             // scheduled one, e.g. 604 against 600, is treated as matching: the
                             // success message is shown and nothing is sent.
@@ -80,13 +81,13 @@ public final class ReportClickListener implements View.OnClickListener {
                             // number. The catch turns it into priceErrorMessage.
                             try {
                                 String enteredPrice = vm.enteredPrice;
-                                R6.i.c(enteredPrice);
+                                Intrinsics.checkNotNull(enteredPrice);
                                 float price = Float.parseFloat(enteredPrice);
                                 Float referencePrice = vm.referencePrice;
-                                R6.i.c(referencePrice);
+                                Intrinsics.checkNotNull(referencePrice);
                                 float difference = Math.abs(price - referencePrice);
                                 Float priceTolerance = vm.priceTolerance;
-                                R6.i.c(priceTolerance);
+                                Intrinsics.checkNotNull(priceTolerance);
                                 // Example: entered 12.5 against a reference of 12.0 with tolerance
                                 // 1.0 gives a difference of 0.5, so no report is sent.
                                 if (difference <= priceTolerance) {
@@ -107,17 +108,17 @@ public final class ReportClickListener implements View.OnClickListener {
                     }
 
                     String title = reportFragment.title;
-                    R6.i.c(title);
+                    Intrinsics.checkNotNull(title);
                     String reportText = VelroVioFragment.buildReportText(reportFragment, binding);
                     Intent intent = IntentUtils.createEmailIntent((Uri)reportFragment.getViewModel().selectedItem.d(), title, reportText);
                     List<ResolveInfo> activities = reportFragment.U().getPackageManager().queryIntentActivities(intent, 65536);
-                    R6.i.e(activities, "queryIntentActivities(...)");
+                    Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
                     // The same message covers both cases: no activity handles the email intent, or
                     // the chooser launch fails.
                     if (activities.size() > 0) {
                         try {
                             String chooserTitle = reportFragment.title;
-                            R6.i.c(chooserTitle);
+                            Intrinsics.checkNotNull(chooserTitle);
                             String chooserText = VelroVioFragment.buildReportText(reportFragment, binding);
                             Intent selectorIntent = IntentUtils.createEmailIntent((Uri)reportFragment.getViewModel().selectedItem.d(), chooserTitle, chooserText);
                             intent = Intent.createChooser(selectorIntent, "Send email using...");
@@ -138,24 +139,24 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             case 1: {
                 ItemAdapter adapter = (ItemAdapter)this.owner;
-                R6.i.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Item item = (Item)this.argument;
-                R6.i.c(item);
+                Intrinsics.checkNotNull(item);
                 ((kotlin.jvm.functions.Function1) adapter.listener.target).invoke(item);
                 return;
             }
             default: {
                 ItemSelectionFragment selectionFragment = (ItemSelectionFragment)this.owner;
-                R6.i.f(selectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectionFragment, "this$0");
                 SearchBinding searchBinding = (SearchBinding)this.argument;
-                R6.i.f(searchBinding, "$binding");
+                Intrinsics.checkNotNullParameter(searchBinding, "$binding");
                 // Without a userKey this click does nothing. With one, the text is cleared and the
                 // list is filtered again with an empty query.
                 if (selectionFragment.userKey != null) {
                     searchBinding.searchView.setText("");
                     ItemSelectionViewModel selectionViewModel = selectionFragment.getViewModel();
                     String userKey = selectionFragment.userKey;
-                    R6.i.c(userKey);
+                    Intrinsics.checkNotNull(userKey);
                     selectionViewModel.filterByQuery(userKey, "");
                 }
             }

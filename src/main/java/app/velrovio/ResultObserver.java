@@ -7,6 +7,7 @@ import Q6.l_2;
 import app.actions.TravelViewModel;
 
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards errorEvent dialogs. Any other kind handles navigateEvent.
@@ -27,7 +28,7 @@ public final class ResultObserver implements l_2 {
             case 0:
                 boolean show = ((Boolean)value);
                 fragment = this.fragment;
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (show) {
                     Integer message = fragment.getViewModel().dialogMessage;
                     // A true event with no message is ignored. After forwarding, the message is
@@ -47,7 +48,7 @@ public final class ResultObserver implements l_2 {
             default:
                 boolean navigate = ((Boolean)value);
                 fragment = this.fragment;
-                R6.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (navigate) {
                     fragment.getTravelViewModel().requestNavigation(2131231158, null);
                     // Set back to false once navigation is requested, so only a new true navigates

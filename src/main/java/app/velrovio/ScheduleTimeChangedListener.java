@@ -5,6 +5,7 @@ import R6.o_2;
 import android.widget.TimePicker;
 
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picker time as minutes since midnight, e.g. 14:30 becomes 870, but only while the
@@ -22,9 +23,9 @@ public final class ScheduleTimeChangedListener implements TimePicker.OnTimeChang
     @Override
     public final void onTimeChanged(TimePicker picker, int hourOfDay, int minute) {
         o_2 gate = this.gate;
-        R6.i.f(gate, "$scheduleTimePickerListenerGate");
+        Intrinsics.checkNotNullParameter(gate, "$scheduleTimePickerListenerGate");
         VelroVioFragment fragment = this.fragment;
-        R6.i.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The gate is closed while the picker is set from scheduledTime, so those changes never
         // overwrite pickedTime.
         if (gate.a) {

@@ -8,6 +8,7 @@ import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
 
 import app.base.BaseFragment;
 import app.itemselection.ItemSelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 copies the price text into the view model. Any other kind filters the item list as the
@@ -59,7 +60,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         productName = text.toString();
                         ItemSelectionViewModel selectionViewModel = itemSelectionFragment.getViewModel();
                         String userKey = itemSelectionFragment.userKey;
-                        R6.i.c(userKey);
+                        Intrinsics.checkNotNull(userKey);
                         selectionViewModel.filterByQuery(userKey, productName);
 
                     }

@@ -13,7 +13,7 @@ import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import app.binding.CommentInputBase;
 import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import scheduling.DefaultIoScheduler;
 import scheduling.DefaultScheduler;

@@ -11,6 +11,7 @@ import b7.F_2;
 import com.jalvinix.tut.db.TutDatabase;
 
 import app.repository.TutRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialViewModel extends U_2 {
     public final A_2 detailState;
@@ -33,8 +34,8 @@ public final class TutorialViewModel extends U_2 {
      * application is accepted but never stored or passed on.
      */
     public TutorialViewModel(Application application, TutDatabase db, TutRepository repository) {
-        R6.i.f(db, "db");
-        R6.i.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.database = db;
         this.repository = repository;
         // Each holder is final and created once here, so these fields never point to another

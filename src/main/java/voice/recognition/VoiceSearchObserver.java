@@ -6,7 +6,7 @@ import D6.x_2;
 
 import Q6.l_2;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prices.FragmentActionHandler;
 
@@ -47,7 +47,7 @@ public final class VoiceSearchObserver implements l_2 {
                     if (value) {
                         com.bumptech.glide.d_2.h(fragment);
                         fragment.getViewModel().getClass();
-                        i.c(null);
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     return x_2.a;
@@ -65,7 +65,7 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "sameStations":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(8);
                                         fragment.getMainViewModel().showError(2131886698);
                                         break;
@@ -73,7 +73,7 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "listening":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
                                         String hint = fragment.getString(2131886425);
                                         binding.recognizedText.setHint(hint);
@@ -83,14 +83,14 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "normal":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(8);
                                         break;
                                     }
                                 case "error":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
                                         binding.recognizedText.setHint("");
                                         fragment.getMainViewModel().showError(2131886320);
@@ -99,7 +99,7 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "addProcessingToRecognizedText":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
                                         // Builds a two-line text: the recognized words, then the
                                         // processing string. For example, "cairo" becomes
@@ -116,7 +116,7 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "processing":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
                                         binding.recognizedText.setHint(fragment.getString(2131886655));
                                         break;
@@ -124,7 +124,7 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "recognized":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
                                         String text = fragment.getViewModel().recognizedText;
                                         binding.recognizedText.setText(text);
@@ -137,7 +137,7 @@ public final class VoiceSearchObserver implements l_2 {
                                 case "not_recognized":
                                     {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
-                                        i.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(8);
                                         fragment.getMainViewModel().showError(2131886579);
                                         break;
@@ -173,7 +173,7 @@ public final class VoiceSearchObserver implements l_2 {
                         if (fragment.getViewModel().selectedTravelId != null) {
                             K_2 findNavController = com.bumptech.glide.d_2.h(fragment);
                             Long l = fragment.getViewModel().selectedTravelId;
-                            i.c(l);
+                            Intrinsics.checkNotNull(l);
                             long longValue = l.longValue();
                             findNavController.p(new ActionVoiceSearchToTravelDetails(longValue));
                             VoiceSearchViewModel viewModel = fragment.getViewModel();
@@ -220,10 +220,10 @@ public final class VoiceSearchObserver implements l_2 {
                         if (fragment.getViewModel().fromStationId != null && fragment.getViewModel().toStationId != null) {
                             K_2 navController = com.bumptech.glide.d_2.h(fragment);
                             Long from = fragment.getViewModel().fromStationId;
-                            i.c(from);
+                            Intrinsics.checkNotNull(from);
                             long fromStationId = from;
                             Long to = fragment.getViewModel().toStationId;
-                            i.c(to);
+                            Intrinsics.checkNotNull(to);
                             long toStationId = to;
                             long[] classesIds = E6.i.J0(fragment.getViewModel().classIds);
                             TimeCondition timeCondition = fragment.getViewModel().timeCondition;
@@ -239,7 +239,7 @@ public final class VoiceSearchObserver implements l_2 {
                     // Opens the travels of the recognized station
                     if (value) {
                         Long from = fragment.getViewModel().fromStationId;
-                        i.c(from);
+                        Intrinsics.checkNotNull(from);
                         // This station is checked first, so it always gets the message and never
                         // navigates, whatever the subscription or prize status.
                         if (from.longValue() == 19100L) {
@@ -248,13 +248,13 @@ public final class VoiceSearchObserver implements l_2 {
                                 && fragment.getMainViewModel().prizeStatus.d() != PrizeStatus.Winner) {
                             HashMap map = new HashMap<>();
                             Long stationId = fragment.getViewModel().fromStationId;
-                            i.c(stationId);
+                            Intrinsics.checkNotNull(stationId);
                             map.put("fromStationId", String.valueOf(stationId.longValue()));
                             fragment.getMainViewModel().setPageParams("allTravels", map);
                         } else {
                             K_2 navController = com.bumptech.glide.d_2.h(fragment);
                             Long stationId = fragment.getViewModel().fromStationId;
-                            i.c(stationId);
+                            Intrinsics.checkNotNull(stationId);
                             long longValue = stationId;
                             HashMap map = new HashMap<>();
                             map.put("stationId", longValue);

@@ -1,6 +1,6 @@
 package voice.recognition;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Intent;
@@ -90,8 +90,8 @@ public final class VoiceSearchViewModel extends U_2 {
      */
     public final String matchRecognizedStation(String recognizedText) {
         Locale localeTmp = this.locale;
-        i.c(localeTmp);
-        boolean isArabic = i.a(localeTmp.getLanguage(), new Locale("ar").getLanguage());
+        Intrinsics.checkNotNull(localeTmp);
+        boolean isArabic = Intrinsics.areEqual(localeTmp.getLanguage(), new Locale("ar").getLanguage());
         double highest = 0.0;
         String bestMatch = null;
         double similarityThreshold = 0.8;
@@ -107,8 +107,8 @@ public final class VoiceSearchViewModel extends U_2 {
         }
         // The full station list is scanned only when no recent text reached the threshold.
         if (bestMatch == null) {
-            i.c(localeTmp);
-            for (String station : (i.a(localeTmp.getLanguage(), new Locale("ar").getLanguage()) ? database.getVoiceSearchDao().getVoiceSearchAllArabicStations() : database.getVoiceSearchDao().getVoiceSearchAllEnglishStations())) {
+            Intrinsics.checkNotNull(localeTmp);
+            for (String station : (Intrinsics.areEqual(localeTmp.getLanguage(), new Locale("ar").getLanguage()) ? database.getVoiceSearchDao().getVoiceSearchAllArabicStations() : database.getVoiceSearchDao().getVoiceSearchAllEnglishStations())) {
                 double sim = TextSimilarity.similarity(station, recognizedText);
                 if (sim >= similarityThreshold && sim > highest) {
                     highest = sim;
@@ -117,8 +117,8 @@ public final class VoiceSearchViewModel extends U_2 {
             }
         }
         if (bestMatch != null) {
-            i.c(localeTmp);
-            if (i.a(localeTmp.getLanguage(), new Locale("ar").getLanguage())) {
+            Intrinsics.checkNotNull(localeTmp);
+            if (Intrinsics.areEqual(localeTmp.getLanguage(), new Locale("ar").getLanguage())) {
                 database.getVoiceSearchDao().addToVoiceSearchRecentArabicTexts(new VoiceSearchRecentArabicTexts(System.currentTimeMillis(),bestMatch));
             } else {
                 database.getVoiceSearchDao().addToVoiceSearchRecentEnglishTexts(new VoiceSearchRecentEnglishTexts(System.currentTimeMillis(),bestMatch));
@@ -130,7 +130,7 @@ public final class VoiceSearchViewModel extends U_2 {
     public final void startListening() {
         synchronized (new Object()) {
             // Arabic for an Arabic default locale, English otherwise
-            i.c(locale);
+            Intrinsics.checkNotNull(locale);
             String language =  locale.getLanguage().equals(new Locale("ar").getLanguage()) ? "ar-SA" : Locale.ENGLISH.toLanguageTag();
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);

@@ -14,7 +14,7 @@ import javax.net.ssl.SSLSocket;
 
 import consent.ConsentManagerLock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SocketAdapter built on android.net.ssl.SSLSockets.

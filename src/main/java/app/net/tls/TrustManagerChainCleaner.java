@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager;
 
 import com.bumptech.glide.d_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two cleaners are equal only if they wrap the same trust manager instance. hashCode uses that

@@ -15,6 +15,7 @@ import base.BaseFragment;
 import callbacks.Callback;
 import collect.CollectionUtils;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import credentials.FirebaseCredentialHolder;
 import events.CancelListener;
 import favorites.FavoritesViewModel;
@@ -71,9 +72,9 @@ public final class ActionHandler implements q {
                 View view = (View) arg2;
                 ((Integer) arg3).getClass();
                 PriceResultsFragment fragment = (PriceResultsFragment) callbackData;
-                R6.i.f(fragment, "this$0");
-                R6.i.f(price, "price");
-                R6.i.f(view, "view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(price, "price");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Only this button opens the mistake report. Clicks on other views in the row do
                 // nothing.
                 if (view.getId() == 2131231470) {
@@ -85,7 +86,7 @@ public final class ActionHandler implements q {
                             .append(price.getProfileName()).append(" ")
                             .append(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886823))
                             .append(":").append(price.getTravelName()).toString();
-                    R6.i.e(tripInfo, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(tripInfo, "toString(...)");
 
                     // fromWindow must be numeric text. Otherwise parseFloat throws
                     // NumberFormatException, or NullPointerException when it is null.
@@ -103,9 +104,9 @@ public final class ActionHandler implements q {
                 View clickedView = (View) arg2;
                 ((Integer) arg3).intValue();
                 SearchResultsFragment searchFragment = (SearchResultsFragment) callbackData;
-                R6.i.f(searchFragment, "this$0");
-                R6.i.f(searchResult, "searchResultItem");
-                R6.i.f(clickedView, "view");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchResult, "searchResultItem");
+                Intrinsics.checkNotNullParameter(clickedView, "view");
                 HashMap eventData = new HashMap();
                 eventData.put("travelId", String.valueOf(searchResult.getTravelId()));
                 eventData.put("travelNo", searchResult.getTravelNo());
@@ -125,9 +126,9 @@ public final class ActionHandler implements q {
                 Integer seatPosition = (Integer) arg3;
                 int seatIndex = seatPosition;
                 SeatViewFragment seatFragment = (SeatViewFragment) callbackData;
-                R6.i.f(seatFragment, "this$0");
-                R6.i.f(seat, "doubleSeat");
-                R6.i.f(seatView, "view");
+                Intrinsics.checkNotNullParameter(seatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(seat, "doubleSeat");
+                Intrinsics.checkNotNullParameter(seatView, "view");
                 // Seats that cannot be flipped show an error and ignore the clicked view.
                 if (seat.getCanFlipped()) {
                     if (seatView.getId() == 2131231262) {
@@ -140,7 +141,7 @@ public final class ActionHandler implements q {
                             int selectedPos = seatIndex;
                             viewModel.selectedItem = seatPosition;
                             List rawSeats = (List) seatsData.d();
-                            R6.i.c(rawSeats);
+                            Intrinsics.checkNotNull(rawSeats);
                             // The direction is changed on a copied list and the copy is posted as
                             // a whole. Observers receive a new list instead of an in-place edit.
                             ArrayList seatList = CollectionUtils.toArrayList((Collection) rawSeats);
@@ -165,20 +166,20 @@ public final class ActionHandler implements q {
                 View scheduleView = (View) arg2;
                 ((Integer) arg3).intValue();
                 TravelDetailsFragment travelFragment = (TravelDetailsFragment) callbackData;
-                R6.i.f(travelFragment, "this$0");
-                R6.i.f(schedule, "displayedSchedule");
-                R6.i.f(scheduleView, "view");
+                Intrinsics.checkNotNullParameter(travelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(schedule, "displayedSchedule");
+                Intrinsics.checkNotNullParameter(scheduleView, "view");
                 if (scheduleView.getId() == 2131231075) {
                     HashMap eventParams = new HashMap();
                     eventParams.put("type", String.valueOf(VelroVioType.Companion.velroVioTypeToInt(VelroVioType.Schedule)));
                     TravelsDetails details = (TravelsDetails) travelFragment.getViewModel().details.d();
-                    R6.i.c(details);
+                    Intrinsics.checkNotNull(details);
                     String travelName = details.getHeader().getTravelName();
                     String currentLocale = travelFragment.getSharedViewModel().language;
                     // The station title is empty for any language other than "ar" or "en".
-                    String stationTitle = R6.i.a(currentLocale, "ar")
+                    String stationTitle = Intrinsics.areEqual(currentLocale, "ar")
                             ? schedule.getArStationName()
-                            : (R6.i.a(currentLocale, "en")
+                            : (Intrinsics.areEqual(currentLocale, "en")
                                 ? schedule.getEnStationName()
                                 : "");
 
@@ -186,7 +187,7 @@ public final class ActionHandler implements q {
                             .append(travelName).append(" ")
                             .append(travelFragment.r(2131886370)).append(" ")
                             .append(stationTitle).toString();
-                    R6.i.e(titleText, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleText, "toString(...)");
                     eventParams.put("title", titleText);
 
                     // The schedule number is logged as float text, so 30 is sent as "30.0".
@@ -216,14 +217,14 @@ public final class ActionHandler implements q {
                 View clickView = (View) arg2;
                 int clickIndex = (Integer) arg3;
                 FavoritesFragment favoritesFragment = (FavoritesFragment) callbackData;
-                R6.i.f(favoritesFragment, "this$0");
-                R6.i.f(entry, "entryWithTimeStamp");
-                R6.i.f(clickView, "view");
+                Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(entry, "entryWithTimeStamp");
+                Intrinsics.checkNotNullParameter(clickView, "view");
                 // Clicks on ids not listed below do nothing.
                 switch (clickView.getId()) {
                     case 2131231038:
                         String confirmText = favoritesFragment.r(2131886776);
-                        R6.i.e(confirmText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
                         BaseFragment.showDialog(
                                 favoritesFragment,
                                 confirmText,
@@ -241,20 +242,20 @@ public final class ActionHandler implements q {
                         // The entry is read again from the view model's list at clickIndex, not
                         // from the clicked object. That index must be valid for the current list.
                         List entries = favoritesViewModel.entries;
-                        R6.i.c(entries);
+                        Intrinsics.checkNotNull(entries);
                         // Entries are comma-separated. For "t,42", parts are "t" and "42", and the
                         // travel id becomes "42".
                         List parts = StringUtils.split(((EntryWithTimeStamp) entries.get(clickIndex)).getEntry(), new String[]{","});
                         // Entries starting with "t" hold a travel id, the rest a search.
-                        if (!R6.i.a(parts.get(0), "t")) {
+                        if (!Intrinsics.areEqual(parts.get(0), "t")) {
                             List entriesRef = favoritesViewModel.entries;
-                            R6.i.c(entriesRef);
+                            Intrinsics.checkNotNull(entriesRef);
                             String entryStr = ((EntryWithTimeStamp) entriesRef.get(clickIndex)).getEntry();
                             // The first two characters, a one-letter tag and its comma, are
                             // dropped. For "x,abc", this gives "abc". Entries shorter than two
                             // characters throw here.
                             String searchId = entryStr.substring(2);
-                            R6.i.e(searchId, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(searchId, "substring(...)");
                             favoritesViewModel.pendingSearchId = searchId;
                             favoritesViewModel.searchRequest.h(Boolean.TRUE);
                         } else {
@@ -271,9 +272,9 @@ public final class ActionHandler implements q {
                 Integer actionPos = (Integer) arg3;
                 actionPos.getClass();
                 ForumFragment forumFragment = (ForumFragment) callbackData;
-                R6.i.f(forumFragment, "this$0");
-                R6.i.f(reaction, "mTrackingInfoWithUserBriefMyReaction");
-                R6.i.f(actionView, "view");
+                Intrinsics.checkNotNullParameter(forumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reaction, "mTrackingInfoWithUserBriefMyReaction");
+                Intrinsics.checkNotNullParameter(actionView, "view");
                 int actionId = actionView.getId();
                 // The disapprove and love paths differ only in the reaction type and the action
                 // number passed to ForumReactionAction. The other recognised id opens the tracking
@@ -283,10 +284,10 @@ public final class ActionHandler implements q {
                         if (actionId == 2131231259) {
                             String userIdFromReaction = reaction.getTrackingInfoWithUSerApi().getUser().getUserId();
                             ResultWrapper firebaseCredentials = FirebaseAuth.getInstance().f;
-                            R6.i.c(firebaseCredentials);
+                            Intrinsics.checkNotNull(firebaseCredentials);
                             String firebaseUserId = ((FirebaseCredentialHolder) firebaseCredentials).userInfo.userId;
                             // Users cannot rate their own posts.
-                            if (R6.i.a(userIdFromReaction, firebaseUserId)) {
+                            if (Intrinsics.areEqual(userIdFromReaction, firebaseUserId)) {
                                 forumFragment.getSharedViewModel().showError(2131886191);
                                 return result;
                             }
@@ -296,7 +297,7 @@ public final class ActionHandler implements q {
                             forumFragment.getViewModel().selectedReaction = actionPos;
                             forumFragment.getViewModel().pendingText = "love";
                             String dialogText = forumFragment.r(2131886886);
-                            R6.i.e(dialogText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
                             BaseFragment.showDialog(
                                     forumFragment,
                                     dialogText,
@@ -325,11 +326,11 @@ public final class ActionHandler implements q {
                 } else {
                     String userIdFromReaction = reaction.getTrackingInfoWithUSerApi().getUser().getUserId();
                     ResultWrapper firebaseCredentials = FirebaseAuth.getInstance().f;
-                    R6.i.c(firebaseCredentials);
+                    Intrinsics.checkNotNull(firebaseCredentials);
                     String firebaseUserId = ((FirebaseCredentialHolder) firebaseCredentials).userInfo.userId;
                     // This is the same own-post check as on the love path. A match shows an error
                     // and stops before anything is stored.
-                    if (R6.i.a(userIdFromReaction, firebaseUserId)) {
+                    if (Intrinsics.areEqual(userIdFromReaction, firebaseUserId)) {
                         forumFragment.getSharedViewModel().showError(2131886191);
                         return result;
                     }
@@ -339,7 +340,7 @@ public final class ActionHandler implements q {
                     // with action 1 handles the confirmation.
                     forumFragment.getViewModel().pendingText = "disapprove";
                     String dialogText = forumFragment.r(2131886886);
-                    R6.i.e(dialogText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
                     BaseFragment.showDialog(
                             forumFragment,
                             dialogText,

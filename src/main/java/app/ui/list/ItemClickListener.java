@@ -15,6 +15,7 @@ import app.format.viewmodel.ScheduleAdapter;
 import app.searchresults.ItemClickDelegate;
 import app.searchresults.SearchResultsAdapter;
 import seatview.SeatAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // actionType selects the adapter whose item click is forwarded to its handler.
 public final class ItemClickListener implements View.OnClickListener {
@@ -44,10 +45,10 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 PriceAdapter adapter = (PriceAdapter) this.owner;
-                R6.i.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Price price = (Price) this.item;
-                R6.i.c(price);
-                R6.i.c(view);
+                Intrinsics.checkNotNull(price);
+                Intrinsics.checkNotNull(view);
                 ClickHandlerHolder handler = adapter.handler;
                 handler.getClass();
                 // The position is boxed because the three-argument handler takes Objects.
@@ -56,10 +57,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 1:
                 SearchResultsAdapter searchAdapter = (SearchResultsAdapter) this.owner;
-                R6.i.f(searchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 SearchResultItem searchItem = (SearchResultItem) this.item;
-                R6.i.c(searchItem);
-                R6.i.c(view);
+                Intrinsics.checkNotNull(searchItem);
+                Intrinsics.checkNotNull(view);
                 ItemClickDelegate delegate = searchAdapter.clickDelegate;
                 delegate.getClass();
                 Integer pos2 = this.position;
@@ -67,10 +68,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 2:
                 SeatAdapter seatAdapter = (SeatAdapter) this.owner;
-                R6.i.f(seatAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(seatAdapter, "this$0");
                 DoubleSeat seat = (DoubleSeat) this.item;
-                R6.i.c(seat);
-                R6.i.c(view);
+                Intrinsics.checkNotNull(seat);
+                Intrinsics.checkNotNull(view);
                 ItemClickDelegate seatDelegate = seatAdapter.listener;
                 seatDelegate.getClass();
                 Integer pos3 = this.position;
@@ -78,10 +79,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 3:
                 ScheduleAdapter scheduleAdapter = (ScheduleAdapter) this.owner;
-                R6.i.f(scheduleAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleAdapter, "this$0");
                 DisplayedSchedule schedule = (DisplayedSchedule) this.item;
-                R6.i.c(schedule);
-                R6.i.c(view);
+                Intrinsics.checkNotNull(schedule);
+                Intrinsics.checkNotNull(view);
                 ClickHandlerHolder scheduleHandler = scheduleAdapter.listener;
                 scheduleHandler.getClass();
                 Integer pos4 = this.position;
@@ -91,10 +92,10 @@ public final class ItemClickListener implements View.OnClickListener {
             // rather than being ignored.
             default:
                 ReactionAdapter reactionAdapter = (ReactionAdapter) this.owner;
-                R6.i.f(reactionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(reactionAdapter, "this$0");
                 TrackingInfoWithUserBriefMyReaction reaction = (TrackingInfoWithUserBriefMyReaction) this.item;
-                R6.i.c(reaction);
-                R6.i.c(view);
+                Intrinsics.checkNotNull(reaction);
+                Intrinsics.checkNotNull(view);
                 // Unlike the other branches, this calls a typed method and passes the position as
                 // a plain int.
                 reactionAdapter.listener.onTrackingInfoClick(reaction, view, this.position);

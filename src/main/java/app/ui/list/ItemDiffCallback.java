@@ -12,6 +12,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 import com.jalvinix.tut.model.prices.Price;
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
 import com.jalvinix.tut.model.seatview.DoubleSeat;
+import kotlin.jvm.internal.Intrinsics;
 
 // comparisonType selects which model class the two items are compared as.
 public final class ItemDiffCallback extends DiffCallbackBase {
@@ -34,17 +35,17 @@ public final class ItemDiffCallback extends DiffCallbackBase {
             case 0:
                 Price oldPrice = (Price) oldItem;
                 Price newPrice = (Price) newItem;
-                result = R6.i.a(oldPrice.getProfileName(), newPrice.getProfileName());
+                result = Intrinsics.areEqual(oldPrice.getProfileName(), newPrice.getProfileName());
                 break;
             case 1:
                 RaceUser oldUser = (RaceUser) oldItem;
                 RaceUser newUser = (RaceUser) newItem;
-                result = R6.i.a(oldUser.getUserId(), newUser.getUserId());
+                result = Intrinsics.areEqual(oldUser.getUserId(), newUser.getUserId());
                 break;
             case 2:
                 SearchResultItem oldResult = (SearchResultItem) oldItem;
                 SearchResultItem newResult = (SearchResultItem) newItem;
-                result = R6.i.a(oldResult.getTravelNo(), newResult.getTravelNo());
+                result = Intrinsics.areEqual(oldResult.getTravelNo(), newResult.getTravelNo());
                 break;
             case 3:
                 DoubleSeat oldSeat = (DoubleSeat) oldItem;
@@ -56,27 +57,27 @@ public final class ItemDiffCallback extends DiffCallbackBase {
                 DisplayedSchedule oldSchedule = (DisplayedSchedule) oldItem;
                 DisplayedSchedule newSchedule = (DisplayedSchedule) newItem;
                 // Both the Arabic and the English station names must match.
-                result = R6.i.a(oldSchedule.getArStationName(), newSchedule.getArStationName())
-                        && R6.i.a(oldSchedule.getEnStationName(), newSchedule.getEnStationName());
+                result = Intrinsics.areEqual(oldSchedule.getArStationName(), newSchedule.getArStationName())
+                        && Intrinsics.areEqual(oldSchedule.getEnStationName(), newSchedule.getEnStationName());
                 break;
             case 5:
                 DoubleScheduleWithDelay oldScheduleDelay = (DoubleScheduleWithDelay) oldItem;
                 DoubleScheduleWithDelay newScheduleDelay = (DoubleScheduleWithDelay) newItem;
                 // A match needs the travel name plus both from and to parts to compare equal.
-                result = R6.i.a(oldScheduleDelay.getTravelName(), newScheduleDelay.getTravelName())
+                result = Intrinsics.areEqual(oldScheduleDelay.getTravelName(), newScheduleDelay.getTravelName())
                         && oldScheduleDelay.getFromScheduleWithDelay() == newScheduleDelay.getFromScheduleWithDelay()
                         && oldScheduleDelay.getToScheduleWithDelay() == newScheduleDelay.getToScheduleWithDelay();
                 break;
             case 6:
                 ScheduleWithDelay oldSchedDelay = (ScheduleWithDelay) oldItem;
                 ScheduleWithDelay newSchedDelay = (ScheduleWithDelay) newItem;
-                result = R6.i.a(oldSchedDelay.getStationName(), newSchedDelay.getStationName())
+                result = Intrinsics.areEqual(oldSchedDelay.getStationName(), newSchedDelay.getStationName())
                         && oldSchedDelay.getScheduleWithDelay() == newSchedDelay.getScheduleWithDelay();
                 break;
             case 7:
                 EntryWithTimeStamp oldEntry = (EntryWithTimeStamp) oldItem;
                 EntryWithTimeStamp newEntry = (EntryWithTimeStamp) newItem;
-                result = R6.i.a(oldEntry.getEntry(), newEntry.getEntry());
+                result = Intrinsics.areEqual(oldEntry.getEntry(), newEntry.getEntry());
                 break;
             case 8:
                 TrackingInfoWithUserBriefMyReaction oldActivity = (TrackingInfoWithUserBriefMyReaction) oldItem;
@@ -89,7 +90,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
             default:
                 Item oldListItem = (Item) oldItem;
                 Item newListItem = (Item) newItem;
-                result = R6.i.a(oldListItem.getText(), newListItem.getText());
+                result = Intrinsics.areEqual(oldListItem.getText(), newListItem.getText());
                 break;
         }
         return result;

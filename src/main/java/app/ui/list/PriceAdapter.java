@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.jalvinix.tut.model.prices.Price;
 
 import app.binding.PriceBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceAdapter extends ListAdapterBase {
     /**
@@ -35,7 +36,7 @@ public final class PriceAdapter extends ListAdapterBase {
         // The binding is fetched from the item view and also held on the holder. Both receive the
         // same price.
         PriceBindingBase binding = (PriceBindingBase) ActivityBinding.getBinding(vh.a);
-        R6.i.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.setPrice(item);
         View button = binding.actionButton;
         // The click listener is attached only when the layout has an action button. It carries
@@ -43,7 +44,7 @@ public final class PriceAdapter extends ListAdapterBase {
         if (button != null) {
             button.setOnClickListener(new ItemClickListener(this, item, position, 0));
         }
-        R6.i.c(item);
+        Intrinsics.checkNotNull(item);
         PriceBindingBase vhBinding = vh.binding;
         vhBinding.setPrice(item);
         // This runs after setPrice so the holder's binding works on the current item.
@@ -52,13 +53,13 @@ public final class PriceAdapter extends ListAdapterBase {
 
     @Override
     public final ViewHolderBase e(ViewGroup parent, int viewType) {
-        R6.i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int maxLayoutResId = PriceBindingBase.B;
         DataBinderMapperImpl binder = BindingRegistry.mapper;
         // The binding is not attached to the parent here; the list attaches the row itself.
         PriceBindingBase priceBinding = (PriceBindingBase) ActivityBinding.inflate(inflater, 2131427438, parent, false, null);
-        R6.i.e(priceBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(priceBinding, "inflate(...)");
         View root = priceBinding.root;
         BindingViewHolder holder = new BindingViewHolder(root);
         // The holder needs this binding before the bind method runs, or vhBinding.setPrice fails

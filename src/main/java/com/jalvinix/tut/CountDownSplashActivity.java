@@ -2,7 +2,7 @@ package com.jalvinix.tut;
 
 import snackbar.SnackbarHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

@@ -84,6 +84,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import m4.o_2;
 
@@ -185,7 +186,7 @@ public class MainActivity extends InjectableActivity {
         flexibleUpdateRequestCode = 176;
         fcmTopic = "fcm";
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        R6.i.e(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         firebaseAuth = instance;
         DebuggableCheck debuggableCheck = new DebuggableCheck(this);
         lazyMenuVisible = new m_2(debuggableCheck);
@@ -217,12 +218,12 @@ public class MainActivity extends InjectableActivity {
     @Override
     public final boolean B() {
         K_2 controller = this.navController;
-        R6.i.c(controller);
+        Intrinsics.checkNotNull(controller);
         // appBarConfiguration is assigned late in onCreate; a call before that ends in the throw
         // below.
         i configuration = appBarConfiguration;
         if (configuration == null) {
-            R6.i.j("appBarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
         E_2 destination = controller.h();
@@ -244,7 +245,7 @@ public class MainActivity extends InjectableActivity {
     public final String getTitleText() {
         // Joins two resource strings with one space, so "A" and "B" give "A B".
         String text = getString(2131886661) + " " + getString(2131886148);
-        R6.i.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
@@ -303,12 +304,12 @@ public class MainActivity extends InjectableActivity {
                     // msgInt as a decimal resource id in string form, for example "2131886320" as
                     // queued by launchIntentOrFallback. A missing msgInt, or "0", leaves the text
                     // empty, and a non-numeric msgInt throws NumberFormatException.
-                    if (R6.i.a(type, "string")) {
+                    if (Intrinsics.areEqual(type, "string")) {
                         simpleBinding.messageText.setText((CharSequence) data.get("msgString"));
                     } else {
                         if (data.get("msgInt") != null) {
                             Object value = data.get("msgInt");
-                            R6.i.c(value);
+                            Intrinsics.checkNotNull(value);
                             messageResId = Integer.parseInt((String) value);
                         }
                         if (messageResId != 0) {
@@ -393,7 +394,7 @@ public class MainActivity extends InjectableActivity {
                     }
                     String toStationText = (String) data.get("toStationId");
                     long toStationId = toStationText != null ? Long.parseLong(toStationText) : defaultStationId;
-                    boolean stationsAvailable = R6.i.a(data.get("fromToStationsAvailable"), "1");
+                    boolean stationsAvailable = Intrinsics.areEqual(data.get("fromToStationsAvailable"), "1");
                     TravelOptionsBinding travelBinding = (TravelOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427513, null, false,
                             "inflate(...)");
                     travelBinding.setTitle(getString(2131886823) + " " + travelNo);
@@ -420,7 +421,7 @@ public class MainActivity extends InjectableActivity {
                     if (this.bannerAdView != null && getViewModel().subscriptionStatus.d() == NoAdsSubscriptionStatus.NotSubscribed
                             && getViewModel().prizeStatus.d() == PrizeStatus.Empty) {
                         View banner = this.bannerAdView;
-                        R6.i.c(banner);
+                        Intrinsics.checkNotNull(banner);
                         // A view can have only one parent, and addView throws
                         // IllegalStateException otherwise, so the shared banner is first taken out
                         // of whatever container held it. That parent is assumed to be a
@@ -488,7 +489,7 @@ public class MainActivity extends InjectableActivity {
                     String priceTitle = getString(2131886646);
                     // Expects travelNo in data.
                     Object travelNo = data.get("travelNo");
-                    R6.i.c(travelNo);
+                    Intrinsics.checkNotNull(travelNo);
                     priceBinding.setTitle(priceTitle + " - " + (String) travelNo);
                     priceBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 2));
                     priceBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 3));
@@ -654,7 +655,7 @@ public class MainActivity extends InjectableActivity {
         // A null data does nothing, and sourceName and travelCode keep their values.
         if (data != null) {
             K_2 controller = this.navController;
-            R6.i.c(controller);
+            Intrinsics.checkNotNull(controller);
             app.travel.util.TravelUtils.navigateQuietly(controller, 2131230726,
                     com.bumptech.glide.c_2.B(new D6.i("type", "search_results_delays"), new D6.i("data", data)), 4);
             getViewModel().sourceName = null;
@@ -674,7 +675,7 @@ public class MainActivity extends InjectableActivity {
     public final void showPendingAlert() {
         if (getViewModel().pendingAlert != null) {
             String message = getString(2131886877);
-            R6.i.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             showConfirmDialog(this, message, null, 2131886189, () -> { navigateToPendingAlert(); return kotlin.Unit.INSTANCE; }, 16);
         }
     }
@@ -711,7 +712,7 @@ public class MainActivity extends InjectableActivity {
         TravelViewModel viewModel = getViewModel();
         D6.i typePair = new D6.i("type", "fastPosting");
         // Expects a non-null forumTravelId.
-        R6.i.c(forumTravelId);
+        Intrinsics.checkNotNull(forumTravelId);
         viewModel.requestNavigation(2131231158, com.bumptech.glide.c_2.B(typePair, new D6.i("forumTravelId", forumTravelId)));
     }
 
@@ -762,12 +763,12 @@ public class MainActivity extends InjectableActivity {
             String url;
             // The first URL is used only when loadFirst is set and the language is not "ar". A
             // failure to start the viewer shows an error instead of throwing.
-            if (loadFirst && !R6.i.a(getViewModel().language, "ar")) {
+            if (loadFirst && !Intrinsics.areEqual(getViewModel().language, "ar")) {
                 url = getString(2131886310);
             } else {
                 url = getString(2131886157);
             }
-            R6.i.c(url);
+            Intrinsics.checkNotNull(url);
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (RuntimeException e) {
             getViewModel().showError(2131886320);
@@ -815,7 +816,7 @@ public class MainActivity extends InjectableActivity {
         } else {
             countDownType = null;
         }
-        R6.i.c(countDownType);
+        Intrinsics.checkNotNull(countDownType);
         int hashCode = countDownType.hashCode();
         C2.c_2 rewardedAd;
         // The hash code only picks a branch; equals decides. An unknown key, or one that merely
@@ -871,7 +872,7 @@ public class MainActivity extends InjectableActivity {
         g_2 currentBinding = this.binding;
         // Requires binding from onCreate; an earlier call ends in the throw below.
         if (currentBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         O3.j_2 snackbar = O3.j_2.f(currentBinding.e, message);
@@ -885,7 +886,7 @@ public class MainActivity extends InjectableActivity {
     public final void dismissTertiaryDialog() {
         Dialog current = this.tertiaryDialog;
         if (current != null) {
-            R6.i.c(current);
+            Intrinsics.checkNotNull(current);
             current.dismiss();
             this.tertiaryDialog = null;
         }
@@ -897,7 +898,7 @@ public class MainActivity extends InjectableActivity {
     public final void dismissDialog() {
         Dialog current = this.dialog;
         if (current != null) {
-            R6.i.c(current);
+            Intrinsics.checkNotNull(current);
             current.dismiss();
             this.dialog = null;
         }
@@ -918,19 +919,19 @@ public class MainActivity extends InjectableActivity {
     public final void showDialog(String dialogType, HashMap data) {
         (this.dialog = new Dialog(this)).requestWindowFeature(1);
         g_2 content = inflateDialogContent(dialogType, data);
-        R6.i.c(content);
+        Intrinsics.checkNotNull(content);
         content.a0(this);
         Dialog current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.setContentView(content.e);
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.setCanceledOnTouchOutside(true);
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.setCancelable(true);
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         Window window = current.getWindow();
         if (window != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
@@ -941,17 +942,17 @@ public class MainActivity extends InjectableActivity {
         // cancelable stays true.
         if (dialogType.equals("eea_reject")) {
             current = this.dialog;
-            R6.i.c(current);
+            Intrinsics.checkNotNull(current);
             current.setCanceledOnTouchOutside(false);
         } else {
             current = this.dialog;
-            R6.i.c(current);
+            Intrinsics.checkNotNull(current);
             current.setCanceledOnTouchOutside(true);
         }
         // Only the countdown dialog gets a dismiss listener.
         if (dialogType.equals("countingDown")) {
             current = this.dialog;
-            R6.i.c(current);
+            Intrinsics.checkNotNull(current);
             current.setOnDismissListener(new DialogDismissListener(this, 1));
         }
         current = this.dialog;
@@ -971,7 +972,7 @@ public class MainActivity extends InjectableActivity {
         } else {
             attributes = null;
         }
-        R6.i.c(attributes);
+        Intrinsics.checkNotNull(attributes);
         attributes.windowAnimations = 2131952030;
         current = this.dialog;
         if (current != null) {
@@ -982,7 +983,7 @@ public class MainActivity extends InjectableActivity {
             }
         }
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         // show runs last, after every window setting is in place.
         current.show();
     }
@@ -1000,16 +1001,16 @@ public class MainActivity extends InjectableActivity {
         messageBinding.a0(this);
         getViewModel();
         Dialog current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.setContentView(messageBinding.e);
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.setCanceledOnTouchOutside(false);
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.setCancelable(false);
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         Window window = current.getWindow();
         if (window != null) {
             window.setLayout(-1, -2);
@@ -1028,7 +1029,7 @@ public class MainActivity extends InjectableActivity {
                 params = animationWindow.getAttributes();
             }
         }
-        R6.i.c(params);
+        Intrinsics.checkNotNull(params);
         params.windowAnimations = 2131952030;
         current = this.dialog;
         if (current != null) {
@@ -1038,7 +1039,7 @@ public class MainActivity extends InjectableActivity {
             }
         }
         current = this.dialog;
-        R6.i.c(current);
+        Intrinsics.checkNotNull(current);
         current.show();
     }
 
@@ -1058,7 +1059,7 @@ public class MainActivity extends InjectableActivity {
     public final void launchIntentOrFallback() {
         try {
             N2.a_2 client = this.googleSignInClient;
-            R6.i.c(client);
+            Intrinsics.checkNotNull(client);
             Intent intent = client.c();
             intentLauncher.a(intent);
         } catch (Exception e) {
@@ -1110,13 +1111,13 @@ public class MainActivity extends InjectableActivity {
         MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, 2131427356, null, false);
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inflatedBinding.a0(this);
         g_2 rootBinding = this.binding;
         if (rootBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(rootBinding.e);
@@ -1127,7 +1128,7 @@ public class MainActivity extends InjectableActivity {
         if (getViewModel().subscriptionStatus.d() == NoAdsSubscriptionStatus.NotSubscribed && getViewModel().prizeStatus.d() == PrizeStatus.Empty) {
             (this.bannerAdView = new h2.i(this)).setAdUnitId(getString(2131886327));
             h2.h_2 adSize = h2.h_2.j;
-            R6.i.e(adSize, "MEDIUM_RECTANGLE");
+            Intrinsics.checkNotNullExpressionValue(adSize, "MEDIUM_RECTANGLE");
             h2.k_2 banner = this.bannerAdView;
             if (banner != null) {
                 banner.setAdSize(adSize);
@@ -1191,7 +1192,7 @@ public class MainActivity extends InjectableActivity {
         o().addCallback(this, backCallback);
         MainDrawerBase toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = toolbarBinding.appBarMain.toolbar;
@@ -1199,18 +1200,18 @@ public class MainActivity extends InjectableActivity {
         setSupportActionBar(toolbar);
         MainDrawerBase drawerBinding = this.binding;
         if (drawerBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DrawerLayout drawerLayout = drawerBinding.drawerLayout;
-        R6.i.e(drawerLayout, "drawerLayout");
+        Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
         MainDrawerBase navBinding = this.binding;
         if (navBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NavigationView navView = navBinding.navView;
-        R6.i.e(navView, "navView");
+        Intrinsics.checkNotNullExpressionValue(navView, "navView");
         // The ids are copied into a HashSet, so an id listed twice counts once. This set goes into
         // the configuration that B consults.
         Set topLevelIds = E6.E_2.F(new Integer[]{2131231809, 2131231381, 2131231772, 2131231158, 2131231143, 2131231478,
@@ -1221,30 +1222,30 @@ public class MainActivity extends InjectableActivity {
         LambdaFunctionKey fallbackListener = new LambdaFunctionKey();
         appBarConfiguration = new i(topLevelIdSet, drawerLayout, fallbackListener);
         K_2 controller = this.navController;
-        R6.i.c(controller);
+        Intrinsics.checkNotNull(controller);
         i configuration = appBarConfiguration;
         if (configuration == null) {
-            R6.i.j("appBarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
         controller.b(new E0.a_2(this, configuration));
         controller = this.navController;
-        R6.i.c(controller);
+        Intrinsics.checkNotNull(controller);
         androidx.navigation.ui.NavigationUI.setupWithNavController(navView, controller.controller);
         controller = this.navController;
-        R6.i.c(controller);
+        Intrinsics.checkNotNull(controller);
         androidx.navigation.ui.NavigationUI.setupWithNavController(navView, controller.controller);
         navView.setNavigationItemSelectedListener(new n1.e_2(this, drawerLayout, 11, false));
         MainDrawerBase bottomBinding = this.binding;
         if (bottomBinding == null) {
-            R6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View bottomView = bottomBinding.drawerLayout.findViewById(2131230918);
-        R6.i.e(bottomView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomView, "findViewById(...)");
         BottomNavigationView bottomNavigation = (BottomNavigationView) bottomView;
         K_2 bottomController = this.navController;
-        R6.i.c(bottomController);
+        Intrinsics.checkNotNull(bottomController);
         bottomNavigation.setOnItemSelectedListener(new b_2(bottomController, 1));
         WeakReference reference = new WeakReference<>(bottomNavigation);
         bottomController.b(new E0.c_2(reference, bottomController, 1));
@@ -1281,22 +1282,22 @@ public class MainActivity extends InjectableActivity {
         if (sdkInt >= 33) {
             if (H.j_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 String channelId = getString(2131886347);
-                R6.i.e(channelId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
                 String channelName = getString(2131886348);
-                R6.i.e(channelName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
                 setupNotifications(channelId, channelName);
             } else if (com.google.android.gms.internal.firebase_auth_api.a_2.r(this)) {
                 String rationale = getString(2131886209);
-                R6.i.e(rationale, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                 showConfirmDialog(this, rationale, null, null, new MainActionRunner(this, 0), 16);
             } else {
                 permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             }
         } else {
             String channelId = getString(2131886347);
-            R6.i.e(channelId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
             String channelName = getString(2131886348);
-            R6.i.e(channelName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
             setupNotifications(channelId, channelName);
         }
         viewModel = getViewModel();
@@ -1317,7 +1318,7 @@ public class MainActivity extends InjectableActivity {
         getViewModel().rewardClaimedLiveData.e(this, new ObserverFunctionWrapper(new MainStateObserver(this, 17)));
         // For a new_share intent, a travelId of 0, the default when the extra is missing, saves
         // nothing. JoinedForumsLoader is skipped for new_share in either case.
-        if (R6.i.a(getIntent().getStringExtra("type"), "new_share")) {
+        if (Intrinsics.areEqual(getIntent().getStringExtra("type"), "new_share")) {
             long sharedTravelId = getIntent().getLongExtra("travelId", 0L);
             viewModel = getViewModel();
             if (sharedTravelId != 0L) {
@@ -1340,7 +1341,7 @@ public class MainActivity extends InjectableActivity {
                 viewModel = getViewModel();
                 AdNetworkType networkType = AdNetworkType.Admob;
                 String adUnitId = getString(2131886332);
-                R6.i.e(adUnitId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                 viewModel.loadAd(networkType, adUnitId);
                 getViewModel().requestNavigation(2131230887, null);
             }
@@ -1371,7 +1372,7 @@ public class MainActivity extends InjectableActivity {
         // stored language is null, and the current locale then stays.
         try {
             Locale locale = Locale.getDefault();
-            if (locale != null && !R6.i.a(locale.getLanguage(), new Locale(getViewModel().language).getLanguage())) {
+            if (locale != null && !Intrinsics.areEqual(locale.getLanguage(), new Locale(getViewModel().language).getLanguage())) {
                 Locale appLocale = new Locale(getViewModel().language);
                 Locale.setDefault(appLocale);
                 Configuration localeConfiguration = new Configuration();
@@ -1384,7 +1385,7 @@ public class MainActivity extends InjectableActivity {
         } catch (Exception e) {}
         e_2 manager = com.bumptech.glide.d_2.g(this);
         reviewManager = manager;
-        R6.i.c(manager);
+        Intrinsics.checkNotNull(manager);
         Task task = manager.a();
         MainStateObserver reviewObserver = new MainStateObserver(this, 24);
         task.addOnSuccessListener(new ResultListener(1, reviewObserver)).addOnFailureListener(new g4.h_2(2));
@@ -1397,14 +1398,14 @@ public class MainActivity extends InjectableActivity {
         // inflated visibility.
         if ((Boolean) lazyMenuVisible.getValue()) {
             MenuItem item = navView.getMenu().findItem(2131231291);
-            R6.i.c(item);
+            Intrinsics.checkNotNull(item);
             item.setVisible(true);
         }
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        R6.i.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(2131558402, menu);
         return true;
     }
@@ -1429,7 +1430,7 @@ public class MainActivity extends InjectableActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        R6.i.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         boolean handled = true;
         if (itemId != 2131230782) {

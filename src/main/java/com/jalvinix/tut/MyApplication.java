@@ -41,7 +41,7 @@ import callbacks.OpenAdCallback;
 import checks.BindingAdapters;
 import maps.TaskParams;
 import multidex.MultiDex;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import workers.WorkerScheduler;
 
 import java.io.File;

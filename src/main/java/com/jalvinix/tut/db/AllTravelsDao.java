@@ -3,7 +3,7 @@ package com.jalvinix.tut.db;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting.ComparatorHolder;
 

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import U3.a_2;
 import U3.e_2;
@@ -32,28 +32,28 @@ public final class AppUpdateTask implements Runnable {
                 return;
             default:
                 int none = MainActivity.NONE;
-                i.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String str = mainActivity.getViewModel().rewardedAdKey;
                 mainActivity.getViewModel().rewardedAdKey = null;
                 // Only "immediate" and "flexible" start a flow. Any other updateType returns
                 // without doing anything.
-                if (i.a(str, "immediate")) {
+                if (Intrinsics.areEqual(str, "immediate")) {
                     a_2 appUpdateInfo = mainActivity.getViewModel().interstitialAd;
-                    i.c(appUpdateInfo);
+                    Intrinsics.checkNotNull(appUpdateInfo);
                     mainActivity.getViewModel().interstitialAd = null;
                     e_2 appUpdateManager = mainActivity.reviewManager;
-                    i.c(appUpdateManager);
+                    Intrinsics.checkNotNull(appUpdateManager);
                     // The immediate branch passes 1 and immediateUpdateRequestCode, while the
                     // flexible branch passes 0 and flexibleUpdateRequestCode. Those two arguments
                     // are the only difference between the branches.
                     appUpdateManager.a().addOnSuccessListener(new ResultListener(0, new AppUpdateCheckCallback(mainActivity, appUpdateInfo, 1, mainActivity.immediateUpdateRequestCode)));
                     return;
-                } else if (i.a(str, "flexible")) {
+                } else if (Intrinsics.areEqual(str, "flexible")) {
                     a_2 appUpdateInfo2 = mainActivity.getViewModel().interstitialAd;
-                    i.c(appUpdateInfo2);
+                    Intrinsics.checkNotNull(appUpdateInfo2);
                     mainActivity.getViewModel().interstitialAd = null;
                     e_2 appUpdateManager2 = mainActivity.reviewManager;
-                    i.c(appUpdateManager2);
+                    Intrinsics.checkNotNull(appUpdateManager2);
                     appUpdateManager2.a().addOnSuccessListener(new ResultListener(0, new AppUpdateCheckCallback(mainActivity, appUpdateInfo2, 0, mainActivity.flexibleUpdateRequestCode)));
                     return;
                 } else {

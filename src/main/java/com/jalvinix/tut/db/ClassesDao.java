@@ -2,7 +2,7 @@ package com.jalvinix.tut.db;
 
 import collections.ListConstants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

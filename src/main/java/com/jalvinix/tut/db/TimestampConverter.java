@@ -1,6 +1,6 @@
 package com.jalvinix.tut.db;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public final class TimestampConverter {
    public final long fromTimestamp(String value) throws ParseException {
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.UK);
       Date date = format.parse(value);
       return date.getTime();
@@ -23,7 +23,7 @@ public final class TimestampConverter {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.UK);
       Date date = new Date(timestamp);
       String formatted = format.format(date);
-      Intrinsics.e(formatted, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
       return formatted;
    }
 }

@@ -5,7 +5,7 @@ import D6.g_2;
 import K6.a_2;
 
 import R6.e_2;
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.b_2;
 
@@ -34,7 +34,7 @@ public enum AdFailureType {
          * change both methods together.
          */
         public final int adFailureTypeToInt(AdFailureType adFailureType) {
-            i.f(adFailureType, "<this>");
+            Intrinsics.checkNotNullParameter(adFailureType, "<this>");
             switch (adFailureType) {
                 case NORMAL:
                     return 0;

@@ -5,7 +5,7 @@ import D6.g_2;
 import K6.a_2;
 
 import R6.e_2;
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.b_2;
 
@@ -33,7 +33,7 @@ public enum OrderedBy {
          * the exact inverse.
          */
         public final int orderedByToInt(OrderedBy orderedBy) {
-            i.f(orderedBy, "<this>");
+            Intrinsics.checkNotNullParameter(orderedBy, "<this>");
             switch (orderedBy) {
                 case DEPARTURE:
                     return 1;

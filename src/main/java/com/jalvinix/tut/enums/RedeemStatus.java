@@ -5,7 +5,7 @@ import D6.g_2;
 import K6.a_2;
 
 import R6.e_2;
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.b_2;
 
@@ -34,7 +34,7 @@ public enum RedeemStatus {
          * for every constant.
          */
         public final int redeemStatusTypeToInt(RedeemStatus redeemStatus) {
-            i.f(redeemStatus, "<this>");
+            Intrinsics.checkNotNullParameter(redeemStatus, "<this>");
             switch (redeemStatus) {
                 case Undefined:
                     return 0;

@@ -5,7 +5,7 @@ import D6.g_2;
 import K6.a_2;
 
 import R6.e_2;
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.b_2;
 
@@ -35,7 +35,7 @@ public enum TimeCondition {
          * fails.
          */
         public final TimeCondition toTimeCondition(String $this$toTimeCondition) {
-            i.f($this$toTimeCondition, "<this>");
+            Intrinsics.checkNotNullParameter($this$toTimeCondition, "<this>");
             switch($this$toTimeCondition) {
                 case "1":
                     return TimeCondition.AM;
@@ -51,7 +51,7 @@ public enum TimeCondition {
          * the default branch.
          */
         public final String timeCodeToString(TimeCondition $this$timeCodeToString) {
-            i.f($this$timeCodeToString, "<this>");
+            Intrinsics.checkNotNullParameter($this$timeCodeToString, "<this>");
             switch($this$timeCodeToString) {
                 case ALL:
                     return "0";

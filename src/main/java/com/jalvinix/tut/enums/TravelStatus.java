@@ -5,7 +5,7 @@ import D6.g_2;
 import K6.a_2;
 
 import R6.e_2;
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.b_2;
 
@@ -58,7 +58,7 @@ public enum TravelStatus {
          * every status survives a round trip through an int.
          */
         public final int travelStatusToInt(TravelStatus $this$travelStatusToInt) {
-            i.f($this$travelStatusToInt, "<this>");
+            Intrinsics.checkNotNullParameter($this$travelStatusToInt, "<this>");
             switch($this$travelStatusToInt) {
                 case UNDEFINED:
                     return 0;
@@ -83,7 +83,7 @@ public enum TravelStatus {
          * future constant.
          */
         public final int travelStatusToResourceStringInt(TravelStatus $this$travelStatusToResourceStringInt) {
-            i.f($this$travelStatusToResourceStringInt, "<this>");
+            Intrinsics.checkNotNullParameter($this$travelStatusToResourceStringInt, "<this>");
             switch($this$travelStatusToResourceStringInt) {
                 case UNDEFINED:
                     return 0;

@@ -5,7 +5,7 @@ import D6.g_2;
 import K6.a_2;
 
 import R6.e_2;
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.b_2;
 
@@ -28,7 +28,7 @@ public enum VelroVioType {
          * Codes are 1 for Schedule and 2 for Price; 0 is never produced.
          */
         public final int velroVioTypeToInt(VelroVioType velroVioType) {
-            i.f(velroVioType, "<this>");
+            Intrinsics.checkNotNullParameter(velroVioType, "<this>");
             switch (velroVioType) {
                 case Schedule:
                     return 1;

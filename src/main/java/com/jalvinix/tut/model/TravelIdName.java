@@ -1,6 +1,6 @@
 package com.jalvinix.tut.model;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data class containing only travel id and its name.
@@ -10,11 +10,11 @@ public final class TravelIdName {
     private final String travelName;
 
     /**
-     * travelName goes through i.f before it is stored. travelId is taken as given, with no range
-     * check.
+     * travelName goes through Intrinsics.checkNotNullParameter before it is stored. travelId is
+     * taken as given, with no range check.
      */
     public TravelIdName(long travelId, String travelName) {
-        i.f(travelName, "travelName");
+        Intrinsics.checkNotNullParameter(travelName, "travelName");
         this.travelId = travelId;
         this.travelName = travelName;
     }

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.model;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item in the "What's New" section: its text, whether it has an action,
@@ -21,10 +21,11 @@ public final class WhatsNewItem {
      * @param actionId The ID used to identify the action associated with the item.
      */
     public WhatsNewItem(String text, boolean hasAction, String actionTitle, int actionId) {
-        // Both strings pass through i.f before any field is set. Nothing here ties actionTitle or
-        // actionId to hasAction, so an item without an action still carries both values.
-        i.f(text, "text");
-        i.f(actionTitle, "actionTitle");
+        // Both strings pass through Intrinsics.checkNotNullParameter before any field is set.
+        // Nothing here ties actionTitle or actionId to hasAction, so an item without an action
+        // still carries both values.
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(actionTitle, "actionTitle");
         this.text = text;
         this.hasAction = hasAction;
         this.actionTitle = actionTitle;

@@ -2,7 +2,7 @@ package com.jalvinix.tut.model.froum;
 
 import E6.k_2;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.tut.model.network.InfoArray;
 import com.jalvinix.tut.model.network.TrackingInfoNoUserId;
@@ -17,7 +17,7 @@ public final class TrackingInfoPageAsMapTreeKt {
      * @return A TrackingInfoPage object with the same data as the ApiTrackingInfoPage object.
      */
     public static final TrackingInfoPage toTrackingInfoPage(ApiTrackingInfoPage $this$toTrackingInfoPage) {
-        i.f($this$toTrackingInfoPage, "<this>");
+        Intrinsics.checkNotNullParameter($this$toTrackingInfoPage, "<this>");
         // A null info array gives a null list in the result, not an empty one. An empty array
         // gives an empty list.
         Iterable infoArray = $this$toTrackingInfoPage.getInfoArray();
@@ -47,7 +47,7 @@ public final class TrackingInfoPageAsMapTreeKt {
      * @return The converted TrackingInfoWithUser object.
      */
     public static final TrackingInfoWithUser toTrackingInfoWithUser(InfoArray $this$toTrackingInfoWithUser) {
-        i.f($this$toTrackingInfoWithUser, "<this>");
+        Intrinsics.checkNotNullParameter($this$toTrackingInfoWithUser, "<this>");
         // This flattens the nested tracking info. Each field goes, one to one, into the
         // TrackingInfoNoUserId constructor in this order. The user object is passed on exactly as
         // getUser returns it.

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.model.froum;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.tut.enums.ForumOpeningStatus;
 
@@ -119,14 +119,14 @@ public final class TravelForum {
         if (endDate == null) {
             // The constructor always sets both dates through initialize(), so this branch is not
             // reached on a built instance.
-            i.j("endDate");
+            Intrinsics.throwUninitializedPropertyAccessException("endDate");
             throw null;
         }
         return endDate;
     }
 
     public final void setEndDate(Date endDate) {
-        i.f(endDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(endDate, "<set-?>");
         this.endDate = endDate;
     }
 
@@ -149,14 +149,14 @@ public final class TravelForum {
     public final Date getStartDate() {
         Date startDate = this.startDate;
         if (startDate == null) {
-            i.j("startDate");
+            Intrinsics.throwUninitializedPropertyAccessException("startDate");
             throw null;
         }
         return startDate;
     }
 
     public final void setStartDate(Date startDate) {
-        i.f(startDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(startDate, "<set-?>");
         this.startDate = startDate;
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.model.joinforum;
 
-import R6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set once in the constructor, so instances never change.
@@ -15,9 +15,9 @@ public final class TravelNameJoinedForum {
      * </li>
      */
     public TravelNameJoinedForum(long travelId, String travelName, long endDate, long lastPostedOn, long lastSynced) {
-        // Only travelName goes through i.f. The three long timestamps are stored as given, and
-        // nothing checks their order against each other.
-        i.f(travelName, "travelName");
+        // Only travelName goes through Intrinsics.checkNotNullParameter. The three long
+        // timestamps are stored as given, and nothing checks their order against each other.
+        Intrinsics.checkNotNullParameter(travelName, "travelName");
         this.travelId = travelId;
         this.travelName = travelName;
         this.endDate = endDate;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.enums.LoadingStatus;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithEndOfTravel;
@@ -24,7 +24,7 @@ public final class AllTravelsViewModel extends ViewModel {
     public AllTravelsDataWithEndOfTravel allTravelsData;
 
     public AllTravelsViewModel(Application application, TutDatabase tutDatabase) {
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
         // The database is the only constructor argument kept; the Application is not stored.
         this.database = tutDatabase;

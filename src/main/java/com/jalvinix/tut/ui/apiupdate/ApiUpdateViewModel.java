@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 
 import java.util.List;
@@ -25,8 +25,8 @@ public final class ApiUpdateViewModel extends ViewModel {
     public final MutableLiveData updateError;
 
     public ApiUpdateViewModel(Application application, TutDatabase tutDatabase, TravelRepository travelRepository) {
-        a_2.r(tutDatabase, "db");
-        a_2.r(travelRepository, "repository");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(travelRepository, "repository");
         super();
         // The repository argument is not kept in a field here.
         this.database = tutDatabase;

@@ -12,6 +12,7 @@ import com.jalvinix.tut.db.TravelClass;
 import com.jalvinix.tut.db.TutDatabase;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import classtasks.LoadClassesTask;
 
@@ -46,7 +47,7 @@ public final class ClassSelectionViewModel extends ViewModel {
     public final MutableLiveData selectionError;
 
     public ClassSelectionViewModel(Application application, TutDatabase tutDatabase) {
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
         this.database = tutDatabase;
         String string = application.getString(R.string.classs);

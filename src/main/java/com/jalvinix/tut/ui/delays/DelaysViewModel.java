@@ -17,6 +17,7 @@ import delaytasks.RefreshTravelDelaysTask;
 import dispatch.CoroutineContexts;
 
 import scope.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delay list state; delaysCount starts at 0 and pageSize and currentPage default to 0.
@@ -32,7 +33,7 @@ public final class DelaysViewModel extends ViewModel {
     public final MutableLiveData delaysFilter;
 
     public DelaysViewModel(Application application, TutDatabase tutDatabase) {
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
         this.database = tutDatabase;
 
@@ -52,8 +53,8 @@ public final class DelaysViewModel extends ViewModel {
         String dataValue = (mask & 4) != 0 ? "" : data;
         String langValue = (mask & 8) != 0 ? "ar" : lang;
         delaysViewModel.getClass();
-        a_2.r(dataValue, "data");
-        a_2.r(langValue, "lang");
+        Intrinsics.checkNotNullParameter(dataValue, "data");
+        Intrinsics.checkNotNullParameter(langValue, "lang");
         // Only this exact source loads by travel id and language. Any other source loads by data
         // alone and ignores id and lang.
         if (a_2.d(source, "travel_details_delays")) {

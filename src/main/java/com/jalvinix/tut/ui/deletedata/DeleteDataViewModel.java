@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.enums.DeleteDataReply;
 
@@ -25,8 +25,8 @@ public final class DeleteDataViewModel extends ViewModel {
     public DeleteDataReply deleteReply;
 
     public DeleteDataViewModel(Application application, TutDatabase tutDatabase, TravelRepository travelRepository) {
-        a_2.r(tutDatabase, "db");
-        a_2.r(travelRepository, "repository");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(travelRepository, "repository");
         super();
         this.database = tutDatabase;
         // Unlike the update screen, this view model keeps the repository it is given.

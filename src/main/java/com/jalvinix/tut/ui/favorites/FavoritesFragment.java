@@ -32,7 +32,7 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.Reflection;
 
 import b7.F_2;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.model.EntryWithTimeStamp;
 
@@ -43,7 +43,7 @@ public final class FavoritesViewModel extends ViewModel {
     public String selectedTitle;
 
     public FavoritesViewModel(Application application, TutDatabase tutDatabase) {
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
         this.database = tutDatabase;
 

@@ -12,6 +12,7 @@ import com.jalvinix.tut.model.Item;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyCollections;
 
@@ -33,7 +34,7 @@ public final class ItemSelectionViewModel extends ViewModel {
 
     public ItemSelectionViewModel(Application application, TutDatabase tutDatabase) {
         super();
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         this.database = tutDatabase;
 
         this.searchResults = new MutableLiveData();
@@ -84,7 +85,7 @@ public final class ItemSelectionViewModel extends ViewModel {
     }
 
     public final void filter(String selectionType, String query) {
-        a_2.r(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // The case numbers are the String hash codes of the names checked just below. The equals
         // calls rule out other strings with the same hash. A selection type that is not listed
         // leaves searchResults unchanged.

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 
 import repo.TravelRepository;
@@ -20,8 +20,8 @@ public final class LatestInfoViewModel extends ViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
 
     public LatestInfoViewModel(Application application, TutDatabase db, TravelRepository repository) {
-        a_2.r(db, "db");
-        a_2.r(repository, "repository");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
         this.database = db;
         this.repository = repository;

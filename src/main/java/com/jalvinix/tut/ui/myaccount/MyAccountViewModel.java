@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.enums.RequestingData;
 
@@ -31,8 +31,8 @@ public final class MyAccountViewModel extends ViewModel {
     public final androidx.lifecycle.A_2 counts = new androidx.lifecycle.A_2(), accountData = new androidx.lifecycle.A_2();
 
     public MyAccountViewModel(Application application, TutDatabase db, TutRepository repository) {
-        a_2.r(db, "db");
-        a_2.r(repository, "repository");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.database = db;
         this.repository = repository;
         // accountState is the repository's shared state object, so a Loading value set by another

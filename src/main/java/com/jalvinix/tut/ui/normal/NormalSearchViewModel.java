@@ -14,6 +14,7 @@ import com.jalvinix.tut.enums.TimeCondition;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ViewModelScopes;
 
@@ -71,7 +72,7 @@ public final class NormalSearchViewModel extends ViewModel {
 	 * condition starts at ALL, so buildSearchQuery has a value before the user picks one.
 	 */
 	public NormalSearchViewModel(Application application, TutDatabase db) {
-		a_2.r(db, "db");
+		Intrinsics.checkNotNullParameter(db, "db");
 		super();
 		this.database = db;
 		String string = application.getString(R.string.fromStationSelectionKey);

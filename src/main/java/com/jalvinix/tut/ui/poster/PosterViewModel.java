@@ -15,6 +15,7 @@ import com.jalvinix.tut.model.tracking.StationWithLatLng;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import repo.TravelRepository;
 
@@ -45,8 +46,8 @@ public final class PosterViewModel extends ViewModel {
 
     public PosterViewModel(Application application, TutDatabase db, TravelRepository repository) {
         super();
-        a_2.r(db, "db");
-        a_2.r(repository, "repository");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.database = db;
         this.repository = repository;
         Boolean notListening = Boolean.FALSE;

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelpers;
 
@@ -50,7 +51,7 @@ public final class PriceResultsViewModel extends ViewModel {
 
     public PriceResultsViewModel(Application application, TutDatabase tutDatabase) {
         super();
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         this.application = application;
         this.database = tutDatabase;
         this.pricesState = new e0_2();
@@ -65,7 +66,7 @@ public final class PriceResultsViewModel extends ViewModel {
             IdNameSectionProfilesString idNameSectionProfilesString) {
         PricesDao pricesDao = priceResultsViewModel.database.getPricesDao();
         String profilesString = idNameSectionProfilesString.getProfilesString();
-        a_2.r(profilesString, "<this>");
+        Intrinsics.checkNotNullParameter(profilesString, "<this>");
         // the profiles string is a comma separated list of profile ids
         ArrayList profileIds = new ArrayList<>();
         for (String profileId : (List<String>) StringHelpers.split(profilesString, new String[]{","})) {

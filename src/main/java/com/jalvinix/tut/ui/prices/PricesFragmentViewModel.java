@@ -17,6 +17,7 @@ import dispatch.CoroutineDispatchers;
 import scope.ViewModelScopes;
 
 import tasks.LoadPricesTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selections made on the prices screen: travel, departure and arrival stations, and the
@@ -47,7 +48,7 @@ public final class PricesFragmentViewModel extends ViewModel {
 
     public PricesFragmentViewModel(Application application, TutDatabase tutDatabase) {
         super();
-        a_2.r(tutDatabase, "db");
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         this.database = tutDatabase;
         new e0_2();
 

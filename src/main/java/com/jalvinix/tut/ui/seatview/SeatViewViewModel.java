@@ -19,6 +19,7 @@ import errors.NoBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListBuilders;
 
@@ -35,7 +36,7 @@ public final class SeatViewViewModel extends ViewModel {
 
     public SeatViewViewModel(Application application, TutDatabase db) {
         super();
-        a_2.r(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.db = db;
     }
 

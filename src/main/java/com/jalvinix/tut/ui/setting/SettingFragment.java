@@ -7,7 +7,7 @@ import G.ViewModelLazy;
 
 import com.google.android.material.slider.Slider;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.Reflection;
 
 import android.view.LayoutInflater;
@@ -82,7 +82,7 @@ public final class SettingFragment extends SettingFragmentBase {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
         b_2 appToolbarHost;
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity mainActivity = (MainActivity) m();
         if (mainActivity != null && (appToolbarHost = mainActivity.z()) != null) {
             String title = r(R.string.setting);
@@ -91,7 +91,7 @@ public final class SettingFragment extends SettingFragmentBase {
         // attachToRoot is false, so the container only supplies layout params. The inflated root
         // is returned at the end of this method.
         SettingsFormBinding settingsFormBinding = (SettingsFormBinding) c_2.a(inflater, R.layout.fragment_setting, viewGroup, false);
-        Intrinsics.e(settingsFormBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(settingsFormBinding, "inflate(...)");
         settingsFormBinding.a0(this);
         SettingsBinding settingsBinding = (SettingsBinding) settingsFormBinding;
 
@@ -124,14 +124,14 @@ public final class SettingFragment extends SettingFragmentBase {
         liveData.e(lifecycleOwner, new ObserverFunctionAdapter(9,settingObserver));
 
         // A non-null selectedText means a choice was passed in through the arguments. When that
-        // happens, selectedType must be non-null too, or Intrinsics.c throws.
+        // happens, selectedType must be non-null too, or Intrinsics.checkNotNull throws.
         String selectedText = SettingFragmentArgs.fromBundle(T()).getSelectedText();
         if (selectedText != null) {
             ConfirmationsViewModel viewModel2 = getViewModel();
             String selectedType = SettingFragmentArgs.fromBundle(T()).getSelectedType();
-            Intrinsics.c(selectedType);
+            Intrinsics.checkNotNull(selectedType);
             String selectedType2 = SettingFragmentArgs.fromBundle(T()).getSelectedType();
-            Intrinsics.c(selectedType2);
+            Intrinsics.checkNotNull(selectedType2);
             // Only the "lang" type is mapped. The localized Arabic label gives "ar", the English
             // label gives "en", and any other text or type gives "".
             String selectedIndex = selectedType2.equals("lang")
@@ -214,7 +214,7 @@ public final class SettingFragment extends SettingFragmentBase {
         ConfirmationsViewModel viewModel5 = getViewModel();
         F_2.u(N.h(viewModel5), d_2.c, new SyncIntervalLoader(viewModel5, null), 2);
 
-        Intrinsics.e(settingsFormBinding.e, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(settingsFormBinding.e, "getRoot(...)");
         return settingsFormBinding.e;
     }
 

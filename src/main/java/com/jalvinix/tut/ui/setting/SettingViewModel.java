@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 
@@ -54,7 +54,7 @@ public final class SettingViewModel extends ViewModel {
      */
     public SettingViewModel(Application application, TutDatabase db) {
 
-        a_2.r(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         this.database = db;
 

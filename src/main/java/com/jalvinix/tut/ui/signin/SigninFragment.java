@@ -5,7 +5,7 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.Reflection;
 
 import android.view.LayoutInflater;
@@ -56,14 +56,14 @@ public final class SigninFragment extends SignInFragmentBase {
     @Override
     public final View D(final LayoutInflater inflater, final ViewGroup container) {
         b_2 appToolbarHost;
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity mainActivity = (MainActivity) m();
         if (mainActivity != null && (appToolbarHost = mainActivity.z()) != null) {
             String title = r(R.string.sign_in);
             appToolbarHost.M(title);
         }
         SignInBaseBinding signInBaseBinding = (SignInBaseBinding) c_2.a(inflater, R.layout.fragment_signin, container, false);
-        Intrinsics.e(signInBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(signInBaseBinding, "inflate(...)");
         signInBaseBinding.a0(this);
         SignInBaseBinding binding = signInBaseBinding;
         SignInViewModel signInViewModel = (SignInViewModel) this.viewModelLazy.getValue();
@@ -82,7 +82,7 @@ public final class SigninFragment extends SignInFragmentBase {
         }
 
         View root = binding.e;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -5,7 +5,7 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.Reflection;
 
 import actions.DelayedShowAction;
@@ -100,14 +100,14 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
         b_2 appToolbarHost;
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity mainActivity = (MainActivity) m();
         if (mainActivity != null && (appToolbarHost = mainActivity.z()) != null) {
             String title = r(R.string.our_subscriptions);
             appToolbarHost.M(title);
         }
         StatusListBinding statusListBinding = (StatusListBinding) c_2.a(inflater, R.layout.fragment_subscription, viewGroup, false);
-        Intrinsics.e(statusListBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(statusListBinding, "inflate(...)");
         statusListBinding.a0(this);
 
 
@@ -181,7 +181,7 @@ public final class SubscriptionFragment extends SubscriptionFragmentBase {
 
         StatusListBinding statusListBinding1 = statusListBinding;
         View view = statusListBinding1.e;
-        Intrinsics.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 

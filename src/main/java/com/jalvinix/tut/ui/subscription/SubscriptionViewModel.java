@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Helpers;
 
@@ -64,7 +65,7 @@ public List<Purchase> pendingPurchases;
  public int statusCode;
 
     public SubscriptionViewModel(Application application, TutDatabase db) {
-        a_2.r(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
         // Starts as Loading, so the screen shows progress until a result or failure replaces it.
         this.loadingStatus = new MutableLiveData(LoadingStatus.Loading);

@@ -5,7 +5,7 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.Reflection;
 import R6.d_2;
 
@@ -76,7 +76,7 @@ public final class TextViewerFragment extends HiltBaseFragment {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         h.h_2 activity = (MainActivity) m();
         // The title is set only when the host activity and its action bar both exist. An unknown
         // key sets an empty title rather than keeping the previous one.
@@ -86,40 +86,40 @@ public final class TextViewerFragment extends HiltBaseFragment {
                 // contentKey must be set by this point. This switch and the event switch below
                 // both rely on it.
                 String titleKey = this.contentKey;
-                Intrinsics.c(titleKey);
+                Intrinsics.checkNotNull(titleKey);
                 String title;
                 switch (titleKey) {
                     case "voiceInstructions":
                         title = r(2131886398);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "weDoNotCollectData":
                         title = r(2131886272);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "forumDescription":
                         title = r(2131886119);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "redeemInstructions":
                         title = r(2131886673);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "monthlyRaceInstructions":
                         title = r(2131886266);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "disclaimerStating":
                         title = r(2131886286);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "fastPostingInstructions":
                         title = r(2131886338);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "aboutApp":
                         title = r(2131886118);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     default:
                         title = "";
@@ -130,7 +130,7 @@ public final class TextViewerFragment extends HiltBaseFragment {
         }
         int initMarker = ActionBarBinding.initMarker;
         ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.a(inflater, 2131427416, group, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.a0(this);
         TextViewerViewModel viewModel = getViewModel();
         AboutBinding bindingImpl = (AboutBinding) binding;
@@ -187,7 +187,7 @@ public final class TextViewerFragment extends HiltBaseFragment {
         }
         TextViewerViewModel model = getViewModel();
         String code = this.contentKey;
-        Intrinsics.c(code);
+        Intrinsics.checkNotNull(code);
         // currentCode is stored before the event fires, so anything reacting to that event sees
         // the current key.
         model.currentCode = code;
@@ -222,7 +222,7 @@ public final class TextViewerFragment extends HiltBaseFragment {
                 break;
         }
         View root = binding.e;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 
 /**
@@ -37,7 +37,7 @@ public final class TextViewerViewModel extends ViewModel {
 
     public TextViewerViewModel(Application application, TutDatabase db) {
 
-        a_2.r(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         this.database = db;
 

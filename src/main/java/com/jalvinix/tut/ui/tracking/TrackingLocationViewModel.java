@@ -27,6 +27,7 @@ import com.jalvinix.tut.model.tracking.TrackingStation;
 import compat.ColorCompat;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackingtasks.StartAnimatorTask;
 import trackingtasks.UpdateLocationTask;
@@ -83,8 +84,8 @@ public final class TrackingLocationViewModel extends ViewModel {
     public Long timestamp;
     public TrackingLocationViewModel(TutDatabase db, TravelRepository repository) {
 
-        a_2.r(db, "db");
-        a_2.r(repository, "repository");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.database = db;
         this.trackingRepository = repository;
@@ -220,7 +221,7 @@ public final class TrackingLocationViewModel extends ViewModel {
 
     public final void updateLocation(Location loc, long tstamp, String serial, String lang) {
 
-        a_2.r(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
 
         // lastLocation is stored on the caller's thread before the background task starts, so it
         // already holds the newest fix while earlier tasks may still run.
@@ -229,6 +230,6 @@ public final class TrackingLocationViewModel extends ViewModel {
     }
 
     public final void setTravelStatus(TravelStatus travelStatus) {
-        a_2.r(travelStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(travelStatus, "<set-?>");
         this.travelStatus = travelStatus;
     }}

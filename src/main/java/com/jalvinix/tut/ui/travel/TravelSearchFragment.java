@@ -5,7 +5,7 @@ import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
 
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R6.Reflection;
 import R6.d_2;
 
@@ -74,7 +74,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         h.h_2 activity = (MainActivity) m();
         if (activity != null) {
             b_2 actionBar = activity.z();
@@ -84,7 +84,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         }
         int initMarker = ButtonImageBaseBinding.initMarker;
         ViewDataBinding binding = (ButtonImageBaseBinding) DataBindingUtil.a(inflater, 2131427419, group, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.a0(this);
         TravelSearchViewModel viewModel = getViewModel();
         TravelItemBinding bindingImpl = (TravelItemBinding) binding;
@@ -101,7 +101,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         MainViewModel mainViewModel = getMainViewModel();
         AdNetworkType type = AdNetworkType.Admob;
         String adUnitId = r(2131886715);
-        Intrinsics.e(adUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         mainViewModel.loadAd(type, adUnitId);
         getViewModel().selectedTravel.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 0)));
         getViewModel().showItemSelection.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 1)));
@@ -137,7 +137,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
             F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new LoadTravelSearchVariables(searchViewModel).execute((kotlin.coroutines.Continuation) launchCont), 2);
         }
         View root = binding.e;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -152,8 +152,8 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
     public final boolean hasTravelName() {
         if (getViewModel().selectedTravel.getValue() != null) {
             Object travel = getViewModel().selectedTravel.getValue();
-            Intrinsics.c(travel);
-            if (!Intrinsics.a(((TravelIdName) travel).getTravelName(), "")) {
+            Intrinsics.checkNotNull(travel);
+            if (!Intrinsics.areEqual(((TravelIdName) travel).getTravelName(), "")) {
                 return true;
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvinix.tut.db.TutDatabase;
 
 import repo.TravelRepository;
@@ -35,8 +35,8 @@ public final class VelvoVioViewModel extends ViewModel {
 
 
     public VelvoVioViewModel(Application application, TutDatabase db, TravelRepository repository) {
-        a_2.r(db, "db");
-        a_2.r(repository, "repository");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
         this.database = db;
         this.repository = repository;
