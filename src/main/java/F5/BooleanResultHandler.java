@@ -22,7 +22,7 @@ import app.travels.AllTravelsViewModel;
 import app.latestinfo.LatestInfoToForumArgs;
 import app.latestinfo.LatestInfoViewModel;
 
-import Q6.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import X6.ListUtils;
 import h5.BaseFragment;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 /**
  * Reacts to a boolean result for one of several fragments; {@code kind} selects the fragment.
  */
-public final class BooleanResultHandler implements Callback {
+public final class BooleanResultHandler implements Function1<Object, Object> {
     /**
      * kind selects the host: 0 RaceUserFragment, 1 UnlockRequestFragment, 2 AllTravelsFragment, 3
      * ClassSelectionFragment, any other value LatestInfoFragment. A host of another type throws

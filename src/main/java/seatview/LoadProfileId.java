@@ -2,11 +2,11 @@ package seatview;
 
 import D6.x_2;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b7.D_2;
 
-public final class LoadProfileId extends J6.i implements p_2 {
+public final class LoadProfileId extends J6.i implements Function2<Object, Object, Object> {
     public final SeatViewModel viewModel;
     public final String profileName;
     public final long travelId;

@@ -2,7 +2,7 @@ package seatview;
 
 import D6.x_2;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b7.D_2;
 
@@ -11,7 +11,7 @@ import com.jalvinix.tut.db.TravelsDao;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadTravelProfiles extends J6.i implements p_2 {
+public final class LoadTravelProfiles extends J6.i implements Function2<Object, Object, Object> {
     public final SeatViewModel viewModel;
     public final long travelId;
 

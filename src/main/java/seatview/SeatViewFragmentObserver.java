@@ -4,7 +4,7 @@ import A0.K_2;
 
 import D6.x_2;
 
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.ui.seatview.SeatViewFragment;
@@ -15,7 +15,7 @@ import app.travel.util.C_2;
  * One observer class serves three flags. type 0 is the seat-layout error, 1 the profile-selection
  * request, and any other value the missing travel profiles.
  */
-public final class SeatViewFragmentObserver implements l_2 {
+public final class SeatViewFragmentObserver implements Function1<Object, Object> {
     public final int type;
     public final SeatViewFragment fragment;
 

@@ -2,7 +2,7 @@ package app.delays;
 
 import D6.x_2;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b7.D_2;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Turns the data string into DoubleScheduleWithDelay rows for doubleSchedules.
  */
-public final class LoadDelaysCoroutine extends J6.i implements p_2 {
+public final class LoadDelaysCoroutine extends J6.i implements Function2<Object, Object, Object> {
 
     public final String data;
     public final DelaysViewModel viewModel;

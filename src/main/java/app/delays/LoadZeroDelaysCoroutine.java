@@ -2,7 +2,7 @@ package app.delays;
 
 import D6.x_2;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b7.D_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Loads schedules for travelId in lang from the database once. While zeroDelaySchedules.d() is
  * non-null, later launches do nothing.
  */
-public final class LoadZeroDelaysCoroutine extends J6.i implements p_2 {
+public final class LoadZeroDelaysCoroutine extends J6.i implements Function2<Object, Object, Object> {
 
     public final long travelId;
     public final String lang;

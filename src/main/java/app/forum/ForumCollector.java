@@ -24,13 +24,13 @@ import app.travel.util.TravelUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions 0 to 2 handle Boolean events, acting only on true. Any other value handles posting-state
  * strings.
  */
-public final class ForumCollector implements l_2 {
+public final class ForumCollector implements Function1<Object, Object> {
     // Selects which forum observer this instance implements.
     public final int action;
     public final ForumFragment fragment;

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
  * to the same event, so a false value is always a no-op. Pairing an action with the wrong value
  * type throws ClassCastException.
  */
-public final class ForumStateHandler implements l_2 {
+public final class ForumStateHandler implements Function1<Object, Object> {
     // Selects which forum observer this instance implements.
     public final int action;
     public final ForumFragment fragment;

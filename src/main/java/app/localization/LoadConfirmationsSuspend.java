@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body. It reads all confirmation rows and posts them, mapped to ConfirmationWithText,
  * to viewModel.confirmations.
  */
-public final class LoadConfirmationsSuspend extends J6.i implements Q6.p_2 {
+public final class LoadConfirmationsSuspend extends J6.i implements Function2<Object, Object, Object> {
     public final boolean excludeDefaults;
     public final ConfirmationsViewModel viewModel;
 
@@ -36,7 +37,7 @@ public final class LoadConfirmationsSuspend extends J6.i implements Q6.p_2 {
         return new LoadConfirmationsSuspend(this.viewModel, continuation);
     }
 
-    @Override // Q6.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LoadConfirmationsSuspend) create((D_2) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
     }

@@ -10,11 +10,12 @@ import com.jalvinix.tut.model.setting.ConfirmationWithText;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes back each confirmation's underlying row, in list order. An empty list writes nothing.
  */
-public final class SaveConfirmationsSuspend extends J6.i implements Q6.p_2 {
+public final class SaveConfirmationsSuspend extends J6.i implements Function2<Object, Object, Object> {
     public final List confirmations;
     public final ConfirmationsViewModel viewModel;
 
@@ -29,7 +30,7 @@ public final class SaveConfirmationsSuspend extends J6.i implements Q6.p_2 {
         return new SaveConfirmationsSuspend(this.confirmations, this.viewModel, continuation);
     }
 
-    @Override // Q6.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SaveConfirmationsSuspend) create((D_2) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
     }

@@ -15,13 +15,14 @@ import com.jalvinix.tut.R;
 import com.jalvinix.tut.ui.setting.SettingFragment;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog-result callback for each confirmation kind, chosen by position. Each branch acts only
  * when confirmed is true and always returns unit.
  */
-public final class SettingCallbacks implements Q6.l_2 {
+public final class SettingCallbacks implements Function1<Object, Object> {
     public final int position;
     public final SettingFragment fragment;
 
@@ -30,7 +31,7 @@ public final class SettingCallbacks implements Q6.l_2 {
         this.fragment = settingFragment;
     }
 
-    @Override // Q6.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int position = this.position;
         // Unboxing a null value would throw, so callers must pass a Boolean.

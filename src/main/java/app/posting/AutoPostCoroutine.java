@@ -2,7 +2,7 @@ package app.posting;
 
 import D6.x_2;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b7.D_2;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * travel status and a station. It then either starts the auto-post timer or reports a posting
  * error.
  */
-public final class AutoPostCoroutine extends J6.i implements p_2 {
+public final class AutoPostCoroutine extends J6.i implements Function2<Object, Object, Object> {
 
     public final VoiceSearchViewModel viewModel;
     public final String text;

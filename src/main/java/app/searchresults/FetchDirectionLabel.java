@@ -8,7 +8,7 @@ import I6.CoroutineSingletons;
 
 import J6.SuspendLambda;
 
-import Q6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.jalvinix.tut.db.ClassesDao;
 import com.jalvinix.tut.enums.TimeCondition;
@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body that builds the route label from the direction, the selected class names and the
  * AM or PM choice.
  */
-public final class FetchDirectionLabel extends SuspendLambda implements Function2 {
+public final class FetchDirectionLabel extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchResultsViewModel this$0;
     public final long $fromStationId;

@@ -7,8 +7,9 @@ import app.travel.util.TravelUtils;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchRequestInterceptor implements Q6.l_2 {
+public final class SearchRequestInterceptor implements Function1<Object, Object> {
     public final int kind;
 
     public SearchRequestInterceptor(int kind) {

@@ -29,9 +29,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultsObserver implements Q6.l_2 {
+public final class SearchResultsObserver implements Function1<Object, Object> {
     public final int kind;
     public final SearchResultsFragment fragment;
 

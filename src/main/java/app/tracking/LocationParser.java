@@ -14,7 +14,7 @@ import H6.Continuation;
 
 import J6.SuspendLambda;
 
-import Q6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Turns a colon-separated payload into a Location, taken either from coordinates carried in the
  * payload or from a station's stored position, and stores it on the view model.
  */
-public final class LocationParser extends SuspendLambda implements Function2 {
+public final class LocationParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $payload;
     public final TrackingViewModel this$0;
 

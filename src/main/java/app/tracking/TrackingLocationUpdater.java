@@ -24,7 +24,7 @@ import H6.Continuation;
 
 import J6.SuspendLambda;
 
-import Q6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ import java.util.NoSuchElementException;
  * station lookups throw NoSuchElementException when an id is missing; only the one in the
  * contained check is caught.
  */
-public final class TrackingLocationUpdater extends SuspendLambda implements Function2 {
+public final class TrackingLocationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $defaultProvider;
     public final Location $location;
     public final String $lang;

@@ -33,10 +33,11 @@ import app.travel.util.TravelUtils;
 import app.actions.TravelViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Handles one view-model event per kind; each handled event flag is reset to false. */
-public final class TrackingResultHandler implements Q6.l_2 {
+public final class TrackingResultHandler implements Function1<Object, Object> {
 
     /**
      * Selects the event this instance handles; 0 to 12 have their own branches, and any other

@@ -11,14 +11,14 @@ import H6.Continuation;
 
 import J6.SuspendLambda;
 
-import Q6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 
 /**
  * Works out the travel's end time from its start and end schedule and stores it on the view model.
  */
-public final class TravelEndTimeUpdater extends SuspendLambda implements Function2 {
+public final class TravelEndTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackingViewModel this$0;
     public final long $travelId;
 

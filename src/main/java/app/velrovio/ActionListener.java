@@ -3,7 +3,7 @@ package app.velrovio;
 import D6.x_2;
 
 import Q6.a_2;
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import R6.o_2;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function listener with three behaviours chosen by kind. Owner, argument and extra are cast
  * differently in each branch, so the constructor arguments must match the kind.
  */
-public final class ActionListener implements l_2 {
+public final class ActionListener implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object argument;

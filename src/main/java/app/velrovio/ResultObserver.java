@@ -2,7 +2,7 @@ package app.velrovio;
 
 import D6.x_2;
 
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.TravelViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 forwards errorEvent dialogs. Any other kind handles navigateEvent.
  */
-public final class ResultObserver implements l_2 {
+public final class ResultObserver implements Function1<Object, Object> {
     public final int kind;
     public final VelroVioFragment fragment;
 

@@ -4,7 +4,7 @@ import A0.K_2;
 
 import D6.x_2;
 
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * One observer class serves several boolean LiveData of the fragment, and type selects the branch.
  * Each branch acts only on true, and every branch returns x_2.a.
  */
-public final class VoiceSearchObserver implements l_2 {
+public final class VoiceSearchObserver implements Function1<Object, Object> {
     public final int type;
     public final VoiceSearchFragment fragment;
 

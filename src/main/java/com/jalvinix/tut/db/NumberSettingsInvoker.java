@@ -2,13 +2,13 @@ package com.jalvinix.tut.db;
 
 import kotlin.coroutines.Continuation;
 
-import Q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This callback picks a DAO call by classId. 0 runs invokeInAppReviewNeeded and every other value
  * runs the flexible-update check. obj must be a Continuation, or the cast throws.
  */
-public final class NumberSettingsInvoker implements l_2 {
+public final class NumberSettingsInvoker implements Function1<Object, Object> {
     public final int classId;
     public final NumberSettingsDao_Impl dao;
 
