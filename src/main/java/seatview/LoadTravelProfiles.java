@@ -2,15 +2,16 @@ package seatview;
 
 import D6.x_2;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b7.D_2;
 
 import com.jalvinix.tut.db.TravelsDao;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadTravelProfiles extends J6.i implements p_2 {
+public final class LoadTravelProfiles extends J6.i implements Function2<Object, Object, Object> {
     public final SeatViewModel viewModel;
     public final long travelId;
 
@@ -45,7 +46,7 @@ public final class LoadTravelProfiles extends J6.i implements p_2 {
         String travelProfiles = travelsDao.getTravelProfiles(travelId);
         // An empty profile string posts noTravelProfiles. An empty result list posts noProfiles
         // instead.
-        if (!R6.i.a(travelProfiles, "") && travelProfiles.length() > 0) {
+        if (!Intrinsics.areEqual(travelProfiles, "") && travelProfiles.length() > 0) {
             // The first entry must parse as a long, or parseLong throws NumberFormatException.
             List list = Z6.f_2.p0(travelProfiles, new String[]{","});
             if (!list.isEmpty()) {
