@@ -59,7 +59,7 @@ public final class BooleanResultHandler implements Function1<Object, Object> {
                     raceUserFragment.getUiHelper().prizeStatus.setValue(PrizeStatus.Winner);
                     // The same resource id goes to the toast and, as a string, to the dialog's
                     // msgInt.
-                    raceUserFragment.getUiHelper().showToast(2131886654);
+                    raceUserFragment.getUiHelper().showToast(R.string.prize_claimed);
                     HashMap args = new HashMap();
                     args.put("type", "int");
                     args.put("msgInt", "2131886654");
@@ -123,7 +123,7 @@ public final class BooleanResultHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(classSelectionFragment, "this$0");
                 if (confirmed) {
                     NavController navController = com.bumptech.glide.d_2.h(classSelectionFragment);
-                    Pair[] pairs = {new Pair("selectedType", classSelectionFragment.getString(2131886204)), new Pair("selectedText", classSelectionFragment.getViewModel().subtitle), new Pair("selectedCode", classSelectionFragment.getViewModel().summary)};
+                    Pair[] pairs = {new Pair("selectedType", classSelectionFragment.getString(R.string.class_selection_type)), new Pair("selectedText", classSelectionFragment.getViewModel().subtitle), new Pair("selectedCode", classSelectionFragment.getViewModel().summary)};
                     TravelUtils.navigateQuietly(navController, R.id.action_classSelectionFragment_to_generalSelectionFragment, com.bumptech.glide.c_2.B(pairs), 4);
                     // postValue applies the reset later on the main thread, unlike the immediate
                     // setValue in the other cases.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvinix.tut.model.network.RaceUser;
+import com.jalvinix.tut.R;
 
 import app.binding.RaceUserBindingBase;
 import app.binding.RaceUserItemBinding;
@@ -68,7 +69,7 @@ public final class RaceUserAdapter extends ListAdapterBase {
     public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
-        RaceUserBindingBase binding = (RaceUserBindingBase) DataBinderHolder.inflate(LayoutInflater.from(parent.getContext()), 2131427439, parent, false, null);
+        RaceUserBindingBase binding = (RaceUserBindingBase) DataBinderHolder.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_race_user, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         View view = binding.getRoot();
         RaceUserViewHolder holder = new RaceUserViewHolder(view);

@@ -95,6 +95,7 @@ import webmessage.MessagePayload;
 
 import com.google.android.gms.internal.play_billing.zzco;
 import com.jalvinix.tut.enums.LoadingStatus;
+import com.jalvinix.tut.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -217,7 +218,7 @@ public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListen
             subscriptionViewModel.billingClient.startConnection(purchaseListener);
             return;
         }
-        subscriptionViewModel.reportError(2131886324);
+        subscriptionViewModel.reportError(R.string.billing_error);
     }
 
     @Override

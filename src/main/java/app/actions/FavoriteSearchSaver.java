@@ -1,6 +1,7 @@
 package app.actions;
 
 import com.jalvinix.tut.db.FavoriteSearch;
+import com.jalvinix.tut.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class FavoriteSearchSaver extends SuspendLambda implements Function
             // example, 1,700,000,123,456 ms is stored as 1,700,000,123.
             travelViewModel.database.getFavoriteSearchDao().addToFavoriteSearch(new FavoriteSearch(str, System.currentTimeMillis() / 1000));
             // Reached only if the insert returned without throwing.
-            travelViewModel.showError(2131886132);
+            travelViewModel.showError(R.string.saved_to_favorites);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import com.jalvinix.tut.db.FavoriteTravel;
+import com.jalvinix.tut.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class FavoriteTravelSaver extends SuspendLambda implements Function
             // non-null, because longValue() throws on null.
             travelViewModel.database.getFavoriteTravelDao().addToFavoriteTravels(new FavoriteTravel(new StringBuilder("t,").append(l.longValue()).toString(), System.currentTimeMillis() / 1000));
             // Reached only if the insert returned without throwing.
-            travelViewModel.showError(2131886132);
+            travelViewModel.showError(R.string.saved_to_favorites);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelKt;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import java.util.HashMap;
 
@@ -51,7 +52,7 @@ public final class MainActionRunner implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 3:
                 // Stores a pending result with no payload before search is turned off.
-                activity.getViewModel().setPendingResult(2131230887, null);
+                activity.getViewModel().setPendingResult(R.id.apiUpdateFragment, null);
                 activity.getViewModel().searchLiveData.h(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

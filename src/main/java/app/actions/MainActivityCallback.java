@@ -59,16 +59,16 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
         A0.N navOptions = new A0.N(true, false, -1, false, false, -1, -1, -1, -1);
         int itemId = menuItem.getItemId();
         switch (itemId) {
-            case 2131231143:
+            case R.id.favoritesFragment:
                 // These three items go through showRewardOrAd with the same options instead of
                 // navigating directly.
-                activity.showRewardOrAd(2131231143, navOptions);
+                activity.showRewardOrAd(R.id.favoritesFragment, navOptions);
                 break;
-            case 2131231381:
-                activity.showRewardOrAd(2131231381, navOptions);
+            case R.id.normalSearchFragment:
+                activity.showRewardOrAd(R.id.normalSearchFragment, navOptions);
                 break;
-            case 2131231809:
-                activity.showRewardOrAd(2131231809, navOptions);
+            case R.id.voiceSearchFragment:
+                activity.showRewardOrAd(R.id.voiceSearchFragment, navOptions);
                 break;
             default:
                 // Dialog destinations are not navigated to. They are recorded as a pending result

@@ -87,8 +87,8 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
             }else if(eventKind==0){
                 if(isNaN){
                     val navController0 = activity.navController
-                    // 2131231809 is the fallback destination id when no destination is current
-                    viewModel0.selectedOrder = navController0?.currentDestination?.id?:2131231809
+                    // R.id.voiceSearchFragment is the fallback destination id when no destination is current
+                    viewModel0.selectedOrder = navController0?.currentDestination?.id?:R.id.voiceSearchFragment
                     val destination1 = navController0?.currentDestination
                     // The destination to return to goes out as an argument, and pendingResultCode
                     // rides along for after sign-in.
@@ -189,7 +189,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     // The dialog is stored in activity.dialog, where event 6 looks up stateMessage
                     // to update its text.
                     Dialog(main2).apply{main2.dialog = this
-                        requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<CheckBoxActionBindingBase>(LayoutInflater.from(main2),2131427382,null,false).apply{this.titleView.text = title
+                        requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<CheckBoxActionBindingBase>(LayoutInflater.from(main2),R.layout.dialog_confirm,null,false).apply{this.titleView.text = title
                         this.lifecycleOwner = this@MainActivityObserver.activity
                         item = activity.viewModel
                         this.secondaryButton.setOnClickListener(CheckedClickListener(this@MainActivityObserver.activity,this,0))
@@ -213,7 +213,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     // dialog. The flag is reset either way.
                     if(activity.countdownDialog==null){
                         Dialog(activity).apply{activity.countdownDialog = this
-                            requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<TravelStatusSelectorBaseBinding>(LayoutInflater.from(activity),2131427389,null,false).apply{this.lifecycleOwner = activity
+                            requestWindowFeature(/*Window.FEATURE_NO_TITLE*/1)}.also{it.setContentView(DataBindingUtil.inflate<TravelStatusSelectorBaseBinding>(LayoutInflater.from(activity),R.layout.dialog_travel_status,null,false).apply{this.lifecycleOwner = activity
                             // travelStatus is a snapshot of the LiveData value taken when the
                             // dialog is built.
                             this.setTravelStatus(activity.viewModel.settingsErrorLiveData.value as com.jalvinix.tut.enums.TravelStatus?)
@@ -407,7 +407,7 @@ private fun showProgressDialog(isNaN:Boolean) {
     if(isNaN){
         if(activity.messageDialog==null){
             Dialog(activity).apply{activity.messageDialog = this
-                requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<ActionButtonBinding2>(LayoutInflater.from(activity),2131427390,null,false)
+                requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<ActionButtonBinding2>(LayoutInflater.from(activity),R.layout.dialog_whats_new,null,false)
                 binding.mCallback = activity.viewModel
                 it.setContentView(binding.root)
                 it.setCanceledOnTouchOutside(false)

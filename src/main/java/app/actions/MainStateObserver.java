@@ -138,7 +138,7 @@ public final class MainStateObserver implements Callback {
                     // The loading state and a timer with the value 60 start before any sign-in
                     // call, so they cover the token lookup and the interactive flow alike.
                     host.viewModel().delaysLiveData.h(RequestingData.Loading);
-                    host.viewModel().startTimer(2131886753, 60);
+                    host.viewModel().startTimer(R.string.connecting, 60);
 
                     // Sign-in options derived from the defaults, requesting an ID token for the web client
                     GoogleSignInOptions defaultOptions = GoogleSignInOptions.B;
@@ -155,7 +155,7 @@ public final class MainStateObserver implements Callback {
                     HashMap extensions = GoogleSignInOptions.h(defaultOptions.z);
                     String logSessionId = defaultOptions.A;
                     scopeSet.add(GoogleSignInOptions.C);
-                    String clientId = host.getString(2131886263);
+                    String clientId = host.getString(R.string.google_sign_in_client_id);
                     com.google.android.gms.common.internal.O_2.f(clientId);
                     // A server client id already present in the defaults must equal the one from
                     // resources, otherwise this check fails with the given message. If the
@@ -240,7 +240,7 @@ public final class MainStateObserver implements Callback {
                 if (triggered) {
                     NavController navController = host.navController;
                     Objects.requireNonNull(navController);
-                    TravelUtils.navigateQuietly(navController, 2131231381, null, 6);
+                    TravelUtils.navigateQuietly(navController, R.id.normalSearchFragment, null, 6);
                     host.viewModel().popupThreeLiveData.h(Boolean.FALSE);
                 }
 
@@ -294,7 +294,7 @@ public final class MainStateObserver implements Callback {
                     // Navigation is skipped when no controller exists yet, but the trigger is
                     // still cleared.
                     if (navController != null) {
-                        TravelUtils.navigateQuietly(navController, 2131231704, bundle, 4);
+                        TravelUtils.navigateQuietly(navController, R.id.textViewerFragment, bundle, 4);
                     }
 
                     host.viewModel().sortLiveData.h(Boolean.FALSE);
@@ -336,7 +336,7 @@ public final class MainStateObserver implements Callback {
                     // afterwards.
                     host.viewModel().cancelTimer();
 
-                    host.viewModel().showError(2131886318);
+                    host.viewModel().showError(R.string.something_went_wrong);
                     host.viewModel().travelsLiveData.h(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -353,15 +353,15 @@ public final class MainStateObserver implements Callback {
                         dialog.requestWindowFeature(1);
 
                         ActionBindingBase binding = (ActionBindingBase) androidx.datastore.preferences.protobuf.f_2.e(host,
-                                2131427381, null, false, "inflate(...)");
+                                R.layout.dialog_ad_failures, null, false, "inflate(...)");
                         // Ordinals 1 to 4 each get their own texts and listeners. Any other
                         // ordinal shows the layout as inflated, with no click handlers.
                         int ordinal = failureType.ordinal();
 
                         if (ordinal == 1) {
-                            binding.subtitleView.setText(host.getString(2131886597));
-                            binding.actionButton.setText(host.getString(2131886595));
-                            binding.titleView.setText(host.getString(2131886596));
+                            binding.subtitleView.setText(host.getString(R.string.ads_warning_1_message));
+                            binding.actionButton.setText(host.getString(R.string.ads_warning_1_action));
+                            binding.titleView.setText(host.getString(R.string.ads_warning_1_exit));
 
                             MaterialButton actionButton = binding.actionButton;
                             MainMenuClickListener actionClickListener = new MainMenuClickListener(host, 6);
@@ -369,9 +369,9 @@ public final class MainStateObserver implements Callback {
                             MainMenuClickListener titleClickListener = new MainMenuClickListener(host, 7);
                             binding.titleView.setOnClickListener(titleClickListener);
                         } else if (ordinal == 2) {
-                            binding.subtitleView.setText(host.getString(2131886600));
-                            binding.actionButton.setText(host.getString(2131886598));
-                            binding.titleView.setText(host.getString(2131886599));
+                            binding.subtitleView.setText(host.getString(R.string.ads_warning_2_message));
+                            binding.actionButton.setText(host.getString(R.string.ads_warning_2_action));
+                            binding.titleView.setText(host.getString(R.string.ads_warning_2_exit));
 
                             MaterialButton actionButton2 = binding.actionButton;
                             MainMenuClickListener actionClickListener2 = new MainMenuClickListener(host, 8);
@@ -379,22 +379,22 @@ public final class MainStateObserver implements Callback {
                             MainMenuClickListener titleClickListener2 = new MainMenuClickListener(host, 9);
                             binding.titleView.setOnClickListener(titleClickListener2);
                         } else if (ordinal == 3) {
-                            binding.subtitleView.setText(host.getString(2131886601));
-                            binding.actionButton.setText(host.getString(2131886681));
+                            binding.subtitleView.setText(host.getString(R.string.ads_offline_max_message));
+                            binding.actionButton.setText(host.getString(R.string.sign_out));
 
                             MaterialButton actionButton3 = binding.actionButton;
                             actionButton3.setOnClickListener(new MainMenuClickListener(host, 10));
-                            binding.titleView.setText(host.getString(2131886326));
+                            binding.titleView.setText(host.getString(R.string.exit_app));
 
                             MainMenuClickListener titleClickListener3 = new MainMenuClickListener(host, 11);
                             binding.titleView.setOnClickListener(titleClickListener3);
                         } else if (ordinal == 4) {
-                            binding.subtitleView.setText(host.getString(2131886612));
-                            binding.actionButton.setText(host.getString(2131886681));
+                            binding.subtitleView.setText(host.getString(R.string.ads_online_max_message));
+                            binding.actionButton.setText(host.getString(R.string.sign_out));
 
                             MaterialButton actionButton4 = binding.actionButton;
                             actionButton4.setOnClickListener(new MainMenuClickListener(host, 12));
-                            binding.titleView.setText(host.getString(2131886326));
+                            binding.titleView.setText(host.getString(R.string.exit_app));
 
                             MainMenuClickListener titleClickListener4 = new MainMenuClickListener(host, 13);
                             binding.titleView.setOnClickListener(titleClickListener4);
@@ -439,7 +439,7 @@ public final class MainStateObserver implements Callback {
                         // applied.
                         Objects.requireNonNull(layoutParams);
 
-                        layoutParams.windowAnimations = 2131952030;
+                        layoutParams.windowAnimations = R.style.DialogAnimationPositionBottom;
                         Dialog dialog7 = host.tertiaryDialog;
                         if (dialog7 != null && dialog7.getWindow() != null) {
                             Window window7 = host.tertiaryDialog.getWindow();
@@ -487,7 +487,7 @@ public final class MainStateObserver implements Callback {
                         host.optionsDialog.requestWindowFeature(1);
 
                         TextBaseBinding2 optionsBinding = (TextBaseBinding2) androidx.datastore.preferences.protobuf.f_2.e(host,
-                                2131427385, null, false, "inflate(...)");
+                                R.layout.dialog_min_version_problem, null, false, "inflate(...)");
                         optionsBinding.textView.setOnClickListener(new main.CloseClickListener(2));
                         host.optionsDialog.setContentView(optionsBinding.root);
                         host.optionsDialog.setCanceledOnTouchOutside(false);
@@ -513,7 +513,7 @@ public final class MainStateObserver implements Callback {
 
                         Objects.requireNonNull(optionsLayoutParams);
 
-                        optionsLayoutParams.windowAnimations = 2131952030;
+                        optionsLayoutParams.windowAnimations = R.style.DialogAnimationPositionBottom;
                         if (host.optionsDialog != null && host.optionsDialog.getWindow() != null) {
                             host.optionsDialog.getWindow().setGravity(Gravity.BOTTOM);
                         }
@@ -571,7 +571,7 @@ public final class MainStateObserver implements Callback {
                 Boolean triggered = (Boolean) obj;
                 MainActivity host = this.activity;
                 if (triggered) {
-                    host.viewModel().showError(2131886748);
+                    host.viewModel().showError(R.string.sign_in_cancelled);
 
                     host.viewModel().rewardErrorLiveData.h(Boolean.FALSE);
                 }
@@ -581,7 +581,7 @@ public final class MainStateObserver implements Callback {
                 Boolean triggered = (Boolean) obj;
                 MainActivity host = this.activity;
                 if (triggered) {
-                    host.viewModel().setPendingResult(2131231158, null);
+                    host.viewModel().setPendingResult(R.id.forumFragment, null);
 
                     host.viewModel().stationListLiveData.h(Boolean.FALSE);
                 }
@@ -635,7 +635,7 @@ public final class MainStateObserver implements Callback {
 
                         Objects.requireNonNull(layoutParams2);
 
-                        layoutParams2.windowAnimations = 2131952030;
+                        layoutParams2.windowAnimations = R.style.DialogAnimationPositionBottom;
                         if (host.secondaryDialog != null && host.secondaryDialog.getWindow() != null) {
                             host.secondaryDialog.getWindow().setGravity(Gravity.BOTTOM);
                         }
@@ -646,7 +646,7 @@ public final class MainStateObserver implements Callback {
                         // Without tracking info the dialog cannot be built, so the error is shown
                         // and the whole selection (tracking info, station, travel name, reaction)
                         // is reset.
-                        host.viewModel().showError(2131886569);
+                        host.viewModel().showError(R.string.sign_in_failed);
 
                         host.viewModel().cancelTimer();
                         TravelViewModel viewModel = host.viewModel();
@@ -665,7 +665,7 @@ public final class MainStateObserver implements Callback {
                 MainActivity host = this.activity;
                 if (triggered) {
                     // Starts a timer with the value 40 for the prize loading state.
-                    host.viewModel().startTimer(2131886635, 40);
+                    host.viewModel().startTimer(R.string.loading, 40);
 
                     host.viewModel().prizeLoadingLiveData.h(Boolean.FALSE);
                 }
@@ -695,9 +695,9 @@ public final class MainStateObserver implements Callback {
                     // The message depends only on whether retryCounts was set. The resource id is
                     // sent as a string under type "int" for the dialog to read back.
                     if (host.viewModel().disapproval != null) {
-                        dialogArgs.put("msgInt", String.valueOf(2131886457));
+                        dialogArgs.put("msgInt", String.valueOf(R.string.new_version_available));
                     } else {
-                        dialogArgs.put("msgInt", String.valueOf(2131886667));
+                        dialogArgs.put("msgInt", String.valueOf(R.string.update_required));
                     }
                     host.showDialog("simpleDialog", dialogArgs);
 

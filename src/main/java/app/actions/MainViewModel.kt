@@ -19,6 +19,7 @@ import com.jalvinix.tut.enums.TrackingInfoPageDataSource
 import com.jalvinix.tut.model.WhatsNewItem
 import com.jalvinix.tut.model.network.LikesDisapprovesRetryCount
 import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi
+import com.jalvinix.tut.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -280,7 +281,7 @@ open class MainViewModel(
                 vm.pageParams = params
                 vm.travelSelectedLiveData.value = true
             } else {
-                vm.showError(2131886318)
+                vm.showError(R.string.something_went_wrong)
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.jalvinix.tut.CountDownSplashActivity;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.MyApplication;
+import com.jalvinix.tut.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         CountDownSplashActivity countDownSplashActivity = activity;
         // Reset to zero so the activity records that no time is left.
         countDownSplashActivity.startTime = 0L;
-        String string = countDownSplashActivity.getString(2131886426);
+        String string = countDownSplashActivity.getString(R.string.please_wait);
         countdownText.setText(string);
 
         Application application = countDownSplashActivity.getApplication();
@@ -62,7 +63,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         long seconds = (millisUntilFinished / 1000L) + 1L;
         CountDownSplashActivity splashActivity = activity;
         splashActivity.startTime = seconds;
-        StringBuilder stringBuilder = new StringBuilder(splashActivity.getString(2131886147));
+        StringBuilder stringBuilder = new StringBuilder(splashActivity.getString(R.string.splash_countdown_prefix));
         String string = stringBuilder.append(" ").append(activity.startTime).toString();
         countdownText.setText(string);
     }

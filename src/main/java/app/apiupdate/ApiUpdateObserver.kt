@@ -35,17 +35,17 @@ class ApiUpdateObserver(
                 val state = v as Boolean
                 if (state) {
                     binding.apply {
-                        val info = fragment.getString(2131886248) + ": " + fragment.getViewModel().newDbVersion + "\n" +
-                            fragment.getString(2131886247) + ": " + fragment.getViewModel().newDbDate + "\n" +
-                            fragment.getString(2131886850) + ": " + fragment.getViewModel().currentDbVersion + "\n" +
-                            fragment.getString(2131886849) + ": " + fragment.getViewModel().currentDbDate + "\n"
+                        val info = fragment.getString(R.string.new_db_version) + ": " + fragment.getViewModel().newDbVersion + "\n" +
+                            fragment.getString(R.string.new_db_date) + ": " + fragment.getViewModel().newDbDate + "\n" +
+                            fragment.getString(R.string.current_db_version) + ": " + fragment.getViewModel().currentDbVersion + "\n" +
+                            fragment.getString(R.string.current_db_date) + ": " + fragment.getViewModel().currentDbDate + "\n"
                         titleText.text = info
                         secondaryButton.visibility = View.VISIBLE
                         primaryButton.visibility = View.GONE
                         iconImage.visibility = View.VISIBLE
                         loadingBar.visibility = View.GONE
                         subtitleText.visibility = View.VISIBLE
-                        subtitleText.text = fragment.getString(2131886848)
+                        subtitleText.text = fragment.getString(R.string.api_update_available)
                         // Resetting the flag means a repeated delivery reaches this observer as
                         // false and is ignored.
                         fragment.getViewModel().infoLiveData.value = false
@@ -88,12 +88,12 @@ class ApiUpdateObserver(
                     binding.apply {
                         secondaryButton.visibility = View.GONE
                         primaryButton.visibility = View.VISIBLE
-                        primaryButton.text = fragment.getString(2131886123)
+                        primaryButton.text = fragment.getString(R.string.api_update_now)
                         fragment.getViewModel().actionState = "ACTIVATE"
                         iconImage.visibility = View.VISIBLE
                         loadingBar.visibility = View.GONE
                         subtitleText.visibility = View.VISIBLE
-                        subtitleText.text = fragment.getString(2131886426)
+                        subtitleText.text = fragment.getString(R.string.please_wait)
                         fragment.getViewModel().activationLiveData.value = false
                     }
                 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -36,12 +37,12 @@ public final class AboutBinding extends ActionBarBinding implements ClickHandler
     static {
         // Ids map to indices 2 to 7. Index 0 is the ScrollView root and index 1 the title; neither
         // has an entry here, for eight views in total.
-        sViewsWithIds.put(2131231181, 2);
-        sViewsWithIds.put(2131231637, 3);
-        sViewsWithIds.put(2131230917, 4);
-        sViewsWithIds.put(2131231739, 5);
-        sViewsWithIds.put(2131231481, 6);
-        sViewsWithIds.put(2131231480, 7);
+        sViewsWithIds.put(R.id.about_divider, 2);
+        sViewsWithIds.put(R.id.splash_image, 3);
+        sViewsWithIds.put(R.id.about_primary_button, 4);
+        sViewsWithIds.put(R.id.text_scroll_view, 5);
+        sViewsWithIds.put(R.id.about_secondary_button, 6);
+        sViewsWithIds.put(R.id.about_progress, 7);
     }
 
     /**

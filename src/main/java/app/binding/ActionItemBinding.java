@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +19,9 @@ public final class ActionItemBinding extends ActionBindingBase {
   public long dirtyFlags = -1L;
 
   static {
-    VIEW_IDS.put(2131231293, 1);
-    VIEW_IDS.put(2131230741, 2);
-    VIEW_IDS.put(2131231043, 3);
+    VIEW_IDS.put(R.id.message_text, 1);
+    VIEW_IDS.put(R.id.action_button, 2);
+    VIEW_IDS.put(R.id.description_text, 3);
   }
 
   public ActionItemBinding(View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvinix.tut.model.subscriptions.ActiveSubscription;
+import com.jalvinix.tut.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,10 +24,10 @@ public final class ActiveSubscriptionItemBinding extends ActiveSubscriptionBaseB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231723, 4);
-        sViewsWithIds.put(2131231722, 5);
-        sViewsWithIds.put(2131231427, 6);
-        sViewsWithIds.put(2131231426, 7);
+        sViewsWithIds.put(R.id.subscription_name_label, 4);
+        sViewsWithIds.put(R.id.subscription_status_label, 5);
+        sViewsWithIds.put(R.id.subscription_period_label, 6);
+        sViewsWithIds.put(R.id.subscription_price_label, 7);
     }
 
     @Override

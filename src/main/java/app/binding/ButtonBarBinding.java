@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,10 +24,10 @@ public final class ButtonBarBinding extends TwoButtonBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(2131230981, 1);
-        idToIndex.put(2131231451, 2);
-        idToIndex.put(2131231384, 3);
-        idToIndex.put(2131231130, 4);
+        idToIndex.put(R.id.confirm_title, 1);
+        idToIndex.put(R.id.eea_message, 2);
+        idToIndex.put(R.id.second_button, 3);
+        idToIndex.put(R.id.first_button, 4);
     }
 
     public ButtonBarBinding(final View root) {

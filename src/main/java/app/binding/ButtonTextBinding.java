@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +22,8 @@ public final class ButtonTextBinding extends MaterialButtonBaseBinding {
     static {
         // Ids map to binding index 1 (the TextView) and 2 (the MaterialButton). Index 0 is the
         // root LinearLayout, hence three views in mapBindings.
-        sViewsWithIds.put(2131231294, 1);
-        sViewsWithIds.put(2131230978, 2);
+        sViewsWithIds.put(R.id.message_simple, 1);
+        sViewsWithIds.put(R.id.confirm_secondary_button, 2);
     }
 
     // Initializes the views in the binding setup

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,9 +20,9 @@ public final class CheckBoxItemBinding extends CheckBoxActionBindingBase {
   public long dirtyFlags = -1L;
 
   static {
-    VIEW_IDS.put(2131230981, 2);
-    VIEW_IDS.put(2131230978, 3);
-    VIEW_IDS.put(2131230931, 4);
+    VIEW_IDS.put(R.id.confirm_title, 2);
+    VIEW_IDS.put(R.id.confirm_secondary_button, 3);
+    VIEW_IDS.put(R.id.confirm_primary_button, 4);
   }
 
   public CheckBoxItemBinding(View root) {

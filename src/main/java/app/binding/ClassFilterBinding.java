@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.db.TravelClass;
+import com.jalvinix.tut.R;
 
 import adapters.BindingAdapters;
 import app.classselection.ClassSelectionViewModel;
@@ -49,8 +50,8 @@ public final class ClassFilterBinding extends CheckBoxBaseBinding implements Che
    static {
       // Two views are looked up by id into slots 13 and 14 of the 15-slot bindings array. Slot 0
       // is the root and slots 1 to 12 hold the check boxes and the save button.
-      viewIdMap.put(2131231540, 13);
-      viewIdMap.put(2131230957, 14);
+      viewIdMap.put(R.id.class_scroll_view, 13);
+      viewIdMap.put(R.id.class_list_layout, 14);
    }
 
    public ClassFilterBinding(View view) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,11 +20,11 @@ public final class ClickableButtonBinding extends PaymentOptionsBinding implemen
     public final l5.ClickListener mCallback;
 
     static {
-        sViewsWithIds.put(2131231040, 2);
-        sViewsWithIds.put(2131231078, 3);
-        sViewsWithIds.put(2131231034, 4);
-        sViewsWithIds.put(2131230979, 5);
-        sViewsWithIds.put(2131230931, 6);
+        sViewsWithIds.put(R.id.delete_radio_share, 2);
+        sViewsWithIds.put(R.id.delete_divider, 3);
+        sViewsWithIds.put(R.id.delete_radio_all, 4);
+        sViewsWithIds.put(R.id.confirm_check_box, 5);
+        sViewsWithIds.put(R.id.confirm_primary_button, 6);
     }
 
     public ClickableButtonBinding(View root) {

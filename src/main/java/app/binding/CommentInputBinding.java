@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -35,9 +36,9 @@ public final class CommentInputBinding extends CommentInputBase implements Click
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131231334, 4);
-        sparseIntArray.put(2131231823, 5);
-        sparseIntArray.put(2131230975, 6);
+        sparseIntArray.put(R.id.my_code_layout, 4);
+        sparseIntArray.put(R.id.write_layout, 5);
+        sparseIntArray.put(R.id.comment_input, 6);
     }
 
     public CommentInputBinding(View view) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -27,7 +28,7 @@ public final class CountdownTimerBinding extends ButtonProgressBinding implement
     public final ClickListener mCallback4;
 
     static {
-        sViewsWithIds.put(2131231811, 4);
+        sViewsWithIds.put(R.id.wait_progress, 4);
     }
 
     public CountdownTimerBinding(View view) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,16 +18,16 @@ public final class DetailInfoBinding extends BaseBinding {
 
     static {
         // Ten view ids mapped to binding indices 1 to 10.
-        sViewsWithIds.put(2131231731, 1);
-        sViewsWithIds.put(2131231592, 2);
-        sViewsWithIds.put(2131231394, 3);
-        sViewsWithIds.put(2131231607, 4);
-        sViewsWithIds.put(2131231236, 5);
-        sViewsWithIds.put(2131231224, 6);
-        sViewsWithIds.put(2131231608, 7);
-        sViewsWithIds.put(2131231491, 8);
-        sViewsWithIds.put(2131231335, 9);
-        sViewsWithIds.put(2131231161, 10);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.option_details_2, 2);
+        sViewsWithIds.put(R.id.option_details_3, 3);
+        sViewsWithIds.put(R.id.option_share, 4);
+        sViewsWithIds.put(R.id.option_details_5, 5);
+        sViewsWithIds.put(R.id.option_details_6, 6);
+        sViewsWithIds.put(R.id.option_details_7, 7);
+        sViewsWithIds.put(R.id.option_details_8, 8);
+        sViewsWithIds.put(R.id.option_details_9, 9);
+        sViewsWithIds.put(R.id.option_details_10, 10);
     }
 
     public DetailInfoBinding(Object bindingComponent, View root, TextView addTextView2, TextView addTextView3, TextView addTextView4, TextView addTextView5, TextView addTextView6, TextView addTextView7, TextView addTextView8, TextView addTextView9, TextView addTextView10) {

@@ -78,16 +78,16 @@ public final class DisplayedScheduleItemBinding extends DisplayedScheduleBinding
             ImageView imageView = this.icon;
             Context context = imageView.getContext();
             if (highlighted) {
-                imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165565));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_schedule_highlighted));
             } else {
-                imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165404));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_schedule));
             }
             LinearLayout bindViews = rootLayout;
             Context layoutContext = bindViews.getContext();
             if (highlighted) {
-                bindViews.setBackgroundColor(ContextCompat.getColor(layoutContext, 2131034170));
+                bindViews.setBackgroundColor(ContextCompat.getColor(layoutContext, R.color.schedule_highlight_background));
             } else {
-                bindViews.setBackgroundColor(ContextCompat.getColor(layoutContext, 2131034165));
+                bindViews.setBackgroundColor(ContextCompat.getColor(layoutContext, R.color.schedule_background));
             }
             TextView noteView = this.firstTextView;
             // A null or empty note hides the view with 8 (GONE), so no blank line is shown.
@@ -116,8 +116,8 @@ public final class DisplayedScheduleItemBinding extends DisplayedScheduleBinding
             Integer scheduleValue = scheduleTime;
             Context timeContext = timeView.getContext();
             String scheduleText = scheduleValue.toString();
-            String label = timeContext.getString(2131886141);
-            String extraLabel = timeContext.getString(2131886642);
+            String label = timeContext.getString(R.string.am);
+            String extraLabel = timeContext.getString(R.string.pm);
             timeView.setText(ViewDragCallback.formatTime12(scheduleText, label, extraLabel, expandedValue));
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import binding.ActivityBinding;
 import com.jalvinix.tut.enums.SeatViewDirection;
 import com.jalvinix.tut.model.seatview.DoubleSeat;
+import com.jalvinix.tut.R;
 
 /**
  * Shows or hides the seat views from the seat direction and two seat numbers. A positive number
@@ -20,10 +21,10 @@ public final class DoubleSeatItemBinding extends DoubleSeatBinding {
     static {
         // Four views are found by id only, in slots 17 to 20. Only slot 17 is kept, as
         // endSeatLine.
-        sViewsWithIds.put(2131231586, 17);
-        sViewsWithIds.put(2131231082, 18);
-        sViewsWithIds.put(2131230863, 19);
-        sViewsWithIds.put(2131230864, 20);
+        sViewsWithIds.put(R.id.seat_line, 17);
+        sViewsWithIds.put(R.id.seat_end_line, 18);
+        sViewsWithIds.put(R.id.seat_arrow_start, 19);
+        sViewsWithIds.put(R.id.seat_arrow_end, 20);
     }
     
     public DoubleSeatItemBinding(final View view) {

@@ -16,6 +16,7 @@ import app.travels.AllTravelsViewModel;
 import com.jalvinix.tut.db.StationWithID;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithClass;
 import com.jalvinix.tut.model.alltravels.AllTravelsDirection;
+import com.jalvinix.tut.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,8 +28,8 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231184, 5);
-        sViewsWithIds.put(2131231098, 6);
+        sViewsWithIds.put(R.id.end_of_travel_layout, 5);
+        sViewsWithIds.put(R.id.end_icon, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -123,9 +124,9 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
             if (!(stationWithID == null)) {
                 if (!(lang1 == null)) {
                     if (lang1.equals("ar")) {
-                        textView.setText(context.getString(2131886284) + " " + stationWithID.getArStationName());
+                        textView.setText(context.getString(R.string.arrives_at) + " " + stationWithID.getArStationName());
                     } else {
-                        textView.setText(context.getString(2131886284) + " " + stationWithID.getEnStationName());
+                        textView.setText(context.getString(R.string.arrives_at) + " " + stationWithID.getEnStationName());
                     }
                 }
             }
@@ -136,7 +137,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
             Intrinsics.checkNotNullParameter(view, "textView");
             Context context = view.getContext();
             if (!(endStation == null)) {
-                view.setText(context.getString(2131886277));
+                view.setText(context.getString(R.string.end_of_travel));
             }
 
             View loadingBar = this.loadingBar;
@@ -167,7 +168,7 @@ public final class EndOfTravelBinding extends DirectionItemBinding {
             // it. An empty list leaves the layout visible but empty.
             linearLayout.removeAllViews();
             for (AllTravelsDataWithClass data : allTravelsDirection3.getAllTravelDataWithClass()) {
-                c0.g_2 binding = c0.c_2.a(LayoutInflater.from(context), 2131427426, null, false);
+                c0.g_2 binding = c0.c_2.a(LayoutInflater.from(context), R.layout.item_all_travels, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 AllTravelsItemBinding tripBinding = (AllTravelsItemBinding) binding;
                 tripBinding.setAllTravelData(data);

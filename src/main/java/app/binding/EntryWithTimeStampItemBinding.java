@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvinix.tut.model.EntryWithTimeStamp;
+import com.jalvinix.tut.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,9 +24,9 @@ public final class EntryWithTimeStampItemBinding extends EntryWithTimeStampBindi
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131230848, 3);
-        EntryWithTimeStampItemBinding.sViewsWithIds.put(2131231073, 4);
-        EntryWithTimeStampItemBinding.sViewsWithIds.put(2131231038, 5);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.add_date_text, 3);
+        EntryWithTimeStampItemBinding.sViewsWithIds.put(R.id.entry_layout, 4);
+        EntryWithTimeStampItemBinding.sViewsWithIds.put(R.id.delete_entry_button, 5);
     }
     
     @Override

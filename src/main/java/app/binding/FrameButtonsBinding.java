@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +27,10 @@ public final class FrameButtonsBinding extends ButtonFrameBaseBinding {
     }
 
     static {
-        viewIndex.put(2131230981, 1);
-        viewIndex.put(2131230994, 2);
-        viewIndex.put(2131231130, 3);
-        viewIndex.put(2131231129, 4);
+        viewIndex.put(R.id.confirm_title, 1);
+        viewIndex.put(R.id.confirm_button_travel_status, 2);
+        viewIndex.put(R.id.first_button, 3);
+        viewIndex.put(R.id.exit_rate_button, 4);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.callback.ClickListener
 import app.databinding.ActivityBinding
 import app.itemselection.ItemAdapter
 import com.jalvinix.tut.utils.CustomSearchView
+import com.jalvinix.tut.R
 
 /**
  * Binds itemViewModel.items to the list and sends clicks on the constraint layout to
@@ -111,8 +112,8 @@ class ItemSelectionBinding private constructor(view: View, bindings: Array<Any?>
         val VIEW_ID_INDEXES = SparseIntArray()
 
         init {
-            VIEW_ID_INDEXES.put(2131231569, 3)
-            VIEW_ID_INDEXES.put(2131230964, 4)
+            VIEW_ID_INDEXES.put(R.id.search_view, 3)
+            VIEW_ID_INDEXES.put(R.id.clear_search_button, 4)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,9 +29,9 @@ public final class LanguageItemBinding extends ImageTextBaseBinding implements C
    public final ClickListener clickListener2;
 
    static {
-      viewIdMap.put(2131231635, 4);
-      viewIdMap.put(2131231433, 5);
-      viewIdMap.put(2131231210, 6);
+      viewIdMap.put(R.id.language_start_image, 4);
+      viewIdMap.put(R.id.language_subtitle, 5);
+      viewIdMap.put(R.id.language_image, 6);
    }
 
    public LanguageItemBinding(View view) {
@@ -77,7 +78,7 @@ public final class LanguageItemBinding extends ImageTextBaseBinding implements C
          // "English" gives "<first string> [ English ]\n<second string>".
          if (language != null) {
             Context context = titleText.getContext();
-            titleText.setText(context.getString(2131886867) + " [ " + language + " ]\n" + context.getString(2131886574));
+            titleText.setText(context.getString(R.string.voice_language) + " [ " + language + " ]\n" + context.getString(R.string.language_restart_note));
          }
       }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public final class LinearTextItemBinding extends LinearTextBaseBinding {
     }
 
     static {
-        viewIndex.put(2131231487, 1);
+        viewIndex.put(R.id.progress_text, 1);
     }
 
     @Override

@@ -249,23 +249,23 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
             if (localFieldModelTrackingStatus != null) {
                 val statusContext = mboundView10.getContext()
                 when (localFieldModelTrackingStatus) {
-                    TrackingStatus.INSIDE_SECTION -> mboundView10.setText(statusContext.getString(2131886856))
-                    TrackingStatus.OUTSIDE_SECTION -> mboundView10.setText(statusContext.getString(2131886625))
+                    TrackingStatus.INSIDE_SECTION -> mboundView10.setText(statusContext.getString(R.string.inside_section))
+                    TrackingStatus.OUTSIDE_SECTION -> mboundView10.setText(statusContext.getString(R.string.outside_section))
                 }
             }
 
             if (localFieldModelLocationType != null) {
                 when (localFieldModelLocationType) {
-                    LocationType.TRACKED -> mboundView11.setCompoundDrawablesRelativeWithIntrinsicBounds(2131165422, 0, 0, 0)
-                    LocationType.MANUAL -> mboundView11.setCompoundDrawablesRelativeWithIntrinsicBounds(2131165400, 0, 0, 0)
+                    LocationType.TRACKED -> mboundView11.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_location_tracked, 0, 0, 0)
+                    LocationType.MANUAL -> mboundView11.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_location_manual, 0, 0, 0)
                 }
             }
 
             if (localFieldModelLocationType != null) {
                 val typeContext = mboundView12.getContext()
                 when (localFieldModelLocationType) {
-                    LocationType.TRACKED -> mboundView12.setText(typeContext.getString(2131886283))
-                    LocationType.MANUAL -> mboundView12.setText(typeContext.getString(2131886455))
+                    LocationType.TRACKED -> mboundView12.setText(typeContext.getString(R.string.location_type_tracked))
+                    LocationType.MANUAL -> mboundView12.setText(typeContext.getString(R.string.location_type_manual))
                 }
             }
 
@@ -286,9 +286,9 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
             if (localFieldModelSpeed != null && !(localFieldModelSpeed <= 0.0f)) {
                 mboundView15.setVisibility(View.VISIBLE)
                 mboundView15.setText(DecimalFormat(".#").format(localFieldModelSpeed * 3.6) + " "
-                        + speedContext.getString(2131886410))
+                        + speedContext.getString(R.string.km_per_hour))
             } else {
-                mboundView15.setText(speedContext.getString(2131886843))
+                mboundView15.setText(speedContext.getString(R.string.not_available))
             }
 
             // A time of 0 counts as unset. Locale.UK keeps the month abbreviation in English
@@ -319,8 +319,8 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
 
             if (localFieldModelTrackingStatus != null) {
                 when (localFieldModelTrackingStatus) {
-                    TrackingStatus.INSIDE_SECTION -> mboundView9.setCompoundDrawablesRelativeWithIntrinsicBounds(2131165376, 0, 0, 0)
-                    TrackingStatus.OUTSIDE_SECTION -> mboundView9.setCompoundDrawablesRelativeWithIntrinsicBounds(2131165428, 0, 0, 0)
+                    TrackingStatus.INSIDE_SECTION -> mboundView9.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_inside_section, 0, 0, 0)
+                    TrackingStatus.OUTSIDE_SECTION -> mboundView9.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_outside_section, 0, 0, 0)
                 }
             }
 
@@ -338,15 +338,15 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
                 // raw progress.
                 val clampedProgress = if (nextProgress > 100.0f) 100.0f
                     else if (nextProgress < 0.0f) 0.0f else nextProgress
-                val distanceFormat: Format = DecimalFormat(distanceContext.getString(2131886757))
+                val distanceFormat: Format = DecimalFormat(distanceContext.getString(R.string.distance_format))
                 val hundred = 100f
                 // With a section distance of 1200 and 25 progress, the text shows 1200 × (1 −
                 // 0.25) = 900, then 100 − 25 = 75 as the share still ahead, then the name at
                 // nextIndex. Both numbers use the pattern from the string resource.
                 distanceToNextText.setText(distanceFormat.format(localFieldPrevDistance * (1 - nextProgress / hundred))
-                        + distanceContext.getString(2131886409) + " [ "
-                        + DecimalFormat(distanceContext.getString(2131886757)).format(hundred - clampedProgress)
-                        + distanceContext.getString(2131886632) + " ] " + distanceContext.getString(2131886812) + " "
+                        + distanceContext.getString(R.string.km) + " [ "
+                        + DecimalFormat(distanceContext.getString(R.string.distance_format)).format(hundred - clampedProgress)
+                        + distanceContext.getString(R.string.percent) + " ] " + distanceContext.getString(R.string.to_station) + " "
                         + localFieldModelTrackingStations.get(localFieldModelNextIndex).stationName)
             } else {
                 distanceToNextText.setVisibility(View.GONE)
@@ -375,14 +375,14 @@ class LocationDetailsBinding private constructor(rootView: View, sparseInt: Arra
                 val totalProgress: Float = localFieldModelTotalTravelProgress
                 val clampedProgress = if (totalProgress > 100.0f) 100.0f
                     else if (totalProgress < 0.0f) 0.0f else totalProgress
-                val distanceFormat: Format = DecimalFormat(totalContext.getString(2131886757))
+                val distanceFormat: Format = DecimalFormat(totalContext.getString(R.string.distance_format))
                 val hundred = 100f
                 // Same layout as the section text, but applied to the whole trip and ending with
                 // the last station. For example, a distance of 50 at 40 progress gives 30 and 60.
                 totalDistanceText.setText(distanceFormat.format(localFieldModelTravelDistance * (1 - totalProgress / hundred))
-                        + totalContext.getString(2131886409) + " [ "
-                        + DecimalFormat(totalContext.getString(2131886757)).format(hundred - clampedProgress)
-                        + totalContext.getString(2131886632) + " ] " + totalContext.getString(2131886812) + " "
+                        + totalContext.getString(R.string.km) + " [ "
+                        + DecimalFormat(totalContext.getString(R.string.distance_format)).format(hundred - clampedProgress)
+                        + totalContext.getString(R.string.percent) + " ] " + totalContext.getString(R.string.to_station) + " "
                         + localFieldModelTrackingStations.last().stationName)
             } else {
                 totalDistanceText.setVisibility(View.GONE)

@@ -12,6 +12,7 @@ import android.widget.TimePicker;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.enums.VelroVioType;
+import com.jalvinix.tut.R;
 
 import app.velrovio.VelroVioViewModel;
 import callback.ClickHandler;
@@ -33,16 +34,16 @@ public final class MistakeReportBinding extends ScreenBinding implements ClickHa
     public final ClickListener mCallback5;
 
     static {
-        sViewsWithIds.put(2131231541, 7);
-        sViewsWithIds.put(2131231430, 8);
-        sViewsWithIds.put(2131231429, 9);
-        sViewsWithIds.put(2131231431, 10);
-        sViewsWithIds.put(2131231081, 11);
-        sViewsWithIds.put(2131231793, 12);
-        sViewsWithIds.put(2131231792, 13);
-        sViewsWithIds.put(2131231532, 14);
-        sViewsWithIds.put(2131231465, 15);
-        sViewsWithIds.put(2131231604, 16);
+        sViewsWithIds.put(R.id.report_label, 7);
+        sViewsWithIds.put(R.id.report_hour_label, 8);
+        sViewsWithIds.put(R.id.report_minute_label, 9);
+        sViewsWithIds.put(R.id.report_price_label, 10);
+        sViewsWithIds.put(R.id.report_end_label, 11);
+        sViewsWithIds.put(R.id.report_value_layout, 12);
+        sViewsWithIds.put(R.id.report_value_label, 13);
+        sViewsWithIds.put(R.id.report_time_picker, 14);
+        sViewsWithIds.put(R.id.report_note_input, 15);
+        sViewsWithIds.put(R.id.report_send_button, 16);
     }
 
     public MistakeReportBinding(View view) {
@@ -109,9 +110,9 @@ public final class MistakeReportBinding extends ScreenBinding implements ClickHa
             // With no Uri the prompt text and hint show and the image is GONE (8). With a Uri the
             // image shows it and the hint is GONE.
             if (uri == null) {
-                textView.setText(textView.getContext().getString(2131886163));
+                textView.setText(textView.getContext().getString(R.string.report_price_label));
             } else {
-                textView.setText(textView.getContext().getString(2131886193));
+                textView.setText(textView.getContext().getString(R.string.report_time_label));
             }
             View textView2 = this.textView02;
             Intrinsics.checkNotNullParameter(textView2, "textView");

@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.TravelIdName;
 import com.jalvinix.tut.model.tracking.StationWithLatLng;
+import com.jalvinix.tut.R;
 
 /**
  * Each watched value owns one dirty bit: 0x1 timerEvents, 0x2 errorMessage, 0x4 postingState, 0x8
@@ -356,11 +357,11 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
         // for every other state, null included.
         if ((bindings & 0x290L) != 0) {
             if ("sign_up".equals(loginState)) {
-                actionButton.setText(actionButton.getContext().getString(2131886246));
+                actionButton.setText(actionButton.getContext().getString(R.string.sign_up));
             } else if ("change_pn".equals(loginState)) {
-                actionButton.setText(actionButton.getContext().getString(2131886699));
+                actionButton.setText(actionButton.getContext().getString(R.string.change_pin));
             } else {
-                actionButton.setText(actionButton.getContext().getString(2131886438));
+                actionButton.setText(actionButton.getContext().getString(R.string.posting_sign_in));
             }
 
             // "sign_up" and unknown states leave statusLayout at its previous visibility.
@@ -392,26 +393,26 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                 switch (loginState) {
                     case "not_logged_in":
                         statusText.setVisibility(View.VISIBLE);
-                        statusText.setText(context.getString(2131886317));
+                        statusText.setText(context.getString(R.string.posting_not_logged_in));
                         break;
                     case "logged_in":
                         statusText.setVisibility(View.GONE);
                         break;
                     case "wrong_pn":
                         statusText.setVisibility(View.VISIBLE);
-                        statusText.setText(context.getString(2131886875));
+                        statusText.setText(context.getString(R.string.posting_wrong_pin));
                         break;
                     case "contact_admin_to_enable":
                         statusText.setVisibility(View.VISIBLE);
-                        statusText.setText(context.getString(2131886239));
+                        statusText.setText(context.getString(R.string.account_disabled_contact_us));
                         break;
                     case "change_pn":
                         statusText.setVisibility(View.VISIBLE);
-                        statusText.setText(context.getString(2131886633));
+                        statusText.setText(context.getString(R.string.posting_change_pin));
                         break;
                     case "sign_up":
                         statusText.setVisibility(View.VISIBLE);
-                        statusText.setText(context.getString(2131886349));
+                        statusText.setText(context.getString(R.string.posting_sign_up));
                         break;
                     default:
                         break;
@@ -447,7 +448,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
             if (stationName != null) {
                 arStationText.setText(stationName);
             } else {
-                arStationText.setText(arStationText.getContext().getString(2131886725));
+                arStationText.setText(arStationText.getContext().getString(R.string.station_unknown));
             }
         }
 
@@ -459,7 +460,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                 statusDetailText.setText(statusDetailText.getContext()
                         .getString(TravelStatus.Companion.travelStatusToResourceStringInt(statusInt)));
             } else {
-                statusDetailText.setText(statusDetailText.getContext().getString(2131886727));
+                statusDetailText.setText(statusDetailText.getContext().getString(R.string.status_unknown));
             }
         }
 
@@ -467,7 +468,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
             if (getTravelName != null) {
                 travelNameText.setText(getTravelName);
             } else {
-                travelNameText.setText(travelNameText.getContext().getString(2131886726));
+                travelNameText.setText(travelNameText.getContext().getString(R.string.select_travel_first));
             }
         }
     }
@@ -578,7 +579,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                     } else {
 
                         model.postingState.postValue("postingError");
-                        model.travelId = 2131886255;
+                        model.travelId = R.string.posting_failed;
                     }
                 }
                 break;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 
 import com.jalvinix.tut.model.prices.Price;
+import com.jalvinix.tut.R;
 
 /**
  * Bit 0x1 means a new price was set and 0x2 means a full rebind from T. Both fall under mask 0x3,
@@ -104,17 +105,17 @@ public final class PriceBindingImpl extends PriceBindingBase {
             BindingAdapters.setTextValue(travelNameText, getTravelName);
             if (emergency != null) {
                 Context context = emergencyText.getContext();
-                // Example: emergency "25" becomes "25", a space, then the 2131886306 string.
+                // Example: emergency "25" becomes "25", a space, then the R.string.pound string.
                 // Window, internet and penalty use the same form.
                 emergencyText.setText(new StringBuilder(emergency).append(" ")
-                        .append(context.getString(2131886306)).toString());
+                        .append(context.getString(R.string.pound)).toString());
             }
             if (fromInternet != null) {
                 Context context = internetText.getContext();
                 // Values equal to this resource string are shown without the currency suffix
-                if (!fromInternet.equals(context.getString(2131886843))) {
+                if (!fromInternet.equals(context.getString(R.string.not_available))) {
                     internetText.setText(new StringBuilder(fromInternet).append(" ")
-                            .append(context.getString(2131886306)).toString());
+                            .append(context.getString(R.string.pound)).toString());
                 } else {
                     internetText.setText(fromInternet);
                 }
@@ -122,24 +123,24 @@ public final class PriceBindingImpl extends PriceBindingBase {
             if (fromWindow != null) {
                 Context context = windowText.getContext();
                 windowText.setText(new StringBuilder(fromWindow).append(" ")
-                        .append(context.getString(2131886306)).toString());
+                        .append(context.getString(R.string.pound)).toString());
             }
             if (roundingText2 != null) {
                 Context context = roundingText.getContext();
-                // Rounding puts its label first: the 2131886643 string, a space, the value, a
-                // space, then the 2131886306 string.
-                roundingText.setText(new StringBuilder(context.getString(2131886643)).append(" ")
-                        .append(roundingText2).append(" ").append(context.getString(2131886306))
+                // Rounding puts its label first: the R.string.rounding string, a space, the value, a
+                // space, then the R.string.pound string.
+                roundingText.setText(new StringBuilder(context.getString(R.string.rounding)).append(" ")
+                        .append(roundingText2).append(" ").append(context.getString(R.string.pound))
                         .toString());
             }
             if (onSellPoint != null) {
                 Context context = sellPointText.getContext();
                 // Uses the same equality rule as internetText. Other values also get a second line
-                // from the 2131886729 string.
-                if (!onSellPoint.equals(context.getString(2131886843))) {
+                // from the R.string.sell_point_note string.
+                if (!onSellPoint.equals(context.getString(R.string.not_available))) {
                     sellPointText.setText(new StringBuilder(onSellPoint).append(" ")
-                            .append(context.getString(2131886306)).append("\n")
-                            .append(context.getString(2131886729)).toString());
+                            .append(context.getString(R.string.pound)).append("\n")
+                            .append(context.getString(R.string.sell_point_note)).toString());
                 } else {
                     sellPointText.setText(onSellPoint);
                 }
@@ -148,7 +149,7 @@ public final class PriceBindingImpl extends PriceBindingBase {
             if (withPenalty != null) {
                 Context context = penaltyText.getContext();
                 penaltyText.setText(new StringBuilder(withPenalty).append(" ")
-                        .append(context.getString(2131886306)).toString());
+                        .append(context.getString(R.string.pound)).toString());
             }
         }
     }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvinix.tut.db.Profile
+import com.jalvinix.tut.R
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import seatview.SeatAdapter
@@ -216,9 +217,9 @@ class ProfileSeatBinding private constructor(
         val viewsWithIds = SparseIntArray()
 
         init {
-            viewsWithIds.put(2131231208, 6)
-            viewsWithIds.put(2131231482, 7)
-            viewsWithIds.put(2131230973, 8)
+            viewsWithIds.put(R.id.seats_header, 6)
+            viewsWithIds.put(R.id.seats_progress_label, 7)
+            viewsWithIds.put(R.id.seats_legend, 8)
         }
     }
 }

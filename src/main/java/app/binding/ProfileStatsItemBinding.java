@@ -31,11 +31,11 @@ public final class ProfileStatsItemBinding extends ProfileStatsBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131231534, 10);
+        sparseIntArray.put(R.id.header_text, 10);
         viewIndices.put(R.id.disapprovesStatsText, 11);
         viewIndices.put(R.id.likesStatsText, 12);
         viewIndices.put(R.id.scoreStatsText, 13);
-        viewIndices.put(2131231494, 14);
+        viewIndices.put(R.id.stats_row, 14);
         viewIndices.put(R.id.reviewsStatsText, 15);
         viewIndices.put(R.id.rankStatsText, 16);
     }

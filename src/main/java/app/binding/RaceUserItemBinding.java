@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvinix.tut.model.network.RaceUser;
+import com.jalvinix.tut.R;
 
 public final class RaceUserItemBinding extends RaceUserBindingBase {
 
@@ -20,7 +21,7 @@ public final class RaceUserItemBinding extends RaceUserBindingBase {
   public long dirtyFlags = -1L;
 
   static {
-    VIEW_IDS.put(2131231797, 5);
+    VIEW_IDS.put(R.id.user_image, 5);
   }
 
   public RaceUserItemBinding(View root) {
@@ -128,9 +129,9 @@ public final class RaceUserItemBinding extends RaceUserBindingBase {
         // "top_user" and "top_reviewer" share one label, and every other race type gets the other
         // label.
         if (!raceType.equals("top_user") && !raceType.equals("top_reviewer")) {
-          rankText.setText(context.getString(2131886238) + " " + app.travel.util.TravelUtils.formatUtcDay(prize));
+          rankText.setText(context.getString(R.string.race_winner_of) + " " + app.travel.util.TravelUtils.formatUtcDay(prize));
         } else {
-          rankText.setText(new StringBuilder(context.getString(2131886664)).append(" ")
+          rankText.setText(new StringBuilder(context.getString(R.string.rank)).append(" ")
               .append(app.travel.util.TravelUtils.formatUtcDay(prize)).toString());
         }
       }

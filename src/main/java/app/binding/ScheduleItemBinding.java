@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvinix.tut.model.delays.ScheduleWithDelay;
+import com.jalvinix.tut.R;
 
 /**
  * Binds the scheduled and delayed numbers and the station name of one schedule row.
@@ -17,8 +18,8 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase {
   public long dirtyFlags = -1L;
 
   static {
-    VIEW_IDS.put(2131231075, 4);
-    VIEW_IDS.put(2131231531, 5);
+    VIEW_IDS.put(R.id.linearLayout2, 4);
+    VIEW_IDS.put(R.id.schedule_time_label, 5);
   }
 
   public ScheduleItemBinding(View root) {

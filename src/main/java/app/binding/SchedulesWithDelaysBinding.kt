@@ -247,18 +247,18 @@ class SchedulesWithDelaysBinding private constructor(root: View, mapped: Array<A
         private fun bindDelayEditor(view: View): DelayEditorBinding {
             // id is updated before each lookup, so the exception names the first child that is
             // missing, in this fixed order.
-            var id = 2131231024
-            if (ViewBindings.findChildViewById<TextView>(view, 2131231024) != null) {
-                id = 2131231025
-                val slider = ViewBindings.findChildViewById<Slider>(view, 2131231025)
+            var id = R.id.delay_from_label
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.delay_from_label) != null) {
+                id = R.id.delay_from_slider
+                val slider = ViewBindings.findChildViewById<Slider>(view, R.id.delay_from_slider)
                 if (slider != null) {
-                    id = 2131231026
-                    if (ViewBindings.findChildViewById<TextView>(view, 2131231026) != null) {
-                        id = 2131231027
-                        val secondSlider = ViewBindings.findChildViewById<Slider>(view, 2131231027)
+                    id = R.id.delay_to_label
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.delay_to_label) != null) {
+                        id = R.id.delay_to_slider
+                        val secondSlider = ViewBindings.findChildViewById<Slider>(view, R.id.delay_to_slider)
                         if (secondSlider != null) {
-                            id = 2131231028
-                            val textView = ViewBindings.findChildViewById<TextView>(view, 2131231028)
+                            id = R.id.delay_total_text
+                            val textView = ViewBindings.findChildViewById<TextView>(view, R.id.delay_total_text)
                             if (textView != null) {
                                 // The editor root must be a LinearLayout, or this cast throws. The
                                 // first and third TextViews are only checked for presence and are

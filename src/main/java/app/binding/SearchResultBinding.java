@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
+import com.jalvinix.tut.R;
 
 import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +22,9 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131231548, 9);
-        sViewsWithIds.put(2131231558, 10);
-        sViewsWithIds.put(2131231566, 11);
+        sViewsWithIds.put(R.id.result_duration_label, 9);
+        sViewsWithIds.put(R.id.result_price_label, 10);
+        sViewsWithIds.put(R.id.result_stops_label, 11);
     }
 
     public SearchResultBinding(View view) {

@@ -514,16 +514,16 @@ class SearchResultsBinding private constructor(
         init {
             // The values 21–30 are the os slots for views found by id. The constructor passes none
             // of them to the base class.
-            viewsWithIds.put(2131231070, 21)
-            viewsWithIds.put(2131231515, 22)
-            viewsWithIds.put(2131231561, 23)
-            viewsWithIds.put(2131231563, 24)
-            viewsWithIds.put(2131231164, 25)
-            viewsWithIds.put(2131231163, 26)
-            viewsWithIds.put(2131231017, 27)
-            viewsWithIds.put(2131231016, 28)
-            viewsWithIds.put(2131231556, 29)
-            viewsWithIds.put(2131231098, 30)
+            viewsWithIds.put(R.id.divider_results, 21)
+            viewsWithIds.put(R.id.select_button, 22)
+            viewsWithIds.put(R.id.search_back_layout, 23)
+            viewsWithIds.put(R.id.search_forward_layout, 24)
+            viewsWithIds.put(R.id.from_layout, 25)
+            viewsWithIds.put(R.id.from_label, 26)
+            viewsWithIds.put(R.id.direction_label, 27)
+            viewsWithIds.put(R.id.direction_back_label, 28)
+            viewsWithIds.put(R.id.search_progress_text, 29)
+            viewsWithIds.put(R.id.end_icon, 30)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,12 +73,12 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
     public final LinearLayout rootLayout;
 
     static {
-        viewIndex.put(2131230907, 21);
-        viewIndex.put(2131230736, 22);
-        viewIndex.put(2131231677, 23);
-        viewIndex.put(2131231189, 24);
-        viewIndex.put(2131231188, 25);
-        viewIndex.put(2131230985, 26);
+        viewIndex.put(R.id.setting_language_layout, 21);
+        viewIndex.put(R.id.setting_am_pm_layout, 22);
+        viewIndex.put(R.id.setting_text_size_slider, 23);
+        viewIndex.put(R.id.setting_hint_layout, 24);
+        viewIndex.put(R.id.setting_hint_text, 25);
+        viewIndex.put(R.id.setting_first_row, 26);
     }
 
     public SettingsBinding(View view) {
@@ -428,9 +429,9 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
             TextView title = this.titleText;
             if (languageExpanded != null) {
                 if (languageExpanded) {
-                    title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165385, 0);
+                    title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_less, 0);
                 } else {
-                    title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165386, 0);
+                    title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_more, 0);
                 }
             }
         }
@@ -472,11 +473,11 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
             TextView optionText = this.errorText;
             if (option != null) {
                 if (option.intValue() == 1) {
-                    optionText.setText(optionText.getContext().getString(2131886249));
+                    optionText.setText(optionText.getContext().getString(R.string.theme_dark));
                 } else if (option.intValue() == 0) {
-                    optionText.setText(optionText.getContext().getString(2131886258));
+                    optionText.setText(optionText.getContext().getString(R.string.theme_light));
                 } else {
-                    optionText.setText(optionText.getContext().getString(2131886781));
+                    optionText.setText(optionText.getContext().getString(R.string.theme_system));
                 }
             }
         }
@@ -494,9 +495,9 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
             if (language != null) {
                 Context context = languageText.getContext();
                 if (language.equals("ar")) {
-                    languageText.setText(context.getString(2131886158));
+                    languageText.setText(context.getString(R.string.language_arabic));
                 } else if (language.equals("en")) {
-                    languageText.setText(context.getString(2131886314));
+                    languageText.setText(context.getString(R.string.language_english));
                 }
             }
         }
@@ -512,9 +513,9 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
             TextView amPmText = this.footerText;
             if (amPmExpanded != null) {
                 if (amPmExpanded) {
-                    amPmText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165385, 0);
+                    amPmText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_less, 0);
                 } else {
-                    amPmText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165386, 0);
+                    amPmText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_more, 0);
                 }
             }
         }
@@ -531,9 +532,9 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
             TextView darkModeText = this.hintText;
             if (darkModeExpanded != null) {
                 if (darkModeExpanded) {
-                    darkModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165385, 0);
+                    darkModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_less, 0);
                 } else {
-                    darkModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165386, 0);
+                    darkModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_more, 0);
                 }
             }
             View darkModeGroup = this.optionGroup;
@@ -549,9 +550,9 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
             TextView amPmSummary = this.summaryText;
             if (amPm != null) {
                 if (amPm.equals("1")) {
-                    amPmSummary.setText(amPmSummary.getContext().getString(2131886142));
+                    amPmSummary.setText(amPmSummary.getContext().getString(R.string.am_pm_summary_12h));
                 } else {
-                    amPmSummary.setText(amPmSummary.getContext().getString(2131886351));
+                    amPmSummary.setText(amPmSummary.getContext().getString(R.string.am_pm_summary_24h));
                 }
             }
         }

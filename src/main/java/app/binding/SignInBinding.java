@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class SignInBinding extends SignInBaseBinding {
     }
 
     static {
-        viewIndex.put(2131231703, 1);
-        viewIndex.put(2131231618, 2);
+        viewIndex.put(R.id.sign_in_text, 1);
+        viewIndex.put(R.id.sign_in_button, 2);
     }
 }

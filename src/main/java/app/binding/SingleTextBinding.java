@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,8 +17,8 @@ public final class SingleTextBinding extends TextBaseBinding2 {
 
     static {
         // Two ids map to slots 1 and 2. With the root in slot 0, the array from V has size 3.
-        idToIndex.put(2131231293, 1);
-        idToIndex.put(2131231130, 2);
+        idToIndex.put(R.id.message_text, 1);
+        idToIndex.put(R.id.first_button, 2);
     }
 
     public SingleTextBinding(final View root) {

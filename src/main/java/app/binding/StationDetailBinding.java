@@ -16,6 +16,7 @@ import com.jalvinix.tut.enums.LoadingStatus;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.R;
 
 /**
  * Binds station, destination and travel name from PricesViewModel, and loading, subscription and
@@ -40,7 +41,7 @@ public final class StationDetailBinding extends TravelStationBinding implements 
   public final callback.ClickListener secondaryClickListener;
 
   static {
-    VIEW_IDS.put(2131231515, 9);
+    VIEW_IDS.put(R.id.select_button, 9);
   }
 
   public StationDetailBinding(View root) {
@@ -336,9 +337,9 @@ public final class StationDetailBinding extends TravelStationBinding implements 
         TextView prizeView = this.prizeView;
         Context context = prizeView.getContext();
         if (travelName == null) {
-            prizeView.setText(context.getString(2131886139));
+            prizeView.setText(context.getString(R.string.all_travels_title));
         } else {
-            prizeView.setText(context.getString(2131886792) + ": " + travelName.getTravelName());
+            prizeView.setText(context.getString(R.string.travel) + ": " + travelName.getTravelName());
         }
     }
     // Listeners are attached only on a full rebind, as the same instances serve for the binding's

@@ -18,6 +18,7 @@ import com.jalvinix.tut.enums.LoadingStatus;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 import com.jalvinix.tut.enums.TimeCondition;
+import com.jalvinix.tut.R;
 
 import app.actions.TravelViewModel;
 import app.callbacks.CheckChangeHandler;
@@ -418,11 +419,11 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
             if (starModelStartStationGetValue != null && starModelStartStationGetValue.getId() != 0L) {
                 Context context = textView.getContext();
                 if ("ar".equals(viewModelLang)) {
-                    textView.setText(context.getString(2131886325) + " " + starModelStartStationGetValue.getArStationName() + "\u061f\u060c "
-                            + context.getString(2131886289));
+                    textView.setText(context.getString(R.string.traveling_from_question) + " " + starModelStartStationGetValue.getArStationName() + "\u061f\u060c "
+                            + context.getString(R.string.see_all_trains));
                 } else {
-                    textView.setText(context.getString(2131886325) + " " + starModelStartStationGetValue.getEnStationName() + "?, "
-                            + context.getString(2131886289));
+                    textView.setText(context.getString(R.string.traveling_from_question) + " " + starModelStartStationGetValue.getEnStationName() + "?, "
+                            + context.getString(R.string.see_all_trains));
                 }
             }
         }
@@ -517,7 +518,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                         // throwing. No stations with distance "0." sets this selectedIndex; any
                         // other distance falls through to the one set at the end.
                         if ("0.".equals(starModelDistance.d())) {
-                            starModel.selectedIndex = 2131886640;
+                            starModel.selectedIndex = R.string.select_class_prompt;
                             starModelStations.j(Boolean.TRUE);
                             return;
                         }
@@ -537,7 +538,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                 // The same non-zero id at both ends is rejected before any job
                                 // starts.
                                 if (startStationGetValueId == ((StationWithID) endStation).getId()) {
-                                    starModel.selectedIndex = 2131886723;
+                                    starModel.selectedIndex = R.string.select_station_prompt;
                                     starModelStations.j(Boolean.TRUE);
                                     return;
                                 }
@@ -644,7 +645,7 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                     }
                     // Reached when either end is unset or has id 0, apart from the empty "0." case
                     // handled above.
-                    starModel.selectedIndex = 2131886639;
+                    starModel.selectedIndex = R.string.select_travel_prompt;
                     starModelStations.j(Boolean.TRUE);
                 }
                 break;
@@ -683,8 +684,8 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     View view = this.startStationView;
-                    String mItemSelectionType = view.getResources().getString(2131886369);
-                    String mTitle = view.getResources().getString(2131886721);
+                    String mItemSelectionType = view.getResources().getString(R.string.from_station_selection_type);
+                    String mTitle = view.getResources().getString(R.string.select_start_station);
                     starModel.query = mItemSelectionType;
                     starModel.searchText = mTitle;
                     starModel.startStationLabel.setValue(Boolean.TRUE);
@@ -710,8 +711,8 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                 StationViewModel starModel = this.starModel;
                 if (starModel != null) {
                     View view = this.endStationView;
-                    String mItemSelectionType = view.getResources().getString(2131886807);
-                    String mTitle = view.getResources().getString(2131886722);
+                    String mItemSelectionType = view.getResources().getString(R.string.to_station_selection_type);
+                    String mTitle = view.getResources().getString(R.string.select_end_station);
                     starModel.query = mItemSelectionType;
                     starModel.searchText = mTitle;
                     starModel.startStationLabel.setValue(Boolean.TRUE);

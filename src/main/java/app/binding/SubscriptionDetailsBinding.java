@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,13 +16,13 @@ public final class SubscriptionDetailsBinding extends SubscriptionDetailsBaseBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231731, 1);
-        sViewsWithIds.put(2131231539, 2);
-        sViewsWithIds.put(2131231609, 3);
-        sViewsWithIds.put(2131231746, 4);
-        sViewsWithIds.put(2131231169, 5);
-        sViewsWithIds.put(2131231114, 6);
-        sViewsWithIds.put(2131230889, 7);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.option_order_2, 2);
+        sViewsWithIds.put(R.id.option_order_3, 3);
+        sViewsWithIds.put(R.id.option_order_1, 4);
+        sViewsWithIds.put(R.id.option_order_4, 5);
+        sViewsWithIds.put(R.id.option_order_5, 6);
+        sViewsWithIds.put(R.id.option_order_6, 7);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ public final class TextViewBinding extends TextBaseBinding3 {
     }
 
     static {
-        viewIndex.put(2131231731, 1);
-        viewIndex.put(2131231142, 2);
+        viewIndex.put(R.id.title, 1);
+        viewIndex.put(R.id.favorites_option_text, 2);
     }
 
     @Override

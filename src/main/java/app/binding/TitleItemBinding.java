@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +16,9 @@ public final class TitleItemBinding extends TextItemBinding2 {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131231673, 2);
-        viewIdMap.put(2131231613, 3);
-        viewIdMap.put(2131231068, 4);
+        viewIdMap.put(R.id.option_wait_2, 2);
+        viewIdMap.put(R.id.option_wait_3, 3);
+        viewIdMap.put(R.id.option_wait_4, 4);
     }
 
     public TitleItemBinding(Object bindingComponent, View root, TextView dateView, TextView iconView, TextView titleView, TextView footerView) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.jalvinix.tut.enums.ForumOpeningStatus
 import com.jalvinix.tut.enums.RequestingData
+import com.jalvinix.tut.R
 import app.adapters.BindingAdapters
 import app.callback.ClickCallback
 import app.callback.ClickListener
@@ -263,8 +264,8 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
             // PM" for language "en".
             if (date != null && customSelectedLang != null) {
                 val context: Context = textView.getContext()
-                textView.setText(StringBuilder(context.getString(2131886408)).append(" ")
-                    .append(context.getString(2131886837)).append(" ")
+                textView.setText(StringBuilder(context.getString(R.string.last_update)).append(" ")
+                    .append(context.getString(R.string.last_update_on)).append(" ")
                     .append(SimpleDateFormat("dd - MMM hh:mm a", Locale(customSelectedLang)).format(date)).toString())
             }
         }
@@ -282,7 +283,7 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
             // Null or empty details leave the previous status text in place.
             if (str2 != null && str2 != "") {
                 val context: Context = textView2.getContext()
-                textView2.setText(StringBuilder(context.getString(2131886276)).append(" ").append(str2).toString())
+                textView2.setText(StringBuilder(context.getString(R.string.travel_status_departure)).append(" ").append(str2).toString())
             }
         }
         if ((j and 5128L) != 0L) {
@@ -499,15 +500,15 @@ class TrackingInfoBinding private constructor(view: View, bindings: Array<Any?>)
         val VIEW_ID_INDEXES = SparseIntArray()
 
         init {
-            VIEW_ID_INDEXES.put(2131231490, 18)
-            VIEW_ID_INDEXES.put(2131231136, 19)
-            VIEW_ID_INDEXES.put(2131231137, 20)
-            VIEW_ID_INDEXES.put(2131231139, 21)
-            VIEW_ID_INDEXES.put(2131230903, 22)
-            VIEW_ID_INDEXES.put(2131231497, 23)
-            VIEW_ID_INDEXES.put(2131231730, 24)
-            VIEW_ID_INDEXES.put(2131231111, 25)
-            VIEW_ID_INDEXES.put(2131231594, 26)
+            VIEW_ID_INDEXES.put(R.id.forum_progress_text, 18)
+            VIEW_ID_INDEXES.put(R.id.forum_empty_text, 19)
+            VIEW_ID_INDEXES.put(R.id.forum_empty_image, 20)
+            VIEW_ID_INDEXES.put(R.id.forum_footer_layout, 21)
+            VIEW_ID_INDEXES.put(R.id.forum_arrival_layout, 22)
+            VIEW_ID_INDEXES.put(R.id.forum_refresh_text, 23)
+            VIEW_ID_INDEXES.put(R.id.forum_time_label, 24)
+            VIEW_ID_INDEXES.put(R.id.forum_filter_layout, 25)
+            VIEW_ID_INDEXES.put(R.id.forum_share_layout, 26)
         }
     }
 }

@@ -37,8 +37,8 @@ public final class TrackingInfoDetailBinding extends TrackingInfoBinding2 {
     static {
         sViewsWithIds.put(R.id.number_icon, 13);
         sViewsWithIds.put(R.id.card_stats_layout, 14);
-        sViewsWithIds.put(2131231252, 15);
-        sViewsWithIds.put(2131231251, 16);
+        sViewsWithIds.put(R.id.layout_details, 15);
+        sViewsWithIds.put(R.id.layout_actions, 16);
         sViewsWithIds.put(R.id.contact_layout, 17);
         sViewsWithIds.put(R.id.map_container, 18);
         sViewsWithIds.put(R.id.price_icon, 19);
@@ -292,40 +292,40 @@ public final class TrackingInfoDetailBinding extends TrackingInfoBinding2 {
             // A zero count shows the bare label. Otherwise the count is appended, so 3 gives the
             // label followed by " (3)".
             if(trackingInfoDisapproves != 0) {
-                super.numberText.setText(numberLabelViewTextContext.getString(2131886855) + " (" +
+                super.numberText.setText(numberLabelViewTextContext.getString(R.string.disapproves) + " (" +
                         trackingInfoDisapproves + ")");
             }
             else {
-                super.numberText.setText(numberLabelViewTextContext.getString(2131886855));
+                super.numberText.setText(numberLabelViewTextContext.getString(R.string.disapproves));
             }
             // Only the exact string "-1" selects the first drawable here. Null or any other value
             // selects the second.
             if(locationTextCurr != null && locationTextCurr.equals("-1")) {
                 super.numberText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        null, j_2.getDrawable(numberLabelViewTextContext, 2131165315),
+                        null, j_2.getDrawable(numberLabelViewTextContext, R.drawable.ic_disapprove_active),
                         null, null);
             }
             else {
                 super.numberText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, j_2
-                        .getDrawable(numberLabelViewTextContext, 2131165316), null, null);
+                        .getDrawable(numberLabelViewTextContext, R.drawable.ic_disapprove), null, null);
             }
             final Context locationLabelViewTextContext = super.locationLabel.getContext();
             if(trackingInfoLikes != 0) {
-                super.locationLabel.setText(locationLabelViewTextContext.getString(2131886854) + " (" +
+                super.locationLabel.setText(locationLabelViewTextContext.getString(R.string.likes) + " (" +
                         trackingInfoLikes + ")");
             }
             else {
-                super.locationLabel.setText(locationLabelViewTextContext.getString(2131886854));
+                super.locationLabel.setText(locationLabelViewTextContext.getString(R.string.likes));
             }
             // Likewise, only "1" selects the first drawable here, so at most one of the two labels
             // shows its first drawable at a time.
             if(locationTextCurr != null && locationTextCurr.equals("1")) {
                 super.locationLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, j_2.getDrawable(
-                        locationLabelViewTextContext, 2131165545), null, null);
+                        locationLabelViewTextContext, R.drawable.ic_love_active), null, null);
             }
             else {
                 super.locationLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, j_2
-                        .getDrawable(locationLabelViewTextContext, 2131165543), null, null);
+                        .getDrawable(locationLabelViewTextContext, R.drawable.ic_love), null, null);
             }
         }
         if(dirtyStatusText) {
@@ -383,7 +383,7 @@ public final class TrackingInfoDetailBinding extends TrackingInfoBinding2 {
             if (dateTextCurr != null) {
                 // A null value leaves price unchanged; otherwise the label and the value are
                 // joined by one space.
-                super.price.setText(super.price.getContext().getString(2131886416) + " " + dateTextCurr);
+                super.price.setText(super.price.getContext().getString(R.string.price_date) + " " + dateTextCurr);
             }
         }
     }

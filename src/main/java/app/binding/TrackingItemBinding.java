@@ -12,6 +12,7 @@ import com.jalvinix.tut.model.froum.BriefLocationInfo;
 import com.jalvinix.tut.model.network.TrackingInfoApi;
 import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi;
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
+import com.jalvinix.tut.R;
 
 import adapters.StatusBindingAdapter;
 import app.travel.util.TravelUtils;
@@ -31,10 +32,10 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231797, 12);
-        sViewsWithIds.put(2131231252, 13);
-        sViewsWithIds.put(2131231251, 14);
-        sViewsWithIds.put(2131230811, 15);
+        sViewsWithIds.put(R.id.user_image, 12);
+        sViewsWithIds.put(R.id.layout_details, 13);
+        sViewsWithIds.put(R.id.layout_actions, 14);
+        sViewsWithIds.put(R.id.tracking_approve_layout, 15);
     }
 
     public TrackingItemBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, ImageView imageView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, ImageView imageView2, TextView textView7, TextView textView8, TextView textView9) {
@@ -174,17 +175,17 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
             Context context = disapproveView.getContext();
             // A count of 0 shows the label alone. A count of 3 shows the label followed by " (3)".
             if (disapproves != 0) {
-                disapproveView.setText(context.getString(2131886855) + " (" + disapproves + ")");
+                disapproveView.setText(context.getString(R.string.disapproves) + " (" + disapproves + ")");
             } else {
-                disapproveView.setText(context.getString(2131886855));
+                disapproveView.setText(context.getString(R.string.disapproves));
             }
             // Only a myReaction of -1 picks the first drawable here, and only 1 does so for the
             // likes view below. Null or any other value picks the second drawable.
             if (myReaction != null && myReaction.intValue() == -1) {
-                disapproveView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(context, 2131165315), null,
+                disapproveView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(context, R.drawable.ic_disapprove_active), null,
                         null);
             } else {
-                disapproveView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(context, 2131165316), null,
+                disapproveView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(context, R.drawable.ic_disapprove), null,
                         null);
             }
             TextView locationView = this.commentsText;
@@ -207,15 +208,15 @@ public final class TrackingItemBinding extends TrackingReactionBinding {
             Intrinsics.checkNotNullParameter(likesView, "textView");
             Context likesContext = likesView.getContext();
             if (likes != 0) {
-                likesView.setText(likesContext.getString(2131886854) + " (" + likes + ")");
+                likesView.setText(likesContext.getString(R.string.likes) + " (" + likes + ")");
             } else {
-                likesView.setText(likesContext.getString(2131886854));
+                likesView.setText(likesContext.getString(R.string.likes));
             }
             if (myReaction != null && myReaction.intValue() == 1) {
-                likesView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(likesContext, 2131165545), null,
+                likesView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(likesContext, R.drawable.ic_love_active), null,
                         null);
             } else {
-                likesView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(likesContext, 2131165543), null,
+                likesView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, H.j_2.getDrawable(likesContext, R.drawable.ic_love), null,
                         null);
             }
             AppHelpers.bindPostedOn(this.providerText, postedOn);

@@ -12,6 +12,7 @@ import com.jalvinix.tut.db.StationWithID;
 import com.jalvinix.tut.db.TravelClass;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithClass;
 import com.jalvinix.tut.model.alltravels.AllTravelsDataWithEndOfTravel;
+import com.jalvinix.tut.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class TravelClassItemBinding extends AllTravelsItemBinding implemen
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230874, 5);
+        sViewsWithIds.put(R.id.class_icon, 5);
     }
 
     public long mDirtyFlags = -1L;

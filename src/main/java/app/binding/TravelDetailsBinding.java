@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,14 +15,14 @@ public final class TravelDetailsBinding extends TravelDetailsBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231623, 2);
-        sViewsWithIds.put(2131231762, 3);
-        sViewsWithIds.put(2131231479, 4);
-        sViewsWithIds.put(2131230860, 5);
-        sViewsWithIds.put(2131231402, 6);
-        sViewsWithIds.put(2131231589, 7);
-        sViewsWithIds.put(2131231749, 8);
-        sViewsWithIds.put(2131231607, 9);
+        sViewsWithIds.put(R.id.option_travel_2, 2);
+        sViewsWithIds.put(R.id.option_travel_1, 3);
+        sViewsWithIds.put(R.id.option_travel_3, 4);
+        sViewsWithIds.put(R.id.option_travel_4, 5);
+        sViewsWithIds.put(R.id.option_travel_6, 6);
+        sViewsWithIds.put(R.id.option_travel_7, 7);
+        sViewsWithIds.put(R.id.option_travel_8, 8);
+        sViewsWithIds.put(R.id.option_share, 9);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.jalvinix.tut.model.traveldetails.TravelDetailsHeader;
 import com.jalvinix.tut.model.traveldetails.TravelsDetails;
+import com.jalvinix.tut.R;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
@@ -33,17 +34,17 @@ public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding impl
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131231182, 20);
-        viewIdMap.put(2131231770, 21);
-        viewIdMap.put(2131230961, 22);
-        viewIdMap.put(2131231057, 23);
-        viewIdMap.put(2131231655, 24);
-        viewIdMap.put(2131231665, 25);
-        viewIdMap.put(2131231374, 26);
-        viewIdMap.put(2131231724, 27);
-        viewIdMap.put(2131231765, 28);
-        viewIdMap.put(2131231743, 29);
-        viewIdMap.put(2131231503, 30);
+        viewIdMap.put(R.id.header_arrival_label, 20);
+        viewIdMap.put(R.id.travel_name_label, 21);
+        viewIdMap.put(R.id.header_departure_label, 22);
+        viewIdMap.put(R.id.header_distance_label, 23);
+        viewIdMap.put(R.id.header_stations_label, 24);
+        viewIdMap.put(R.id.header_stops_label, 25);
+        viewIdMap.put(R.id.header_notes_label, 26);
+        viewIdMap.put(R.id.header_time_label, 27);
+        viewIdMap.put(R.id.header_train_label, 28);
+        viewIdMap.put(R.id.header_travel_label, 29);
+        viewIdMap.put(R.id.header_remarks_label, 30);
     }
 
     public TravelDetailsBinding2(View root) {
@@ -139,18 +140,18 @@ public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding impl
             // Expanded picks the first drawable and string, collapsed the second. The expanded
             // layout follows the same flag.
             if (isHeaderExpanded) {
-                imageView.setImageResource(2131165385);
+                imageView.setImageResource(R.drawable.ic_expand_less);
             } else {
-                imageView.setImageResource(2131165386);
+                imageView.setImageResource(R.drawable.ic_expand_more);
             }
 
 
             TextView textView = this.travelExpandTextView;
             Context context = textView.getContext();
             if (isHeaderExpanded) {
-                textView.setText(context.getString(2131886421));
+                textView.setText(context.getString(R.string.expand));
             } else {
-                textView.setText(context.getString(2131886484));
+                textView.setText(context.getString(R.string.collapse));
             }
 
 

@@ -12,6 +12,7 @@ import app.format.viewmodel.ScheduleAdapter
 import com.jalvinix.tut.model.DisplayedSchedule
 import com.jalvinix.tut.model.traveldetails.TravelDetailsHeader
 import com.jalvinix.tut.model.traveldetails.TravelsDetails
+import com.jalvinix.tut.R
 
 /**
  * Binds the schedule list for one travel, with an included header binding in slot 3.
@@ -171,9 +172,9 @@ class TravelDetailsBinding3 private constructor(rootView: View, sparseInt: Array
         init {
             sIncludes.layouts[0] = arrayOf("travels_details_header")
             sIncludes.indexes[0] = intArrayOf(3)
-            sIncludes.layoutIds[0] = intArrayOf(2131427521)
+            sIncludes.layoutIds[0] = intArrayOf(R.layout.travels_details_header)
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131231017, 4)
+            sViewsWithIds.put(R.id.direction_label, 4)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,11 +15,11 @@ public final class TravelInfoBinding extends TripInfoBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231731, 1);
-        sViewsWithIds.put(2131231808, 2);
-        sViewsWithIds.put(2131231053, 3);
-        sViewsWithIds.put(2131231115, 4);
-        sViewsWithIds.put(2131231187, 5);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.option_voice_2, 2);
+        sViewsWithIds.put(R.id.option_voice_3, 3);
+        sViewsWithIds.put(R.id.option_voice_4, 4);
+        sViewsWithIds.put(R.id.option_voice_5, 5);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class TravelStatusSelectorBinding extends TravelStatusSelectorBaseB
         sViewsWithIds.put(R.id.cancel_button, 6);
         sViewsWithIds.put(R.id.paused_radio, 7);
         sViewsWithIds.put(R.id.finished_radio, 8);
-        sViewsWithIds.put(2131231140, 9);
-        sViewsWithIds.put(2131230994, 10);
+        sViewsWithIds.put(R.id.closed_radio_button, 9);
+        sViewsWithIds.put(R.id.confirm_button_travel_status, 10);
         sViewsWithIds.put(R.id.confirm_button, 11);
     }
 

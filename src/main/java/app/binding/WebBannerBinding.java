@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvinix.tut.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,7 +14,7 @@ public final class WebBannerBinding extends databinding.FragmentWebViewBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131231812, 1);
+        viewIdMap.put(R.id.web_view, 1);
     }
 
     public WebBannerBinding(View view) {

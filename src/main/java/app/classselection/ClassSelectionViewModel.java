@@ -10,6 +10,7 @@ import b7.F_2;
 
 import com.jalvinix.tut.db.TravelClass;
 import com.jalvinix.tut.db.TutDatabase;
+import com.jalvinix.tut.R;
 
 import java.util.ArrayList;
 
@@ -68,7 +69,7 @@ public final class ClassSelectionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
 
-        String string = application.getString(2131886206);
+        String string = application.getString(R.string.all_classes);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         this.class3Data = new A_2();

@@ -14,6 +14,7 @@ import app.binding.DoubleScheduleWithDelayItemBinding;
 import app.ui.list.ItemDiffCallback;
 
 import com.jalvinix.tut.model.delays.DoubleScheduleWithDelay;
+import com.jalvinix.tut.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +63,7 @@ public final class DelayAdapter
         int layoutVersion = DoubleScheduleWithDelayBinding.sLayoutVersion;
         DataBinderMapperImpl mapper = c0.c_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
-        DoubleScheduleWithDelayBinding inflate = (DoubleScheduleWithDelayBinding) c0.g_2.S(inflater, 2131427431, parent, false, null);
+        DoubleScheduleWithDelayBinding inflate = (DoubleScheduleWithDelayBinding) c0.g_2.S(inflater, R.layout.item_double_schedule_with_delay, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         View root = inflate.e;
         DelayViewHolder delayViewHolder = new DelayViewHolder(root);

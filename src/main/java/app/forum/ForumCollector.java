@@ -16,6 +16,7 @@ import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModel;
 import com.jalvinix.tut.model.tracking.StationWithLatLng;
 import com.jalvinix.tut.ui.forum.ForumFragment;
+import com.jalvinix.tut.R;
 
 import app.binding.MainScreenBinding;
 
@@ -142,7 +143,7 @@ public final class ForumCollector implements Function1<Object, Object> {
                             TextView textView2 = mainScreenBinding.subtitleView;
                             textView2.setText("");
                             mainScreenBinding.containerLayout.setVisibility(8);
-                            forumFragment.getMainViewModel().showError(2131886735);
+                            forumFragment.getMainViewModel().showError(R.string.post_sent);
                             Boolean reloadAfterPosting = forumFragment.getViewModel().isDisplayed;
                             // The reload happens only when reloadAfterPosting is true. It restarts
                             // paging at page 0 and loads from the server while clearing local

@@ -13,6 +13,7 @@ import com.jalvinix.tut.enums.TrackingInfoPageDataSource;
 import com.jalvinix.tut.model.froum.PageHasNext;
 import com.jalvinix.tut.model.froum.TravelForum;
 import com.jalvinix.tut.ui.forum.ForumFragment;
+import com.jalvinix.tut.R;
 
 import app.travel.util.TravelUtils;
 
@@ -62,7 +63,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                 break;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
-                    forumFragment.getMainViewModel().showError(2131886667);
+                    forumFragment.getMainViewModel().showError(R.string.update_required);
                     forumFragment.getViewModel().noticeEvent.h(Boolean.FALSE);
                 }
                 break;
@@ -80,7 +81,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                         String selectedText = ForumFragmentArgs.fromBundle(forumFragment.T()).getSelectedText();
                         // The fragment arguments must carry a selected text, or this throws.
                         Intrinsics.checkNotNull(selectedText);
-                        forumFragment.getMainViewModel().startTimer(2131886742, 5);
+                        forumFragment.getMainViewModel().startTimer(R.string.sharing_until_end, 5);
                         TravelForumViewModel forumViewModel = forumFragment.getViewModel();
                         long forumTravelId = ForumFragmentArgs.fromBundle(forumFragment.T()).getForumTravelId();
                         String language = forumFragment.getMainViewModel().language;
@@ -97,7 +98,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                         forumViewModel.awaitingScheduleResult = Boolean.TRUE;
                         F_2.u(N.h(forumViewModel), i7.d_2.c, (s, c) -> new TrackingInfoSaver(forumViewModel, forumTravelId, selectedText, delaySeconds, trackingOption, travelStatus, language).save((kotlin.coroutines.Continuation) c), 2);
                     } else {
-                        forumFragment.getMainViewModel().showError(2131886318);
+                        forumFragment.getMainViewModel().showError(R.string.something_went_wrong);
                     }
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.scheduledTime = null;
@@ -106,7 +107,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                 break;
             case 4:
                 if (((Boolean) obj).booleanValue()) {
-                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(forumFragment), 2131231704, com.bumptech.glide.c_2.B(new Pair("type", "fastPostingInstructions")), 4);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(forumFragment), R.id.textViewerFragment, com.bumptech.glide.c_2.B(new Pair("type", "fastPostingInstructions")), 4);
                     forumFragment.getViewModel().fastPostingInstructionsEvent.h(Boolean.FALSE);
                 }
                 break;
@@ -133,7 +134,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                             TravelForumViewModel viewModel = forumFragment.getViewModel();
                             F_2.u(N.h(viewModel), i7.d_2.c, (s, c) -> new DisapproveReactionAction(viewModel).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
-                            forumFragment.getMainViewModel().showError(2131886635);
+                            forumFragment.getMainViewModel().showError(R.string.loading);
                         }
                     }
                     forumFragment.getViewModel().reactionEvent.h(Boolean.FALSE);
@@ -141,7 +142,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                 break;
             case 6:
                 if (((Boolean) obj).booleanValue()) {
-                    forumFragment.getMainViewModel().showError(2131886636);
+                    forumFragment.getMainViewModel().showError(R.string.rate_try_later);
                     forumFragment.getViewModel().reactionErrorLiveData.h(Boolean.FALSE);
                 }
                 break;
@@ -172,7 +173,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                     // Set before navigating away. When the forum reports OPENED, case 10 consumes
                     // this flag and skips exactly one refresh.
                     forumFragment.getMainViewModel().skipNextRefresh = true;
-                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(forumFragment), 2131231217, com.bumptech.glide.c_2.B(new Pair("type", "travelSelection"), new Pair("title", forumFragment.r(2131886829)), new Pair("sourceFragment", "forum")), 4);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(forumFragment), R.id.itemSelectionFragment, com.bumptech.glide.c_2.B(new Pair("type", "travelSelection"), new Pair("title", forumFragment.r(R.string.select_travel)), new Pair("sourceFragment", "forum")), 4);
                     forumFragment.getViewModel().errorLiveData.h(Boolean.FALSE);
                 }
                 break;
@@ -191,7 +192,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                         forumFragment.getMainViewModel().cancelTimer();
                     }
                 } else {
-                    forumFragment.getMainViewModel().showError(2131886736);
+                    forumFragment.getMainViewModel().showError(R.string.request_failed);
                 }
                 break;
             }
@@ -218,7 +219,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                     } else {
                         Boolean showNotice = forumFragment.getMainViewModel().showOpeningNotice;
                         if (showNotice != null && showNotice.booleanValue()) {
-                            forumFragment.getMainViewModel().showError(2131886365);
+                            forumFragment.getMainViewModel().showError(R.string.forum_opening_notice);
                         }
                     }
                     forumFragment.getMainViewModel().trackingInfoPageDataSource = TrackingInfoPageDataSource.EXPIRY_CHECK_UPDATE_LOCAL;
@@ -277,7 +278,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                                     // Manual location posting only reports an error when the
                                     // status is not "post". Otherwise nothing happens here.
                                     if (pendingAction.equals("postingManualLocation") && !Intrinsics.areEqual(forumFragment.getViewModel().postingStatus, "post")) {
-                                        forumFragment.getMainViewModel().showError(2131886635);
+                                        forumFragment.getMainViewModel().showError(R.string.loading);
                                     }
                                     break;
                                 case -610231482:
@@ -288,7 +289,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                             }
                         }
                     } else {
-                        forumFragment.getMainViewModel().showError(2131886318);
+                        forumFragment.getMainViewModel().showError(R.string.something_went_wrong);
                     }
                     TravelForumViewModel viewModel = forumFragment.getViewModel();
                     viewModel.postingStatus = null;
@@ -310,7 +311,7 @@ public final class ForumStateHandler implements Function1<Object, Object> {
                     if (dataCase == 2) {
                         Boolean awaiting = forumFragment.getViewModel().awaitingScheduleResult;
                         if (awaiting != null && awaiting.booleanValue()) {
-                            forumFragment.getMainViewModel().showError(2131886435);
+                            forumFragment.getMainViewModel().showError(R.string.post_succeeded);
                             forumFragment.getViewModel().awaitingScheduleResult = null;
                         }
                         break;

@@ -12,6 +12,7 @@ import com.jalvinix.tut.enums.ForumOpeningStatus;
 import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.TravelIdName;
 import com.jalvinix.tut.model.froum.TravelForum;
+import com.jalvinix.tut.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -686,10 +687,10 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
         // that passes all four starts the auto-posting thread.
         if (travelForumViewModel2.selectedTravel == null) {
             travelForumViewModel2.postingStatusLiveData.h("postingError");
-            travelForumViewModel2.setVoiceRequestCode(new Integer(2131886831));
+            travelForumViewModel2.setVoiceRequestCode(new Integer(R.string.post_no_travel));
         } else if (travelForumViewModel2.nearestStation == null) {
             travelForumViewModel2.postingStatusLiveData.h("postingError");
-            travelForumViewModel2.setVoiceRequestCode(new Integer(2131886765));
+            travelForumViewModel2.setVoiceRequestCode(new Integer(R.string.post_no_station));
         } else {
             TravelsDao travelsDao = tutDatabase2.getTravelsDao();
             TravelIdName travelIdName3 = travelForumViewModel2.selectedTravel;
@@ -707,7 +708,7 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
             if (new TravelForum(travelId, startSchedule, endSchedule).getOpeningStatus()
                     != ForumOpeningStatus.OPENED) {
                 travelForumViewModel2.postingStatusLiveData.h("postingError");
-                travelForumViewModel2.setVoiceRequestCode(new Integer(2131886363));
+                travelForumViewModel2.setVoiceRequestCode(new Integer(R.string.forum_not_open));
             } else {
                 ShareTimeStampDao shareTimeStampDao = tutDatabase2.getShareTimeStampDao();
                 TravelIdName travelIdName6 = travelForumViewModel2.selectedTravel;
@@ -722,11 +723,11 @@ public final class PostingCoroutine extends SuspendLambda implements Function2<O
                 if (lastShareAction != null
                         && System.currentTimeMillis() / 1000 - lastShareAction.longValue() < 300L) {
                     travelForumViewModel2.postingStatusLiveData.h("postingError");
-                    travelForumViewModel2.setVoiceRequestCode(new Integer(2131886810));
+                    travelForumViewModel2.setVoiceRequestCode(new Integer(R.string.share_cooldown));
                 } else {
                     // The success request code is set before the thread starts. The analytics
                     // event is logged only after start() returns without throwing.
-                    travelForumViewModel2.setVoiceRequestCode(new Integer(2131886164));
+                    travelForumViewModel2.setVoiceRequestCode(new Integer(R.string.post_started));
                     travelForumViewModel2.countDownTimer.start();
                     travelForumViewModel2.postingStatusLiveData.h("autoPostingDelayStarted");
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
+import com.jalvinix.tut.R;
 
 import app.binding.TrackingItemBinding;
 import app.binding.TrackingReactionBinding;
@@ -85,7 +86,7 @@ public final class ReactionAdapter extends J_2 {
     public final r0_2 e(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TrackingReactionBinding trackingReactionBinding = (TrackingReactionBinding) c0.g_2.S(inflater, 2131427442, parent, false, null);
+        TrackingReactionBinding trackingReactionBinding = (TrackingReactionBinding) c0.g_2.S(inflater, R.layout.item_tracking_info, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(trackingReactionBinding, "inflate(...)");
         InfoViewHolder infoViewHolder = new InfoViewHolder(trackingReactionBinding.e);
         // bind reads this stored binding back through viewHolder.binding, so it must be set before

@@ -53,14 +53,14 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
                 if (myReaction != null && myReaction.intValue() == 1) {
                     binding.likesText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
-                        H.j_2.getDrawable(adapter.context, 2131165545),
+                        H.j_2.getDrawable(adapter.context, R.drawable.ic_love_active),
                         null,
                         null
                     );
                 } else {
                     binding.likesText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
-                        H.j_2.getDrawable(adapter.context, 2131165543),
+                        H.j_2.getDrawable(adapter.context, R.drawable.ic_love),
                         null,
                         null
                     );

@@ -27,6 +27,7 @@ import com.jalvinix.tut.model.froum.TravelForum;
 import com.jalvinix.tut.model.network.LikesDisapprovesRetryCount;
 import com.jalvinix.tut.model.network.TrackingInfoWithUserBriefMyReaction;
 import com.jalvinix.tut.model.tracking.StationWithLatLng;
+import com.jalvinix.tut.R;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -164,7 +165,7 @@ public final class TravelForumViewModel extends U_2 {
         // The listening flag and the request code are set before startListening, so they are
         // already in place when the listener gets its first callback.
         listeningLiveData.h(Boolean.TRUE);
-        setVoiceRequestCode(2131886590);
+        setVoiceRequestCode(R.string.microphone_listening);
         recognizer.startListening(speechIntent);
     }
 
@@ -265,7 +266,7 @@ public final class TravelForumViewModel extends U_2 {
         this.stationInfoLiveData = new androidx.lifecycle.A_2();
         this.reactionInfoLiveData = new androidx.lifecycle.A_2();
         this.isLoadingLiveData = new androidx.lifecycle.A_2(Boolean.FALSE);
-        this.titleLiveData = new androidx.lifecycle.A_2(app.getApplicationContext().getString(2131886792));
+        this.titleLiveData = new androidx.lifecycle.A_2(app.getApplicationContext().getString(R.string.travel));
         this.headerLiveData = new androidx.lifecycle.A_2("");
         this.trackingLiveData = new androidx.lifecycle.A_2();
         this.updateLiveData = new androidx.lifecycle.A_2();

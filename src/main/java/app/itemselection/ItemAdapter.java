@@ -14,6 +14,7 @@ import app.crashreport.EventBridge;
 import app.velrovio.ReportClickListener;
 
 import com.jalvinix.tut.model.Item;
+import com.jalvinix.tut.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ItemAdapter extends ListAdapter
         // Static reads that force class initialization of the binding classes
         int bindingStatic = ItemTextBinding.u;
         DataBinderMapperImpl mapper = c0.c_2.a;
-        ItemTextBinding binding = ( ItemTextBinding ) c0.g_2.S( inflaterFrom, 2131427424, parent, false, null );
+        ItemTextBinding binding = ( ItemTextBinding ) c0.g_2.S( inflaterFrom, R.layout.item, parent, false, null );
         Intrinsics.checkNotNullExpressionValue( binding, "inflate(...)" );
 
         // The binding's root view becomes the holder's item view, so later lookups from that view

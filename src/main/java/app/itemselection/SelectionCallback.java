@@ -9,6 +9,7 @@ import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.Item;
 import com.jalvinix.tut.model.tracking.StationWithLatLng;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
+import com.jalvinix.tut.R;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -68,7 +69,7 @@ public final class SelectionCallback implements Function1 {
                                 // Only this branch requires selectedText to be non-null; the other
                                 // branches pass it on even when null.
                                 Intrinsics.checkNotNull(selectedText);
-                                TravelUtils.navigateQuietly(navController, 2131231588, com.bumptech.glide.c_2.B(pair, new Pair("profileName", selectedText)), 4);
+                                TravelUtils.navigateQuietly(navController, R.id.seatViewFragment, com.bumptech.glide.c_2.B(pair, new Pair("profileName", selectedText)), 4);
                                 break;
                             case "fromStationSelection":
                                 String str = fragment.secondaryKey;
@@ -80,13 +81,13 @@ public final class SelectionCallback implements Function1 {
                                     // From- and to-station share a destination, and selectedType
                                     // carries userKey to tell them apart.
                                     Pair pair3 = new Pair("selectedType", fragment.userKey);
-                                    TravelUtils.navigateQuietly(navController2, 2131231478, com.bumptech.glide.c_2.B(pair2, pair3), 4);
+                                    TravelUtils.navigateQuietly(navController2, R.id.pricesFragment, com.bumptech.glide.c_2.B(pair2, pair3), 4);
                                     break;
                                 } else if (Intrinsics.areEqual(str, "normalSearch")) {
                                     K_2 navController3 = com.bumptech.glide.d_2.h(fragment);
                                     Pair pair4 = new Pair("selectedText", fragment.getViewModel().selectedText);
                                     Pair pair5 = new Pair("selectedType", fragment.userKey);
-                                    TravelUtils.navigateQuietly(navController3, 2131231381, com.bumptech.glide.c_2.B(pair4, pair5), 4);
+                                    TravelUtils.navigateQuietly(navController3, R.id.normalSearchFragment, com.bumptech.glide.c_2.B(pair4, pair5), 4);
                                     break;
                                 }
                                 break;
@@ -96,13 +97,13 @@ public final class SelectionCallback implements Function1 {
                                     K_2 navController4 = com.bumptech.glide.d_2.h(fragment);
                                     Pair pair6 = new Pair("selectedText", fragment.getViewModel().selectedText);
                                     Pair pair7 = new Pair("selectedType", fragment.userKey);
-                                    TravelUtils.navigateQuietly(navController4, 2131231478, com.bumptech.glide.c_2.B(pair6, pair7), 4);
+                                    TravelUtils.navigateQuietly(navController4, R.id.pricesFragment, com.bumptech.glide.c_2.B(pair6, pair7), 4);
                                     break;
                                 } else if (Intrinsics.areEqual(str2, "normalSearch")) {
                                     K_2 navController5 = com.bumptech.glide.d_2.h(fragment);
                                     Pair pair8 = new Pair("selectedText", fragment.getViewModel().selectedText);
                                     Pair pair9 = new Pair("selectedType", fragment.userKey);
-                                    TravelUtils.navigateQuietly(navController5, 2131231381, com.bumptech.glide.c_2.B(pair8, pair9), 4);
+                                    TravelUtils.navigateQuietly(navController5, R.id.normalSearchFragment, com.bumptech.glide.c_2.B(pair8, pair9), 4);
                                     break;
                                 }
                                 break;
@@ -113,18 +114,18 @@ public final class SelectionCallback implements Function1 {
                                         case "travelSearch":
                                             K_2 navController6 = com.bumptech.glide.d_2.h(fragment);
                                             Pair pair10 = new Pair("selectedText", fragment.getViewModel().selectedText);
-                                            TravelUtils.navigateQuietly(navController6, 2131231772, com.bumptech.glide.c_2.B(pair10), 4);
+                                            TravelUtils.navigateQuietly(navController6, R.id.travelSearchFragment, com.bumptech.glide.c_2.B(pair10), 4);
                                             break;
                                         case "joinedForum":
                                             K_2 navController7 = com.bumptech.glide.d_2.h(fragment);
                                             Pair pair11 = new Pair("selectedText", fragment.getViewModel().selectedText);
-                                            TravelUtils.navigateQuietly(navController7, 2131231222, com.bumptech.glide.c_2.B(pair11), 4);
+                                            TravelUtils.navigateQuietly(navController7, R.id.joinedForumFragment, com.bumptech.glide.c_2.B(pair11), 4);
                                             break;
                                         case "prices":
                                             K_2 navController8 = com.bumptech.glide.d_2.h(fragment);
                                             Pair pair12 = new Pair("selectedText", fragment.getViewModel().selectedText);
                                             Pair pair13 = new Pair("selectedType", fragment.userKey);
-                                            TravelUtils.navigateQuietly(navController8, 2131231478, com.bumptech.glide.c_2.B(pair12, pair13), 4);
+                                            TravelUtils.navigateQuietly(navController8, R.id.pricesFragment, com.bumptech.glide.c_2.B(pair12, pair13), 4);
                                             break;
                                         // "forum" does not navigate. It clears isAdLoading and
                                         // stores a pending result with fixed type strings on the
@@ -138,7 +139,7 @@ public final class SelectionCallback implements Function1 {
                                             array[1] = new Pair("selectedType", "travel");
                                             String string = "type";
                                             array[2] = new Pair(string, "travelSelection");
-                                            travelViewModel.setPendingResult(2131231158, com.bumptech.glide.c_2.B(array));
+                                            travelViewModel.setPendingResult(R.id.forumFragment, com.bumptech.glide.c_2.B(array));
                                             break;
                                     }
                                 }
@@ -147,7 +148,7 @@ public final class SelectionCallback implements Function1 {
                                 K_2 navController9 = com.bumptech.glide.d_2.h(fragment);
                                 Pair pair14 = new Pair("selectedType", fragment.userKey);
                                 Pair pair15 = new Pair("selectedText", fragment.getViewModel().selectedText);
-                                TravelUtils.navigateQuietly(navController9, 2131231605, com.bumptech.glide.c_2.B(pair14, pair15), 4);
+                                TravelUtils.navigateQuietly(navController9, R.id.settingFragment, com.bumptech.glide.c_2.B(pair14, pair15), 4);
                                 break;
                             case "manualLocationSelection": {
                                 Iterable iterable = fragment.getViewModel().stations;
@@ -180,7 +181,7 @@ public final class SelectionCallback implements Function1 {
                                 if (Intrinsics.areEqual(key, "tracking")) {
                                     K_2 controllerKey5 = com.bumptech.glide.d_2.h(fragment);
                                     Pair pairKey6 = new Pair("locationParamsString", location);
-                                    TravelUtils.navigateQuietly(controllerKey5, 2131231748, com.bumptech.glide.c_2.B(pairKey6), 4);
+                                    TravelUtils.navigateQuietly(controllerKey5, R.id.trackingLocationFragment, com.bumptech.glide.c_2.B(pairKey6), 4);
                                     break;
                                 }
                                 // Any secondaryKey other than "tracking" and "forum" does nothing
@@ -198,7 +199,7 @@ public final class SelectionCallback implements Function1 {
                                     Long forumTravelId = fragment.itemId;
                                     Pair pairKey4 = new Pair("forumTravelId", forumTravelId);
                                     Integer key5 = statusInt;
-                                    travelViewModel2.setPendingResult(2131231158,
+                                    travelViewModel2.setPendingResult(R.id.forumFragment,
                                             com.bumptech.glide.c_2.B(pairKey1, pairKey2, pairKey3, pairKey4, new Pair("travelStatus", key5)));
                                 }
                                 break;

@@ -6,6 +6,7 @@ import app.binding.SettingsFormBinding;
 
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.ui.setting.SettingFragment;
+import com.jalvinix.tut.R;
 
 import H.j_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,16 +35,16 @@ public final class NoAdsCheckListener implements CompoundButton.OnCheckedChangeL
                 if (isChecked) {
                     binding.noAdsCheckBox.setChecked(false);
                 }
-                fragment2.getMainViewModel().showError(2131886167);
+                fragment2.getMainViewModel().showError(R.string.no_ads_subscription_required);
                 return;
             }
         }
 
         // The text colour follows the checked state.
         if (isChecked) {
-            binding.noAdsCheckBox.setTextColor(j_2.getColor(fragment2.U(), 2131034178));
+            binding.noAdsCheckBox.setTextColor(j_2.getColor(fragment2.U(), R.color.no_ads_text_checked));
         } else {
-            binding.noAdsCheckBox.setTextColor(j_2.getColor(fragment2.U(), 2131034175));
+            binding.noAdsCheckBox.setTextColor(j_2.getColor(fragment2.U(), R.color.no_ads_text_unchecked));
         }
         // Stored as 1 or 0, not as a boolean.
         fragment2.getViewModel().noAdsChecked.h(isChecked ? 1 : 0);

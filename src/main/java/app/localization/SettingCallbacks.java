@@ -44,7 +44,7 @@ public final class SettingCallbacks implements Function1<Object, Object> {
                 if (confirmed.booleanValue()) {
                     // Opens the item selection sheet with a localized title, then resets the
                     // trigger to false.
-                    com.bumptech.glide.d_2.h(fragment).p(new ActionSettingToItemSelection(fragment.r(2131886724)));
+                    com.bumptech.glide.d_2.h(fragment).p(new ActionSettingToItemSelection(fragment.r(R.string.select_language)));
                     fragment.getViewModel().navigateToLanguageSelection.j(Boolean.FALSE);
                 }
                 return unit;
@@ -52,7 +52,7 @@ public final class SettingCallbacks implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
                     com.bumptech.glide.d_2.h(fragment).n(R.id.homeFragment, null, new N(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
-                    fragment.getMainViewModel().showError(2131886701);
+                    fragment.getMainViewModel().showError(R.string.language_changed);
                     fragment.getViewModel().navigateHome.h(Boolean.FALSE);
                 }
                 return unit;
@@ -98,11 +98,11 @@ public final class SettingCallbacks implements Function1<Object, Object> {
             case 5:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (confirmed.booleanValue()) {
-                    String string = fragment.r(2131886809);
+                    String string = fragment.r(R.string.restart_to_apply);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The restart dialog is tagged "restart_after_lang_change", and
                     // FragmentActionHandler with position 1 receives its answer.
-                    BaseFragment.showDialog$default(fragment, string, "restart_after_lang_change", 2131886149, new FragmentActionHandler(fragment, 1), null, 16);
+                    BaseFragment.showDialog$default(fragment, string, "restart_after_lang_change", R.string.restart_now, new FragmentActionHandler(fragment, 1), null, 16);
                     fragment.getViewModel().restartEvent.h(Boolean.FALSE);
                 }
                 return unit;

@@ -11,6 +11,7 @@ import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.db.VoiceSearchRecentArabicTexts;
 import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.R;
 
 import I6.a_2;
 
@@ -428,7 +429,7 @@ public final class AutoPostCoroutine extends J6.i implements Function2<Object, O
         // Auto-posting needs both a travel and a station. When either is missing, the error state
         // is posted and the timer is not started.
         if (this.viewModel.selectedTravel == null || this.viewModel.selectedStation == null) {
-            Integer value = new Integer(2131886579);
+            Integer value = new Integer(R.string.voice_not_recognized);
             this.viewModel.postingState.postValue("postingError");
             this.viewModel.travelId = value;
         } else {

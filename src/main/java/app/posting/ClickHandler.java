@@ -33,6 +33,7 @@ import com.jalvinix.tut.ui.poster.PosterFragment;
 import com.jalvinix.tut.ui.setting.SettingFragment;
 import com.jalvinix.tut.ui.signin.SigninFragment;
 import com.jalvinix.tut.ui.voice.VoiceSearchFragment;
+import com.jalvinix.tut.R;
 
 import java.util.Collection;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PosterFragment posterFragment = (PosterFragment) obj;
                 Intrinsics.checkNotNullParameter(posterFragment, "this$0");
                 if (!ViewDragCallback.isNetworkAvailable(posterFragment.U())) {
-                    posterFragment.getMainActivity().showMessage(2131886320);
+                    posterFragment.getMainActivity().showMessage(R.string.check_internet);
                     return;
                 }
                 Locale locale = posterFragment.getViewModel().locale;
@@ -70,14 +71,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // Language codes are compared through Locale, so both sides use the same
                 // normalised form.
                 if (!locale.getLanguage().equals(new Locale("ar").getLanguage())) {
-                    posterFragment.getMainActivity().showMessage(2131886192);
+                    posterFragment.getMainActivity().showMessage(R.string.voice_posting_arabic_only);
                     return;
                 }
                 if (Intrinsics.areEqual(posterFragment.getViewModel().isListening.getValue(), Boolean.TRUE)) {
-                    posterFragment.getMainActivity().showMessage(2131886425);
+                    posterFragment.getMainActivity().showMessage(R.string.listening);
                     return;
                 } else if (!ViewDragCallback.hasAudioPermission(posterFragment.S())) {
-                    posterFragment.getMainActivity().showMessage(2131886670);
+                    posterFragment.getMainActivity().showMessage(R.string.microphone_permission_needed);
                     // This tap only requests the permission and does not start listening.
                     posterFragment.resultLauncher.launch("android.permission.RECORD_AUDIO");
                     return;
@@ -161,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) obj;
                 Intrinsics.checkNotNullParameter(voiceSearchFragment, "this$0");
                 if (!ViewDragCallback.isNetworkAvailable(voiceSearchFragment.U())) {
-                    voiceSearchFragment.getMainActivity().showMessage(2131886320);
+                    voiceSearchFragment.getMainActivity().showMessage(R.string.check_internet);
                     return;
                 }
                 Locale voiceLocale = voiceSearchFragment.getViewModel().locale;
@@ -171,16 +172,16 @@ public final class ClickHandler implements View.OnClickListener {
                     Locale fallbackLocale = voiceSearchFragment.getViewModel().locale;
                     Intrinsics.checkNotNull(fallbackLocale);
                     if (!fallbackLocale.getLanguage().equals(new Locale("en").getLanguage())) {
-                        voiceSearchFragment.getMainActivity().showMessage(2131886582);
+                        voiceSearchFragment.getMainActivity().showMessage(R.string.voice_language_not_supported);
                         return;
                     }
                 }
                 // The listening state here is a plain field, not observed data as in case 0.
                 if (voiceSearchFragment.getViewModel().listening) {
-                    voiceSearchFragment.getMainActivity().showMessage(2131886425);
+                    voiceSearchFragment.getMainActivity().showMessage(R.string.listening);
                     return;
                 } else if (!ViewDragCallback.hasAudioPermission(voiceSearchFragment.S())) {
-                    voiceSearchFragment.getMainActivity().showMessage(2131886670);
+                    voiceSearchFragment.getMainActivity().showMessage(R.string.microphone_permission_needed);
                     voiceSearchFragment.speechPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                     return;
                 } else {
@@ -209,14 +210,14 @@ public final class ClickHandler implements View.OnClickListener {
                         Object forumList = joinedForums.d();
                         Intrinsics.checkNotNull(forumList);
                         if (((List) forumList).size() >= 3) {
-                            forumViewModel.messageRes = 2131886480;
+                            forumViewModel.messageRes = R.string.joined_forums_limit;
                             forumViewModel.messageVisible.h(Boolean.TRUE);
                             return;
                         }
                     }
                 }
                 K_2 navController = com.bumptech.glide.d_2.h(joinedForumFragment);
-                String updateText = joinedForumFragment.r(2131886829);
+                String updateText = joinedForumFragment.r(R.string.select_travel);
                 navController.p(new JoinForumAction(updateText));
                 return;
         }

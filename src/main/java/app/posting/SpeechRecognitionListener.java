@@ -1,5 +1,6 @@
 package app.posting;
 
+import com.jalvinix.tut.R;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
@@ -113,7 +114,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             // The forum gets a fixed request code that is passed through unchanged. The
             // end-of-speech, error and empty-result codes all differ.
             default:
-                ((TravelForumViewModel) this.viewModel).setVoiceRequestCode(2131886655);
+                ((TravelForumViewModel) this.viewModel).setVoiceRequestCode(R.string.voice_processing);
         }
     }
 
@@ -137,7 +138,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             default:
                 TravelForumViewModel travelForumViewModel = (TravelForumViewModel) this.viewModel;
                 travelForumViewModel.listeningLiveData.h(Boolean.FALSE);
-                travelForumViewModel.setVoiceRequestCode(2131886320);
+                travelForumViewModel.setVoiceRequestCode(R.string.check_internet);
                 return;
         }
     }
@@ -223,10 +224,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                         CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new PostingCoroutine(tavelForumViewModel, recognizedSpeechText, null), 2);
                     } else {
-                        tavelForumViewModel.setVoiceRequestCode(2131886318);
+                        tavelForumViewModel.setVoiceRequestCode(R.string.something_went_wrong);
                     }
                 } else {
-                    tavelForumViewModel.setVoiceRequestCode(2131886318);
+                    tavelForumViewModel.setVoiceRequestCode(R.string.something_went_wrong);
                 }
                 // Progress is cleared on every branch, including both failure codes.
                 tavelForumViewModel.listeningLiveData.h(Boolean.FALSE);

@@ -23,6 +23,7 @@ import com.jalvinix.tut.model.TravelIdName;
 import com.jalvinix.tut.model.tracking.DatabaseTrackingInfoModel;
 import com.jalvinix.tut.model.tracking.StationWithLatLng;
 import com.jalvinix.tut.ui.poster.PosterFragment;
+import com.jalvinix.tut.R;
 
 /**
  * observerType picks the value type: 0 takes a Boolean, 1 takes a login result string, and any
@@ -80,10 +81,10 @@ public final class StatusObserver implements Callback {
                                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterSignUpJob(viewModel, uid, email, phoneNumber, telegramContact).run((kotlin.coroutines.Continuation) c), 2);
                             } else {
-                                posterFragment.getMainActivity().showMessage(2131886255);
+                                posterFragment.getMainActivity().showMessage(R.string.posting_failed);
                             }
                         } else {
-                            posterFragment.getMainActivity().showMessage(2131886255);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_failed);
                         }
                     } else if ("change_pn".equals(state)) {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
@@ -99,7 +100,7 @@ public final class StatusObserver implements Callback {
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterPinChangeJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
-                            posterFragment.getMainActivity().showMessage(2131886255);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_failed);
                         }
                     } else {
                         if (posterFragment.getTravelViewModel().pricesLiveData.d() != null
@@ -115,7 +116,7 @@ public final class StatusObserver implements Callback {
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterLoginJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
-                            posterFragment.getMainActivity().showMessage(2131886255);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_failed);
                         }
                     }
                     // isRecording is reset after every branch, including the ones that only showed
@@ -131,33 +132,33 @@ public final class StatusObserver implements Callback {
                 if (loginResult != null) {
                     switch (loginResult) {
                         case "not_logged_in":
-                            posterFragment.getMainActivity().showMessage(2131886317);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_not_logged_in);
                             return unit;
                         case "logged_in":
                             return unit;
                         case "wrong_pw":
-                            posterFragment.getMainActivity().showMessage(2131886875);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_wrong_pin);
                             return unit;
                         case "locked":
                             // exit ends the process, and the throw is reached only if it returns.
                             System.exit(0);
                             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
                         case "contact_admin_to_enable":
-                            posterFragment.getMainActivity().showMessage(2131886239);
+                            posterFragment.getMainActivity().showMessage(R.string.account_disabled_contact_us);
                             return unit;
                         case "change_pn":
-                            posterFragment.getMainActivity().showMessage(2131886633);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_change_pin);
                             // The phone field is emptied so a new number can be typed.
                             fragmentBindingBase.phoneInput.setText("");
                             return unit;
                         case "sign_up":
-                            posterFragment.getMainActivity().showMessage(2131886349);
+                            posterFragment.getMainActivity().showMessage(R.string.posting_sign_up);
                             return unit;
                         default:
                             break;
                     }
                 }
-                posterFragment.getMainActivity().showMessage(2131886320);
+                posterFragment.getMainActivity().showMessage(R.string.check_internet);
                 return unit;
             default:
                 String postingState = (String) obj;
@@ -186,7 +187,7 @@ public final class StatusObserver implements Callback {
                             // Resets the state to noPosting, which this observer ignores, so the
                             // finish message is not repeated.
                             posterFragment.getViewModel().postingState.postValue("noPosting");
-                            posterFragment.getMainActivity().showMessage(2131886735);
+                            posterFragment.getMainActivity().showMessage(R.string.post_sent);
                             return unit;
                         case "manualPostingExecutionStarted":
                         // Both execution-started states share the posting path below the switch.

@@ -1,5 +1,6 @@
 package app.prices;
 
+import com.jalvinix.tut.R;
 import androidx.lifecycle.N;
 
 import app.coroutines.CoroutineLauncher;
@@ -60,7 +61,7 @@ public final class LoadPricesCoroutine extends SuspendLambda implements Function
             // null. An empty result clears hasPrices and shows an error.
             if ((this.travelIds != null ? pricesViewModel.database.getPricesDao().getIdNameSectionProfilesStringByTravelIds(this.travelIds) : pricesViewModel.database.getPricesDao().getIdNameSectionProfilesStringByFromToStations(this.fromStationId, this.toStationId)).isEmpty()) {
                 pricesViewModel.hasPrices = false;
-                pricesViewModel.showError(2131886838);
+                pricesViewModel.showError(R.string.prices_load_failed);
             } else {
                 // hasPrices is set before loadingLiveData, so anything observing the loading flag
                 // reads the updated value.

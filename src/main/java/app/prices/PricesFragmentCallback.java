@@ -15,6 +15,7 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 import com.jalvinix.tut.model.TravelIdName;
 import com.jalvinix.tut.ui.prices.PricesFragment;
+import com.jalvinix.tut.R;
 
 import app.actions.TravelViewModel;
 
@@ -107,7 +108,7 @@ public final class PricesFragmentCallback implements Callback {
                 PricesFragment fragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (booleanValue3) {
-                    String string = fragment3.getString(2131886836);
+                    String string = fragment3.getString(R.string.select_class);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     BaseFragment.showDialog$default(fragment3, string, null, null, new FragmentActionHandler(fragment3, 0), null, 16);
                     PricesViewModel viewModel2 = fragment3.getViewModel();
@@ -153,7 +154,7 @@ public final class PricesFragmentCallback implements Callback {
                     // the current variables.
                     fragment4.getTravelViewModel().parseVariables(fragment4.getViewModel().getSelectedType());
                     NavController navController2 = d_2.h(fragment4);
-                    String string2 = fragment4.getString(2131886829);
+                    String string2 = fragment4.getString(R.string.select_travel);
                     navController2.navigate(new ActionPricesToItemSelection("travelSelection", string2));
                     fragment4.getViewModel().selectionLiveData.setValue(Boolean.FALSE);
                 }
@@ -165,8 +166,8 @@ public final class PricesFragmentCallback implements Callback {
                 if (booleanValue5) {
                     fragment5.getTravelViewModel().parseVariables(fragment5.getViewModel().getSelectedType());
                     NavController navController3 = d_2.h(fragment5);
-                    String string4 = fragment5.getString(2131886369);
-                    String string5 = fragment5.getString(2131886721);
+                    String string4 = fragment5.getString(R.string.from_station_selection_type);
+                    String string5 = fragment5.getString(R.string.select_start_station);
                     navController3.navigate(new ActionPricesToItemSelection(string4, string5));
                     fragment5.getViewModel().itemLiveData.setValue(Boolean.FALSE);
                 }
@@ -179,8 +180,8 @@ public final class PricesFragmentCallback implements Callback {
                 if (booleanValue6) {
                     fragment6.getTravelViewModel().parseVariables(fragment6.getViewModel().getSelectedType());
                     NavController navController4 = d_2.h(fragment6);
-                    String string6 = fragment6.getString(2131886807);
-                    String string7 = fragment6.getString(2131886722);
+                    String string6 = fragment6.getString(R.string.to_station_selection_type);
+                    String string7 = fragment6.getString(R.string.select_end_station);
                     navController4.navigate(new ActionPricesToItemSelection(string6, string7));
                     fragment6.getViewModel().rewardLiveData.setValue(Boolean.FALSE);
                 }

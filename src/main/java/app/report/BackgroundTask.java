@@ -38,6 +38,7 @@ import com.google.android.gms.internal.ads.zzfqw;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.ui.tracking.TrackingLocationFragment;
+import com.jalvinix.tut.R;
 
 import app.travel.util.RetryResult;
 
@@ -251,9 +252,9 @@ public final class BackgroundTask implements Runnable {
                     // NullPointerException. Unknown types keep the default unit, which is the same
                     // one normalBannerAd uses.
                     String type = (String) argument;
-                    ((LinearLayout) activity.findViewById(2131230855)).setVisibility(0);
-                    ((TextView) activity.findViewById(2131230722)).setText(activity.getString(2131886427));
-                    ((ProgressBar) activity.findViewById(2131230721)).setVisibility(0);
+                    ((LinearLayout) activity.findViewById(R.id.ad_loading_layout)).setVisibility(0);
+                    ((TextView) activity.findViewById(R.id.Ad_TextView)).setText(activity.getString(R.string.loading_ad));
+                    ((ProgressBar) activity.findViewById(R.id.Ad_ProgressBar)).setVisibility(0);
                     // Each run creates a new view. removeAllViews below takes the previous one out
                     // of the container.
                     activity.adView = new BannerView(activity);
@@ -261,70 +262,70 @@ public final class BackgroundTask implements Runnable {
                     Intrinsics.checkNotNull(container);
                     BaseBannerView adView = activity.adView;
                     if (adView != null) {
-                        String adUnitId = activity.getString(2131886575);
+                        String adUnitId = activity.getString(R.string.normal_banner_ad_unit_id);
                         switch (type) {
                             case "trackingLocationBannerAd":
-                                adUnitId = activity.getString(2131886821);
+                                adUnitId = activity.getString(R.string.tracking_location_banner_ad_unit_id);
                                 break;
                             case "searchResultsBannerAd":
-                                adUnitId = activity.getString(2131886711);
+                                adUnitId = activity.getString(R.string.search_results_banner_ad_unit_id);
                                 break;
                             case "travelBannerAd":
-                                adUnitId = activity.getString(2131886833);
+                                adUnitId = activity.getString(R.string.travel_banner_ad_unit_id);
                                 break;
                             case "allTravelsBannerAd":
-                                adUnitId = activity.getString(2131886140);
+                                adUnitId = activity.getString(R.string.all_travels_banner_ad_unit_id);
                                 break;
                             case "travelDetailsBannerAd":
-                                adUnitId = activity.getString(2131886825);
+                                adUnitId = activity.getString(R.string.travel_details_banner_ad_unit_id);
                                 break;
                             case "exitAppBannerAd":
-                                adUnitId = activity.getString(2131886327);
+                                adUnitId = activity.getString(R.string.exit_app_banner_ad_unit_id);
                                 break;
                             case "subscriptionsBannerAd":
-                                adUnitId = activity.getString(2131886774);
+                                adUnitId = activity.getString(R.string.subscriptions_banner_ad_unit_id);
                                 break;
                             case "extraUpdateBannerAd":
-                                adUnitId = activity.getString(2131886331);
+                                adUnitId = activity.getString(R.string.extra_update_banner_ad_unit_id);
                                 break;
                             case "voiceBannerAd":
-                                adUnitId = activity.getString(2131886864);
+                                adUnitId = activity.getString(R.string.voice_banner_ad_unit_id);
                                 break;
                             case "classSelectionBannerAd":
-                                adUnitId = activity.getString(2131886205);
+                                adUnitId = activity.getString(R.string.class_selection_banner_ad_unit_id);
                                 break;
                             case "normalBannerAd":
-                                adUnitId = activity.getString(2131886575);
+                                adUnitId = activity.getString(R.string.normal_banner_ad_unit_id);
                                 break;
                             case "forumBannerAd":
-                                adUnitId = activity.getString(2131886353);
+                                adUnitId = activity.getString(R.string.forum_banner_ad_unit_id);
                                 break;
                             case "latestInfoBannerAd":
-                                adUnitId = activity.getString(2131886418);
+                                adUnitId = activity.getString(R.string.latest_info_banner_ad_unit_id);
                                 break;
                             case "itemSelectionBannerAd":
-                                adUnitId = activity.getString(2131886402);
+                                adUnitId = activity.getString(R.string.item_selection_banner_ad_unit_id);
                                 break;
                             case "helpVideoBannerAd":
-                                adUnitId = activity.getString(2131886388);
+                                adUnitId = activity.getString(R.string.help_video_banner_ad_unit_id);
                                 break;
                             case "velroVioBannerAd":
-                                adUnitId = activity.getString(2131886680);
+                                adUnitId = activity.getString(R.string.report_mistake_banner_ad_unit_id);
                                 break;
                             case "settingBannerAd":
-                                adUnitId = activity.getString(2131886738);
+                                adUnitId = activity.getString(R.string.setting_banner_ad_unit_id);
                                 break;
                             case "pricesBannerAd":
-                                adUnitId = activity.getString(2131886647);
+                                adUnitId = activity.getString(R.string.prices_banner_ad_unit_id);
                                 break;
                             case "favoritesBannerAd":
-                                adUnitId = activity.getString(2131886343);
+                                adUnitId = activity.getString(R.string.favorites_banner_ad_unit_id);
                                 break;
                             case "pricesResultsBannerAd":
-                                adUnitId = activity.getString(2131886649);
+                                adUnitId = activity.getString(R.string.prices_results_banner_ad_unit_id);
                                 break;
                             case "myAccountBannerAd":
-                                adUnitId = activity.getString(2131886551);
+                                adUnitId = activity.getString(R.string.my_account_banner_ad_unit_id);
                                 break;
                             default:
                                 break;

@@ -17,6 +17,7 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 import com.jalvinix.tut.enums.TimeCondition;
 import com.jalvinix.tut.ui.normal.NormalSearchFragment;
+import com.jalvinix.tut.R;
 
 import app.travel.util.TravelUtils;
 
@@ -74,7 +75,7 @@ public final class SearchUpdateListener implements Callback {
                         Pair typePair = new Pair("type", type);
                         String title = fragment.getViewModel().searchText;
                         Intrinsics.checkNotNull(title);
-                        TravelUtils.navigateQuietly(navController, 2131231217,
+                        TravelUtils.navigateQuietly(navController, R.id.itemSelectionFragment,
                                 com.bumptech.glide.c_2.B(typePair, new Pair("title", title),
                                 new Pair("sourceFragment", "normalSearch")), 4);
                         // Cleared after navigating so a later trigger cannot reuse a stale type or
@@ -183,7 +184,7 @@ public final class SearchUpdateListener implements Callback {
                     if (triggered) {
                         // The buttons map to SearchActionCallback 0, which swaps in the
                         // replacement station before searching, and 1, which only searches.
-                        String message = dialogOwner.getString(2131886298);
+                        String message = dialogOwner.getString(R.string.replaced_station_question);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         BaseFragment.showDialog(dialogOwner, message, "display_new_bashteel_message", null, new SearchActionCallback(dialogOwner, 0), new SearchActionCallback(dialogOwner, 1), 4);
                         dialogOwner.getViewModel().showNewMessage.h(Boolean.FALSE);
@@ -264,7 +265,7 @@ public final class SearchUpdateListener implements Callback {
                         if (hashMap.containsKey("stationId")) {
                             bundle.putLong("stationId", (Long) hashMap.get("stationId"));
                         }
-                        navController.navigate(2131230817, bundle, null);
+                        navController.navigate(R.id.action_normalSearchFragment_to_allTravelsFragment, bundle, null);
                         fragment.getViewModel().openStation.h(Boolean.FALSE);
                     }
                     return unit;
@@ -325,7 +326,7 @@ public final class SearchUpdateListener implements Callback {
                         NavController navController = com.bumptech.glide.d_2.h(fragment);
                         Bundle bundle = new Bundle();
                         navController.getClass();
-                        navController.navigate(2131230818, bundle, null);
+                        navController.navigate(R.id.action_normalSearchFragment_to_classSelectionFragment, bundle, null);
                         fragment.getViewModel().openStationsPage.j(Boolean.FALSE);
                     }
                     return unit;

@@ -25,6 +25,7 @@ import com.jalvinix.tut.db.StationWithID;
 import com.jalvinix.tut.db.TutDatabase;
 
 import com.jalvinix.tut.enums.TimeCondition;
+import com.jalvinix.tut.R;
 
 import java.util.ArrayList;
 
@@ -97,16 +98,16 @@ public final class StationViewModel extends ViewModel {
         this.database = tutDatabase;
         // These texts are read once, so they follow the locale in effect when the view model is
         // built.
-        String string = application.getString(2131886369);
+        String string = application.getString(R.string.from_station_selection_type);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.noStationText = string;
-        String string2 = application.getString(2131886807);
+        String string2 = application.getString(R.string.to_station_selection_type);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.anyStationText = string2;
-        String string3 = application.getString(2131886204);
+        String string3 = application.getString(R.string.class_selection_type);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.yesText = string3;
-        String string4 = application.getString(2131886206);
+        String string4 = application.getString(R.string.all_classes);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         this.zeroDistanceText = string4;
         this.startStation = new A_2();
@@ -215,11 +216,11 @@ public final class StationViewModel extends ViewModel {
         A_2 liveValue = this.startStation;
         // A missing start station and an id of 0 get the same message.
         if (liveValue.getValue() == null || ((StationWithID) liveValue.getValue()).getId() == 0) {
-            this.messageResId = Integer.valueOf(2131886641);
+            this.messageResId = Integer.valueOf(R.string.select_start_station_first);
             this.showDialog.postValue(Boolean.TRUE);
         } else if (((StationWithID) liveValue.getValue()).getId() == 19100) {
             // Station 19100 has its own message.
-            this.messageResId = Integer.valueOf(2131886456);
+            this.messageResId = Integer.valueOf(R.string.station_has_no_data);
             this.showDialog.postValue(Boolean.TRUE);
         } else {
             this.showStartError.postValue(Boolean.TRUE);

@@ -24,6 +24,7 @@ import com.jalvinix.tut.enums.PrizeStatus;
 import com.jalvinix.tut.enums.TimeCondition;
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
 import com.jalvinix.tut.ui.searchresults.SearchResultsFragment;
+import com.jalvinix.tut.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,7 +199,7 @@ public final class SearchResultsObserver implements Function1<Object, Object> {
                     bundle.putLong("toStationId", fromStationId);
                     bundle.putLongArray("classesIds", classesIds);
                     bundle.putSerializable("timeCondition", timeCondition);
-                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231565, bundle, 4);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(searchResultsFragment), R.id.searchResultsFragment, bundle, 4);
                     searchResultsFragment.getTravelViewModel().pageParams = null;
                     searchResultsFragment.getTravelViewModel();
                 }
@@ -257,7 +258,7 @@ public final class SearchResultsObserver implements Function1<Object, Object> {
                 Boolean show = (Boolean) object;
                 if (show) {
                     searchResultsFragment.getViewModel().errorLive.postValue(Boolean.FALSE);
-                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(searchResultsFragment), 2131231381, null, 6);
+                    TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(searchResultsFragment), R.id.normalSearchFragment, null, 6);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import com.jalvinix.tut.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -45,7 +46,7 @@ public final class ActionToItemSelectionFragment implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return 2131230837;
+        return R.id.action_trackingLocationFragment_to_itemSelectionFragment;
     }
 
     public String getSourceFragment() {

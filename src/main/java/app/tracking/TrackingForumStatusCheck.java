@@ -9,6 +9,7 @@ import com.jalvinix.tut.model.froum.TravelForum;
 import com.jalvinix.tut.model.network.TrackingInfoApi;
 import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi;
 import com.jalvinix.tut.model.network.TravelTrackingInfoPage;
+import com.jalvinix.tut.R;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class TrackingForumStatusCheck extends SuspendLambda implements Fun
         if (travelForum.getOpeningStatus() != ForumOpeningStatus.OPENED) {
             TrackingViewModel trackingViewModel2 = this.this$0;
             trackingViewModel2.shareAllowed = Boolean.FALSE;
-            trackingViewModel2.shareDeniedMessage = new Integer(2131886363);
+            trackingViewModel2.shareDeniedMessage = new Integer(R.string.forum_not_open);
             if (this.$notifyObserver) {
                 this.this$0.shareCheckDone.h(Boolean.TRUE);
             }
@@ -109,7 +110,7 @@ public final class TrackingForumStatusCheck extends SuspendLambda implements Fun
                         if (!Intrinsics.areEqual(userId, ((n4.e_2) currentUser).b.a) && (reaction == null || reaction.intValue() == 0)) {
                             TrackingViewModel trackingViewModel3 = this.this$0;
                             trackingViewModel3.shareAllowed = Boolean.FALSE;
-                            trackingViewModel3.shareDeniedMessage = new Integer(2131886787);
+                            trackingViewModel3.shareDeniedMessage = new Integer(R.string.share_not_on_train);
                             if (this.$notifyObserver) {
                                 this.this$0.shareCheckDone.h(Boolean.TRUE);
                             }
@@ -125,7 +126,7 @@ public final class TrackingForumStatusCheck extends SuspendLambda implements Fun
                         if (!Intrinsics.areEqual(userId, ((n4.e_2) currentUser).b.a) && reaction != null && reaction.intValue() == 1 && System.currentTimeMillis() / ((long) 1000) - trackingInfoWithUSerApi.getTrackingInfo().getUpdatedOn() < 60) {
                             TrackingViewModel trackingViewModel5 = this.this$0;
                             trackingViewModel5.shareAllowed = Boolean.FALSE;
-                            trackingViewModel5.shareDeniedMessage = new Integer(2131886814);
+                            trackingViewModel5.shareDeniedMessage = new Integer(R.string.share_train_finished);
                             if (this.$notifyObserver) {
                                 this.this$0.shareCheckDone.h(Boolean.TRUE);
                             }
@@ -146,7 +147,7 @@ public final class TrackingForumStatusCheck extends SuspendLambda implements Fun
                     } else {
                         TrackingViewModel trackingViewModel4 = this.this$0;
                         trackingViewModel4.shareAllowed = Boolean.FALSE;
-                        trackingViewModel4.shareDeniedMessage = new Integer(2131886363);
+                        trackingViewModel4.shareDeniedMessage = new Integer(R.string.forum_not_open);
                         if (this.$notifyObserver) {
                             this.this$0.shareCheckDone.h(Boolean.TRUE);
                         }

@@ -23,6 +23,7 @@ import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.tracking.TrackingStation;
 import com.jalvinix.tut.model.tracking.ViewLocationModel;
 import com.jalvinix.tut.ui.tracking.TrackingLocationFragment;
+import com.jalvinix.tut.R;
 
 import app.binding.ContentTrackingBinding;
 import databinding.TrackingOptionsDialogBinding;
@@ -68,8 +69,8 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                     // answers it.
                     fragment.getTravelViewModel().stopLocationUpdates();
 
-                    String message = fragment.r(2131886487) + "\n" + fragment.r(2131886299);
-                    BaseFragment.showDialog$default(fragment, message, "rescan_location", 2131886571, new TrackingLocationAction(fragment, 0), null, 16);
+                    String message = fragment.r(R.string.location_not_found) + "\n" + fragment.r(R.string.location_not_found_hint);
+                    BaseFragment.showDialog$default(fragment, message, "rescan_location", R.string.not_found_on_line_yet, new TrackingLocationAction(fragment, 0), null, 16);
 
                     fragment.getViewModel().rescanPromptEvent.h(Boolean.FALSE);
                 }
@@ -101,7 +102,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                     dialog.requestWindowFeature(1);
 
                     LayoutInflater inflater = LayoutInflater.from(activity);
-                    c0.g_2 inflated = c0.c_2.a(inflater, 2131427512, null, false);
+                    c0.g_2 inflated = c0.c_2.a(inflater, R.layout.options_dialog_tracking_location, null, false);
                     TrackingOptionsDialogBinding binding = (TrackingOptionsDialogBinding) inflated;
                     binding.setFragment(fragment);
                     binding.closeButton.setOnClickListener(new TrackingClickHandler(fragment, 0));
@@ -151,7 +152,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                     Dialog dialog7 = fragment.loadingDialog;
                     WindowManager.LayoutParams attributes = (dialog7 == null || (window = dialog7.getWindow()) == null) ? null : window.getAttributes();
                     Intrinsics.checkNotNull(attributes);
-                    attributes.windowAnimations = 2131952030;
+                    attributes.windowAnimations = R.style.DialogAnimationPositionBottom;
                     Dialog dialog8 = fragment.loadingDialog;
                     if (dialog8 != null && (window = dialog8.getWindow()) != null) {
                         // 80 is Gravity.BOTTOM, which docks the dialog to the bottom edge.
@@ -198,19 +199,19 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                         // Sharing needs a tracked section and a current position that is not
                         // outside that section.
                         if (fragment.getViewModel().trackingStations == null) {
-                            fragment.getTravelViewModel().showError(2131886571);
+                            fragment.getTravelViewModel().showError(R.string.not_found_on_line_yet);
                         } else {
                             ViewLocationModel viewLocationModel = (ViewLocationModel) fragment.getViewModel().viewLocation.d();
                             Intrinsics.checkNotNull(viewLocationModel);
                             if (viewLocationModel.getTrackingStatus() == TrackingStatus.OUTSIDE_SECTION) {
-                                fragment.getTravelViewModel().showError(2131886186);
+                                fragment.getTravelViewModel().showError(R.string.outside_line_cannot_share);
                             } else {
                                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                                 // When firebaseAuth.f is null, a sign-in prompt is shown instead
                                 // of starting the end-time update.
                                 if (firebaseAuth.f == null) {
-                                    String string = fragment.r(2131886750);
-                                    BaseFragment.showDialog$default(fragment, string, "sign_then_share", 2131886580, new TrackingLocationAction(fragment, 1), null, 16);
+                                    String string = fragment.r(R.string.sign_in_to_share);
+                                    BaseFragment.showDialog$default(fragment, string, "sign_then_share", R.string.sign_in, new TrackingLocationAction(fragment, 1), null, 16);
                                 } else {
                                     TrackingViewModel viewModel = fragment.getViewModel();
                                     Long l = fragment.trackingId;
@@ -250,9 +251,9 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                     // field and the event are reset.
                     if (postSucceeded != null) {
                         if (postSucceeded.booleanValue()) {
-                            fragment.getTravelViewModel().showError(2131886435);
+                            fragment.getTravelViewModel().showError(R.string.post_succeeded);
                         } else {
-                            fragment.getTravelViewModel().showError(2131886736);
+                            fragment.getTravelViewModel().showError(R.string.request_failed);
                         }
 
                         TravelViewModel travelViewModel = fragment.getTravelViewModel();
@@ -263,7 +264,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                         D6.i[] pairs = new D6.i[2];
                         pairs[0] = new D6.i("type", "postingTrackedInfo");
                         pairs[1] = new D6.i("forumTravelId", TrackingLocationFragmentArgs.fromBundle(fragment.T()).getTravelId());
-                        travelViewModel.requestNavigation(2131231158, com.bumptech.glide.c_2.B(pairs));
+                        travelViewModel.requestNavigation(R.id.forumFragment, com.bumptech.glide.c_2.B(pairs));
 
                         // Location updates stop only after the navigation to the forum has been
                         // requested.
@@ -300,7 +301,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                     // Without an end time nothing is saved; both paths clear trackingEndTime and
                     // reset the event.
                     if (fragment.getViewModel().trackingEndTime != null) {
-                        fragment.getTravelViewModel().startTimer(2131886742, 5);
+                        fragment.getTravelViewModel().startTimer(R.string.sharing_until_end, 5);
                         TrackingViewModel viewModel = fragment.getViewModel();
                         Long trackingId = fragment.trackingId;
                         Intrinsics.checkNotNull(trackingId);
@@ -366,7 +367,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                         dialog10.requestWindowFeature(1);
 
                         LayoutInflater inflater = LayoutInflater.from(activity);
-                        c0.g_2 inflated = c0.c_2.a(inflater, 2131427389, null, false);
+                        c0.g_2 inflated = c0.c_2.a(inflater, R.layout.dialog_travel_status, null, false);
                         TravelStatusSelectorBaseBinding binding2 = (TravelStatusSelectorBaseBinding) inflated;
                         binding2.setFragment(fragment);
                         binding2.setTravelStatus(fragment.getViewModel().travelStatus);
@@ -410,7 +411,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                         Dialog dialog16 = fragment.errorDialog;
                         WindowManager.LayoutParams attributes = (dialog16 == null || (window = dialog16.getWindow()) == null) ? null : window.getAttributes();
                         Intrinsics.checkNotNull(attributes);
-                        attributes.windowAnimations = 2131952030;
+                        attributes.windowAnimations = R.style.DialogAnimationPositionBottom;
                         Dialog dialog17 = fragment.errorDialog;
                         if (dialog17 != null && (window = dialog17.getWindow()) != null) {
                             window.setGravity(80);
@@ -427,7 +428,7 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
             }
             case 8: {
                 if (bool.booleanValue()) {
-                    fragment.getTravelViewModel().startTimer(2131886589, 15);
+                    fragment.getTravelViewModel().startTimer(R.string.keep_app_open_while_sharing, 15);
                     // Saving a travel status sets off a new location request.
                     fragment.getViewModel().requestLocationEvent.h(Boolean.TRUE);
 

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import com.jalvinix.tut.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class TrackingShareCooldownCheck extends SuspendLambda implements F
             // shareAllowed and the message are set before the observer is signalled, so it reads
             // the final values. The allowed branch leaves shareDeniedMessage unchanged.
             trackingViewModel.shareAllowed = Boolean.FALSE;
-            trackingViewModel.shareDeniedMessage = new Integer(2131886810);
+            trackingViewModel.shareDeniedMessage = new Integer(R.string.share_cooldown);
             if (this.$notifyObserver) {
                 trackingViewModel.shareCheckDone.h(Boolean.TRUE);
             }

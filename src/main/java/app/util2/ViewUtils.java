@@ -533,7 +533,7 @@ public abstract class ViewUtils {
     public static final void setViewTag(View view, ViewOwner owner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Anyone reading this owner back must use the same tag key.
-        view.setTag(2131231804, owner);
+        view.setTag(R.id.view_owner_tag, owner);
     }
 
     public static int hashInt(int i) {

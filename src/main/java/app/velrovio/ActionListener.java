@@ -17,6 +17,7 @@ import app.support.ViewDragCallback;
 import app.actions.TravelViewModel;
 
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+import com.jalvinix.tut.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,9 +59,9 @@ public final class ActionListener implements Function1<Object, Object> {
                         // the picker is set.
                         scheduleTimePickerListenerGate.a = false;
                         String timeText = String.valueOf(scheduledTime);
-                        String hourLabel = fragment.r(2131886141);
+                        String hourLabel = fragment.r(R.string.am);
                         Intrinsics.checkNotNullExpressionValue(hourLabel, "getString(...)");
-                        String minuteLabel = fragment.r(2131886642);
+                        String minuteLabel = fragment.r(R.string.pm);
                         Intrinsics.checkNotNullExpressionValue(minuteLabel, "getString(...)");
                         timeText = ViewDragCallback.formatTime12(timeText, hourLabel, minuteLabel, true);
                         binding.scheduleTimeText.setText(timeText);

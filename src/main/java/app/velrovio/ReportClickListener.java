@@ -18,6 +18,7 @@ import app.util.IntentUtils;
 import com.jalvinix.tut.model.Item;
 import com.jalvinix.tut.ui.itemselection.ItemSelectionFragment;
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+import com.jalvinix.tut.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,14 +125,14 @@ public final class ReportClickListener implements View.OnClickListener {
                             intent = Intent.createChooser(selectorIntent, "Send email using...");
                             reportFragment.Z(intent);
                         } catch (ActivityNotFoundException e) {
-                            reportFragment.getTravelViewModel().showError(2131886568);
+                            reportFragment.getTravelViewModel().showError(R.string.report_sent);
                             return;
                         }
 
                         // Reached only after the chooser started without an exception.
                         com.bumptech.glide.d_2.h(reportFragment).q();
                     } else {
-                        reportFragment.getTravelViewModel().showError(2131886568);
+                        reportFragment.getTravelViewModel().showError(R.string.report_sent);
                     }
                 }
 

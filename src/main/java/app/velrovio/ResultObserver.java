@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.actions.TravelViewModel;
 
 import com.jalvinix.tut.ui.velrovio.VelroVioFragment;
+import com.jalvinix.tut.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class ResultObserver implements Function1<Object, Object> {
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (navigate) {
-                    fragment.getTravelViewModel().requestNavigation(2131231158, null);
+                    fragment.getTravelViewModel().requestNavigation(R.id.forumFragment, null);
                     // Set back to false once navigation is requested, so only a new true navigates
                     // again.
                     fragment.getViewModel().navigateEvent.h(Boolean.FALSE);

@@ -6,6 +6,7 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.U_2;
 
 import com.jalvinix.tut.enums.VelroVioType;
+import com.jalvinix.tut.R;
 
 /**
  * Holds the report form state. Time fields are minutes of the day, and the price is kept as
@@ -13,13 +14,13 @@ import com.jalvinix.tut.enums.VelroVioType;
  */
 public final class VelroVioViewModel extends U_2 {
 
-    public final int scheduleSuccessMessage = 2131886305;
-    public final int scheduleMissingMessage = 2131886304;
+    public final int scheduleSuccessMessage = R.string.schedule_success_message;
+    public final int scheduleMissingMessage = R.string.schedule_missing_message;
 
-    public final int itemMissingMessage = 2131886393;
+    public final int itemMissingMessage = R.string.item_missing_message;
 
-    public final int priceSuccessMessage = 2131886816;
-    public final int priceErrorMessage = 2131886876;
+    public final int priceSuccessMessage = R.string.price_success_message;
+    public final int priceErrorMessage = R.string.price_error_message;
 
     public final A_2 selectedItem;
     /**

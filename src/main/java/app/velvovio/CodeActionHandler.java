@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.N;
 
 import com.jalvinix.tut.ui.velvovio.VelvoVioFragment;
+import com.jalvinix.tut.R;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
@@ -53,11 +54,11 @@ public final class CodeActionHandler implements Function1 {
                     // Here 8 is View.GONE and 0 is View.VISIBLE. Opening the panel clears the
                     // input so an earlier entry is not shown again.
                     if (visibility == 8) {
-                        textView.setText(velvoVioFragment.r(2131886187));
+                        textView.setText(velvoVioFragment.r(R.string.have_code));
                         rightContainer.setVisibility(0);
                         commentInputBase.commentInput.setText("");
                     } else {
-                        textView.setText(velvoVioFragment.r(2131886128));
+                        textView.setText(velvoVioFragment.r(R.string.hide_code_input));
                         rightContainer.setVisibility(8);
                     }
                     // Set false after every true event, whether the panel was opened or closed.
@@ -74,7 +75,7 @@ public final class CodeActionHandler implements Function1 {
                     // Blank or whitespace-only input only shows a message; nothing is launched.
                     // For example, "  " trims to "".
                     if (Intrinsics.areEqual(StringsKt.trim(text).toString(), "")) {
-                        android.widget.Toast.makeText(velvoVioFragment.requireContext(), 2131886638, android.widget.Toast.LENGTH_SHORT).show();
+                        android.widget.Toast.makeText(velvoVioFragment.requireContext(), R.string.enter_code_first, android.widget.Toast.LENGTH_SHORT).show();
                     } else {
                         TutorialViewModel viewModel = velvoVioFragment.getViewModel();
                         // Trimmed the same way as the check above, so a blank code never reaches

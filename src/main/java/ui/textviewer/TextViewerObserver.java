@@ -52,7 +52,7 @@ public final class TextViewerObserver implements Function1 {
                                                     if (((Boolean) res)) {
                                                         // Report posts a fixed string to the message
                                                         // LiveData.
-                                                        fragment.getViewModel().message.setValue(fragment.getString(2131886863));
+                                                        fragment.getViewModel().message.setValue(fragment.getString(R.string.voice_instructions_text));
                                                         fragment.getViewModel().reportEvent.setValue(false);
                                                     }
 
@@ -65,17 +65,17 @@ public final class TextViewerObserver implements Function1 {
                                                         MutableLiveData message = fragment.getViewModel().message;
                                                         // Share text is built from several string resources,
                                                         // each preceded by a blank line.
-                                                        String text = "\n\n" + fragment.getString(2131886354)
-                                                                + "\n\n" + fragment.getString(2131886355)
-                                                                + "\n\n" + fragment.getString(2131886356)
-                                                                + "\n\n" + fragment.getString(2131886357)
-                                                                + "\n\n" + fragment.getString(2131886358)
-                                                                + "\n\n" + fragment.getString(2131886359)
-                                                                + "\n\n" + fragment.getString(2131886360)
-                                                                + "\n\n" + fragment.getString(2131886361)
-                                                                + "\n\n" + fragment.getString(2131886362)
-                                                                + "\n\n" + fragment.getString(2131886811)
-                                                                + "\n\n" + fragment.getString(2131886813);
+                                                        String text = "\n\n" + fragment.getString(R.string.forum_description_line_1)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_2)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_3)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_4)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_5)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_6)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_7)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_8)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_9)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_10)
+                                                                + "\n\n" + fragment.getString(R.string.forum_description_line_11);
                                                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                                                         message.setValue(text);
                                                         fragment.getViewModel().shareEvent.setValue(false);
@@ -90,7 +90,7 @@ public final class TextViewerObserver implements Function1 {
                                                 if (((Boolean) res)) {
                                                     // Feedback posts a fixed string to the message
                                                     // LiveData.
-                                                    fragment.getViewModel().message.setValue(fragment.getString(2131886339));
+                                                    fragment.getViewModel().message.setValue(fragment.getString(R.string.fast_posting_instructions_text));
                                                     fragment.getViewModel().feedbackEvent.setValue(false);
                                                 }
 
@@ -106,25 +106,25 @@ public final class TextViewerObserver implements Function1 {
                                                 // which the catch below rethrows unchecked.
                                                 String versionName = fragment.requireActivity().getPackageManager().getPackageInfo(fragment.requireActivity().getPackageName(), 0).versionName;
                                                 StringBuilder builder = new StringBuilder();
-                                                builder.append(fragment.getString(2131886383));
+                                                builder.append(fragment.getString(R.string.about_header));
                                                 builder.append("\n\n\n");
                                                 // Version and detail lines are added only when
                                                 // versionName is not empty. The header and footer
                                                 // strings are always present.
                                                 if (!Intrinsics.areEqual(versionName, "")) {
-                                                    builder.append(fragment.getString(2131886857));
+                                                    builder.append(fragment.getString(R.string.version));
                                                     builder.append(": ");
                                                     builder.append(versionName);
                                                     builder.append("\n\n\n\n");
-                                                    builder.append(fragment.getString(2131886256));
+                                                    builder.append(fragment.getString(R.string.about_data_version));
                                                     builder.append(": ");
                                                     builder.append(fragment.getMainViewModel().ratingCount);
                                                     builder.append("\n\n");
-                                                    builder.append(fragment.getString(2131886415));
+                                                    builder.append(fragment.getString(R.string.about_data_date));
                                                     builder.append(": ");
                                                     builder.append(fragment.getMainViewModel().stationName);
                                                 }
-                                                String text = builder.append("\n\n\n").append(fragment.getString(2131886244)).toString();
+                                                String text = builder.append("\n\n\n").append(fragment.getString(R.string.about_footer)).toString();
                                                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                                                 message.setValue(text);
                                                 fragment.getViewModel().aboutEvent.setValue(false);
@@ -154,7 +154,7 @@ public final class TextViewerObserver implements Function1 {
                                     if (((Boolean) res)) {
                                         // Save only changes the title through the app info and
                                         // sets no message.
-                                        fragment.getAppInfo().setTitle(2131886783);
+                                        fragment.getAppInfo().setTitle(R.string.saved);
                                         fragment.getViewModel().saveEvent.setValue(false);
                                     }
 
@@ -165,7 +165,7 @@ public final class TextViewerObserver implements Function1 {
                                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                                 if (((Boolean) res)) {
-                                    fragment.getAppInfo().setTitle(2131886879);
+                                    fragment.getAppInfo().setTitle(R.string.download_language);
                                     // option must be set before navigate so the language
                                     // destination sees it.
                                     fragment.getAppInfo().option = 1;
@@ -181,7 +181,7 @@ public final class TextViewerObserver implements Function1 {
 
                             if (((Boolean) res)) {
                                 // Export posts a fixed string to the message LiveData.
-                                fragment.getViewModel().message.setValue(fragment.getString(2131886672));
+                                fragment.getViewModel().message.setValue(fragment.getString(R.string.redeem_instructions_text));
                                 fragment.getViewModel().exportEvent.setValue(false);
                             }
 
@@ -193,7 +193,7 @@ public final class TextViewerObserver implements Function1 {
 
                         if (((Boolean) res)) {
                             // Clear posts a fixed string to the message LiveData.
-                            fragment.getViewModel().message.setValue(fragment.getString(2131886870));
+                            fragment.getViewModel().message.setValue(fragment.getString(R.string.we_do_not_collect_data_text));
                             fragment.getViewModel().clearEvent.setValue(false);
                         }
 
@@ -205,7 +205,7 @@ public final class TextViewerObserver implements Function1 {
 
                     if (((Boolean) res)) {
                         // Help posts a fixed string to the message LiveData.
-                        fragment.getViewModel().message.setValue(fragment.getString(2131886285));
+                        fragment.getViewModel().message.setValue(fragment.getString(R.string.text_viewer_help));
                         fragment.getViewModel().helpEvent.setValue(false);
                     }
 
@@ -218,7 +218,7 @@ public final class TextViewerObserver implements Function1 {
                 Boolean bool = (Boolean) res;
                 if (bool) {
                     // Copy posts a fixed string to the message LiveData.
-                    fragment.getViewModel().message.setValue(fragment.getString(2131886663));
+                    fragment.getViewModel().message.setValue(fragment.getString(R.string.monthly_race_instructions_text));
                     fragment.getViewModel().copyEvent.setValue(false);
                 }
 

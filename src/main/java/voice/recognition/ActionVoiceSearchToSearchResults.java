@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.jalvinix.tut.enums.TimeCondition;
+import com.jalvinix.tut.R;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public final class ActionVoiceSearchToSearchResults implements F_2 {
     @Override
     public int b() {
         // Destination id of the action. hashCode and toString reuse it.
-        return 2131230844;
+        return R.id.action_voiceSearchFragment_to_searchResultsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -147,11 +148,11 @@ public final class ActionVoiceSearchToSearchResults implements F_2 {
         __result = 31 * __result + (this.getTimeCondition() != null ? this.getTimeCondition().hashCode() : 0);
         // The action id is mixed in last, so actions with equal arguments but different ids hash
         // differently.
-        __result = 31 * __result + 2131230844;
+        __result = 31 * __result + R.id.action_voiceSearchFragment_to_searchResultsFragment;
         return __result;
     }
 
     public String toString() {
-        return "ActionVoiceSearchFragmentToSearchResultsFragment(actionId=" + 2131230844 + "){" + "fromStationId=" + this.getFromStationId() + ", toStationId=" + this.getToStationId() + ", classesIds=" + this.getClassesIds() + ", timeCondition=" + this.getTimeCondition() + "}";
+        return "ActionVoiceSearchFragmentToSearchResultsFragment(actionId=" + R.id.action_voiceSearchFragment_to_searchResultsFragment + "){" + "fromStationId=" + this.getFromStationId() + ", toStationId=" + this.getToStationId() + ", classesIds=" + this.getClassesIds() + ", timeCondition=" + this.getTimeCondition() + "}";
     }
 }

@@ -1,5 +1,6 @@
 package voice.recognition;
 
+import com.jalvinix.tut.R;
 import A0.F_2;
 
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class ActionVoiceSearchToTravelDetails implements F_2 {
     @Override
     public int b() {
         // Destination id of the action. hashCode and toString reuse it.
-        return 2131230846;
+        return R.id.action_voiceSearchFragment_to_travelDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -100,12 +101,12 @@ public final class ActionVoiceSearchToTravelDetails implements F_2 {
         __result = 31 * __result + (int) (getTravelId() ^ (getTravelId() >>> 32));
         __result = 31 * __result + (int) (getFromStationId() ^ (getFromStationId() >>> 32));
         __result = 31 * __result + (int) (getToStationId() ^ (getToStationId() >>> 32));
-        __result = 31 * __result + 2131230846;
+        __result = 31 * __result + R.id.action_voiceSearchFragment_to_travelDetailsFragment;
         return __result;
     }
 
     @Override
     public String toString() {
-        return "ActionVoiceSearchFragmentToTravelDetailsFragment(actionId=" + 2131230846 + "){" + "travelId=" + getTravelId() + ", fromStationId=" + getFromStationId() + ", toStationId=" + getToStationId() + "}";
+        return "ActionVoiceSearchFragmentToTravelDetailsFragment(actionId=" + R.id.action_voiceSearchFragment_to_travelDetailsFragment + "){" + "travelId=" + getTravelId() + ", fromStationId=" + getFromStationId() + ", toStationId=" + getToStationId() + "}";
     }
 }

@@ -18,6 +18,7 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 import com.jalvinix.tut.enums.TimeCondition;
 import com.jalvinix.tut.ui.voice.VoiceSearchFragment;
+import com.jalvinix.tut.R;
 
 import databinding.FragmentVoiceSearchBinding;
 
@@ -67,7 +68,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(8);
-                                        fragment.getMainViewModel().showError(2131886698);
+                                        fragment.getMainViewModel().showError(R.string.voice_same_stations);
                                         break;
                                     }
                                 case "listening":
@@ -75,7 +76,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
-                                        String hint = fragment.getString(2131886425);
+                                        String hint = fragment.getString(R.string.listening);
                                         binding.recognizedText.setHint(hint);
                                         binding.recognizedText.setText("");
                                         break;
@@ -93,7 +94,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                                         Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
                                         binding.recognizedText.setHint("");
-                                        fragment.getMainViewModel().showError(2131886320);
+                                        fragment.getMainViewModel().showError(R.string.check_internet);
                                         break;
                                     }
                                 case "addProcessingToRecognizedText":
@@ -105,7 +106,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                                         // processing string. For example, "cairo" becomes
                                         // "cairo\n" plus that string.
                                         String text = new StringBuilder(fragment.getViewModel().recognizedText).append("\n")
-                                                .append(fragment.getString(2131886655)).toString();
+                                                .append(fragment.getString(R.string.voice_processing)).toString();
                                         binding.recognizedText.setText(text);
                                         VoiceSearchViewModel viewModel = fragment.getViewModel();
                                         // The buffer is cleared after display, so the next result
@@ -118,7 +119,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(0);
-                                        binding.recognizedText.setHint(fragment.getString(2131886655));
+                                        binding.recognizedText.setHint(fragment.getString(R.string.voice_processing));
                                         break;
                                     }
                                 case "recognized":
@@ -139,7 +140,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                                         FragmentVoiceSearchBinding binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
                                         binding.recognizedText.setVisibility(8);
-                                        fragment.getMainViewModel().showError(2131886579);
+                                        fragment.getMainViewModel().showError(R.string.voice_not_recognized);
                                         break;
                                     }
                                 default:
@@ -157,8 +158,8 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                 {
                     // Asks for a restart after the language changed
                     if (value) {
-                        String message = fragment.getString(2131886154);
-                        BaseFragment.showDialog(fragment, message, "restart_after_lang_change", 2131886190,
+                        String message = fragment.getString(R.string.voice_language_changed);
+                        BaseFragment.showDialog(fragment, message, "restart_after_lang_change", R.string.restart,
                                 new FragmentActionHandler(fragment, 3), null, 16);
                         fragment.getViewModel().restartLanguageChanged.h(Boolean.FALSE);
                     }
@@ -192,7 +193,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                         // reacts to showPermissionRationale reads them already set.
                         TravelViewModel mainViewModel = fragment.getMainViewModel();
                         mainViewModel.permissionType = "AUDIO_LISTENING";
-                        mainViewModel.permissionRationaleId = 2131886590;
+                        mainViewModel.permissionRationaleId = R.string.microphone_listening;
                         mainViewModel.showPermissionRationale.h(Boolean.TRUE);
                         fragment.getViewModel().listeningLiveData.postValue(Boolean.FALSE);
                     }
@@ -243,7 +244,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                         // This station is checked first, so it always gets the message and never
                         // navigates, whatever the subscription or prize status.
                         if (from.longValue() == 19100L) {
-                            fragment.getMainViewModel().showError(2131886456);
+                            fragment.getMainViewModel().showError(R.string.station_has_no_data);
                         } else if (fragment.getMainViewModel().subscriptionStatus.d() != NoAdsSubscriptionStatus.Subscribed
                                 && fragment.getMainViewModel().prizeStatus.d() != PrizeStatus.Winner) {
                             HashMap map = new HashMap<>();
@@ -263,7 +264,7 @@ public final class VoiceSearchObserver implements Function1<Object, Object> {
                             if (map.containsKey("stationId")) {
                                 bundle.putLong("stationId", (Long) map.get("stationId"));
                             }
-                            navController.n(2131230842, bundle, null);
+                            navController.n(R.id.action_voiceSearchFragment_to_allTravelsFragment, bundle, null);
                         }
                         // Reset in all three outcomes, including the message-only one.
                         fragment.getViewModel().stationsLiveData.h(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.search.viewmodel;
 
+import com.jalvinix.tut.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -63,7 +64,7 @@ public final class ActionTravelSearchToItemSelection implements NavDirections {
    @Override
    public final int getActionId() {
       // Fixed action id. equals and hashCode both include it.
-      return 2131230840;
+      return R.id.action_travelSearchFragment_to_itemSelectionFragment;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.search.viewmodel;
 
+import com.jalvinix.tut.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -51,7 +52,7 @@ public final class ActionTravelSearchToTravelDetails implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131230841;
+      return R.id.action_travelSearchFragment_to_travelDetailsFragment;
    }
 
    @Override

@@ -9,6 +9,7 @@ import b7.F_2;
 
 import com.jalvinix.tut.model.TravelIdName;
 import com.jalvinix.tut.ui.travel.TravelSearchFragment;
+import com.jalvinix.tut.R;
 
 import java.util.HashMap;
 
@@ -49,7 +50,7 @@ public final class TravelSearchObserver implements Function1 {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (show) {
                NavController navController = com.bumptech.glide.d_2.h(fragment);
-               String title = fragment.getString(2131886829);
+               String title = fragment.getString(R.string.select_travel);
                navController.navigate(new ActionTravelSearchToItemSelection(title));
                // Setting the flag back to false makes each true act once. The false that comes
                // back fails the show check and does nothing.
@@ -118,7 +119,7 @@ public final class TravelSearchObserver implements Function1 {
             Boolean show = (Boolean)value;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (show) {
-               TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(fragment), 2131231381, null, 6);
+               TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(fragment), R.id.normalSearchFragment, null, 6);
                fragment.getViewModel().showMessage.postValue(false);
             }
             return unit;

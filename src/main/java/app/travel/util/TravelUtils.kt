@@ -678,7 +678,7 @@ abstract class TravelUtils {
             var encoded = mFile
             // Without a payload the bundled raw resource is used
             if (encoded == "") {
-                val reader = context.resources.openRawResource(2131820548).bufferedReader(Charsets.UTF_8)
+                val reader = context.resources.openRawResource(R.raw.seed).bufferedReader(Charsets.UTF_8)
                 try {
                     encoded = reader.readText()
                 } catch (e: Throwable) {
@@ -1233,18 +1233,18 @@ abstract class TravelUtils {
 
         @JvmStatic
         fun billingMessageRes(responseCode: Int): Int = when (responseCode) {
-            -3 -> 2131886086
-            -2 -> 2131886081
-            -1 -> 2131886085
-            2131886324 -> 2131886324
-            1 -> 2131886088
-            2 -> 2131886087
-            3 -> 2131886080
-            4 -> 2131886084
-            5 -> 2131886736
-            7 -> 2131886082
-            8 -> 2131886083
-            else -> 2131886318
+            -3 -> R.string.billing_service_timeout_old
+            -2 -> R.string.billing_feature_not_supported
+            -1 -> R.string.billing_service_disconnected
+            R.string.billing_error -> R.string.billing_error
+            1 -> R.string.billing_user_canceled
+            2 -> R.string.billing_service_unavailable
+            3 -> R.string.billing_service_timeout
+            4 -> R.string.billing_item_unavailable
+            5 -> R.string.request_failed
+            7 -> R.string.billing_item_already_owned
+            8 -> R.string.billing_item_not_owned
+            else -> R.string.something_went_wrong
         }
 
         @JvmStatic
@@ -1448,14 +1448,14 @@ abstract class TravelUtils {
         @JvmStatic
         fun toConfirmationWithText(ask: ConfirmWithNeverAsk): ConfirmationWithText {
             val textRes = when (ask.key) {
-                "display_new_bashteel_message" -> 2131886294
-                "fav_navigate_after_add" -> 2131886234
-                "check_api_db_on_startup" -> 2131886165
-                "sign_then_share" -> 2131886236
-                "info_share" -> 2131886232
-                "rescan_location" -> 2131886235
-                "restart_after_lang_change" -> 2131886683
-                "info_rate" -> 2131886231
+                "display_new_bashteel_message" -> R.string.display_new_bashteel_message_text
+                "fav_navigate_after_add" -> R.string.fav_navigate_after_add_text
+                "check_api_db_on_startup" -> R.string.check_api_db_on_startup_text
+                "sign_then_share" -> R.string.sign_then_share_text
+                "info_share" -> R.string.info_share_text
+                "rescan_location" -> R.string.rescan_location_text
+                "restart_after_lang_change" -> R.string.restart_after_lang_change_text
+                "info_rate" -> R.string.info_rate_text
                 else -> 0
             }
             return ConfirmationWithText(ask, textRes)

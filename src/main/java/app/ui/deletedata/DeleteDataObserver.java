@@ -106,13 +106,13 @@ public final class DeleteDataObserver implements Callback {
                         // Anonymising also needs cbConfirm checked; deleting does not. If neither
                         // radio button is checked, nothing is shown.
                         if (rbAnonymous.isChecked() && !binding.cbConfirm.isChecked()) {
-                            fragment.getTravelViewModel().showError(2131886634);
+                            fragment.getTravelViewModel().showError(R.string.confirm_box_required);
                         } else if (rbAnonymous.isChecked()) {
-                            String message = fragment.r(2131886778);
+                            String message = fragment.r(R.string.delete_data_question);
                             // Task kind 0 goes with anonymising and kind 1 with deleting.
                             BaseFragment.showDialog(fragment, message, null, null, new DeleteDataTask(fragment, 0), null, 16);
                         } else if (rbDeleteData.isChecked()) {
-                            String message = fragment.r(2131886779);
+                            String message = fragment.r(R.string.clear_data_question);
                             BaseFragment.showDialog(fragment, message, null, null, new DeleteDataTask(fragment, 1), null, 16);
                         }
                     }

@@ -40,6 +40,7 @@ import com.jalvinix.tut.ui.priceresults.PriceResultsFragment;
 import com.jalvinix.tut.ui.searchresults.SearchResultsFragment;
 import com.jalvinix.tut.ui.seatview.SeatViewFragment;
 import com.jalvinix.tut.ui.traveldetails.TravelDetailsFragment;
+import com.jalvinix.tut.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,14 +78,14 @@ public final class ActionHandler implements q {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Only this button opens the mistake report. Clicks on other views in the row do
                 // nothing.
-                if (view.getId() == 2131231470) {
+                if (view.getId() == R.id.price_report_button) {
                     K_2 navController = com.bumptech.glide.d_2.h(fragment);
                     int velroVioType = VelroVioType.Companion.velroVioTypeToInt(VelroVioType.Price);
-                    String tripInfo = new StringBuilder(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886194)).append(" ")
+                    String tripInfo = new StringBuilder(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, R.string.price_trip_prefix)).append(" ")
                             .append((String) ((PriceViewModel) fragment.viewModelDelegate.getValue()).direction.getValue())
                             .append(" ")
                             .append(price.getProfileName()).append(" ")
-                            .append(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, 2131886823))
+                            .append(TravelUtils.getStringInLocale(fragment.U(), fragment.getSharedViewModel().language, R.string.train_number))
                             .append(":").append(price.getTravelName()).toString();
                     Intrinsics.checkNotNullExpressionValue(tripInfo, "toString(...)");
 
@@ -131,7 +132,7 @@ public final class ActionHandler implements q {
                 Intrinsics.checkNotNullParameter(seatView, "view");
                 // Seats that cannot be flipped show an error and ignore the clicked view.
                 if (seat.getCanFlipped()) {
-                    if (seatView.getId() == 2131231262) {
+                    if (seatView.getId() == R.id.left_seat) {
                         SeatViewModel viewModel = seatFragment.getViewModel();
                         A_2 seatsData = viewModel.seats;
                         List currentSeats = (List) seatsData.d();
@@ -158,7 +159,7 @@ public final class ActionHandler implements q {
                         }
                     }
                 } else {
-                    seatFragment.getSharedViewModel().showError(2131886794);
+                    seatFragment.getSharedViewModel().showError(R.string.seat_cannot_flip);
                 }
                 return result;
             case 3:
@@ -169,7 +170,7 @@ public final class ActionHandler implements q {
                 Intrinsics.checkNotNullParameter(travelFragment, "this$0");
                 Intrinsics.checkNotNullParameter(schedule, "displayedSchedule");
                 Intrinsics.checkNotNullParameter(scheduleView, "view");
-                if (scheduleView.getId() == 2131231075) {
+                if (scheduleView.getId() == R.id.linearLayout2) {
                     HashMap eventParams = new HashMap();
                     eventParams.put("type", String.valueOf(VelroVioType.Companion.velroVioTypeToInt(VelroVioType.Schedule)));
                     TravelsDetails details = (TravelsDetails) travelFragment.getViewModel().details.d();
@@ -183,9 +184,9 @@ public final class ActionHandler implements q {
                                 ? schedule.getEnStationName()
                                 : "");
 
-                    String titleText = new StringBuilder(travelFragment.r(2131886195)).append(" ")
+                    String titleText = new StringBuilder(travelFragment.r(R.string.schedule_trip_prefix)).append(" ")
                             .append(travelName).append(" ")
-                            .append(travelFragment.r(2131886370)).append(" ")
+                            .append(travelFragment.r(R.string.schedule_trip_suffix)).append(" ")
                             .append(stationTitle).toString();
                     Intrinsics.checkNotNullExpressionValue(titleText, "toString(...)");
                     eventParams.put("title", titleText);
@@ -222,8 +223,8 @@ public final class ActionHandler implements q {
                 Intrinsics.checkNotNullParameter(clickView, "view");
                 // Clicks on ids not listed below do nothing.
                 switch (clickView.getId()) {
-                    case 2131231038:
-                        String confirmText = favoritesFragment.r(2131886776);
+                    case R.id.delete_entry_button:
+                        String confirmText = favoritesFragment.r(R.string.delete_favorite_confirm);
                         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
                         BaseFragment.showDialog(
                                 favoritesFragment,
@@ -235,9 +236,9 @@ public final class ActionHandler implements q {
                                 16
                         );
                         break;
-                    case 2131231073:
-                    case 2131231124:
-                    case 2131231649:
+                    case R.id.entry_layout:
+                    case R.id.entry_title:
+                    case R.id.station_title:
                         FavoritesViewModel favoritesViewModel = favoritesFragment.getFavoritesViewModel();
                         // The entry is read again from the view model's list at clickIndex, not
                         // from the clicked object. That index must be valid for the current list.
@@ -279,16 +280,16 @@ public final class ActionHandler implements q {
                 // The disapprove and love paths differ only in the reaction type and the action
                 // number passed to ForumReactionAction. The other recognised id opens the tracking
                 // details.
-                if (actionId != 2131231065) {
-                    if (actionId != 2131231252) {
-                        if (actionId == 2131231259) {
+                if (actionId != R.id.disapprove_button) {
+                    if (actionId != R.id.layout_details) {
+                        if (actionId == R.id.love_button) {
                             String userIdFromReaction = reaction.getTrackingInfoWithUSerApi().getUser().getUserId();
                             ResultWrapper firebaseCredentials = FirebaseAuth.getInstance().f;
                             Intrinsics.checkNotNull(firebaseCredentials);
                             String firebaseUserId = ((FirebaseCredentialHolder) firebaseCredentials).userInfo.userId;
                             // Users cannot rate their own posts.
                             if (Intrinsics.areEqual(userIdFromReaction, firebaseUserId)) {
-                                forumFragment.getSharedViewModel().showError(2131886191);
+                                forumFragment.getSharedViewModel().showError(R.string.cannot_rate_own_post);
                                 return result;
                             }
                             // The selected reaction and position are stored before the dialog, so
@@ -296,13 +297,13 @@ public final class ActionHandler implements q {
                             forumFragment.getViewModel().reactedInfo = reaction;
                             forumFragment.getViewModel().selectedReaction = actionPos;
                             forumFragment.getViewModel().pendingText = "love";
-                            String dialogText = forumFragment.r(2131886886);
+                            String dialogText = forumFragment.r(R.string.rate_post_question);
                             Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
                             BaseFragment.showDialog(
                                     forumFragment,
                                     dialogText,
                                     "info_rate",
-                                    2131886666,
+                                    R.string.love,
                                     new ForumReactionAction(forumFragment, 0),
                                     null,
                                     16
@@ -319,7 +320,7 @@ public final class ActionHandler implements q {
                         String locationParams = reaction.getTrackingInfoWithUSerApi().getTrackingInfo().getLocationParamsString();
                         // The details screen opens read-only for the tracking info's travel id and
                         // its location parameters.
-                        TravelUtils.navigateQuietly(nav, 2131231748,
+                        TravelUtils.navigateQuietly(nav, R.id.trackingLocationFragment,
                                 com.bumptech.glide.c_2.B(navArgs, navArgs2, navArgs3,
                                         new D6.i("locationParamsString", locationParams)), 4);
                     }
@@ -331,7 +332,7 @@ public final class ActionHandler implements q {
                     // This is the same own-post check as on the love path. A match shows an error
                     // and stops before anything is stored.
                     if (Intrinsics.areEqual(userIdFromReaction, firebaseUserId)) {
-                        forumFragment.getSharedViewModel().showError(2131886191);
+                        forumFragment.getSharedViewModel().showError(R.string.cannot_rate_own_post);
                         return result;
                     }
                     forumFragment.getViewModel().reactedInfo = reaction;
@@ -339,13 +340,13 @@ public final class ActionHandler implements q {
                     // The reaction type is set before the dialog opens, and ForumReactionAction
                     // with action 1 handles the confirmation.
                     forumFragment.getViewModel().pendingText = "disapprove";
-                    String dialogText = forumFragment.r(2131886886);
+                    String dialogText = forumFragment.r(R.string.rate_post_question);
                     Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
                     BaseFragment.showDialog(
                             forumFragment,
                             dialogText,
                             "info_rate",
-                            2131886666,
+                            R.string.love,
                             new ForumReactionAction(forumFragment, 1),
                             null,
                             16

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.jalvinix.tut.model.prices.Price;
+import com.jalvinix.tut.R;
 
 import app.binding.PriceBindingBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class PriceAdapter extends ListAdapterBase {
         int maxLayoutResId = PriceBindingBase.B;
         DataBinderMapperImpl binder = BindingRegistry.mapper;
         // The binding is not attached to the parent here; the list attaches the row itself.
-        PriceBindingBase priceBinding = (PriceBindingBase) ActivityBinding.inflate(inflater, 2131427438, parent, false, null);
+        PriceBindingBase priceBinding = (PriceBindingBase) ActivityBinding.inflate(inflater, R.layout.item_price, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(priceBinding, "inflate(...)");
         View root = priceBinding.root;
         BindingViewHolder holder = new BindingViewHolder(root);

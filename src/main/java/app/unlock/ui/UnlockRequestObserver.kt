@@ -20,9 +20,9 @@ class UnlockRequestObserver(
                 if (value) {
                     // The same string resource is shown as a message and also kept in the title
                     // text.
-                    fragment.mainActivity().showMessage(2131886320)
+                    fragment.mainActivity().showMessage(R.string.check_internet)
                     binding.titleText.visibility = View.VISIBLE
-                    binding.titleText.text = fragment.getString(2131886320)
+                    binding.titleText.text = fragment.getString(R.string.check_internet)
                     // Resetting the flag stops the failure from being shown again. The false
                     // update that follows is ignored by this branch.
                     fragment.viewModel.requestFailed.value = false

@@ -77,7 +77,7 @@ public final class CountDownSplashActivity extends BaseActivity {
             this.loadingDialog.requestWindowFeature(1);
             LayoutInflater inflater = LayoutInflater.from(this);
             WindowManager.LayoutParams layoutParams = null;
-            ViewDataBinding bind = DataBindingUtil.inflate(inflater, 2131427386, null, false);
+            ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.dialog_progress, null, false);
             Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
             LinearTextBaseBinding bind2 = (LinearTextBaseBinding) bind;
             bind2.textView.setText(getString(stringResId));
@@ -117,7 +117,7 @@ public final class CountDownSplashActivity extends BaseActivity {
             // If the dialog has no window, this throws; the catch below swallows it, so show() is
             // skipped and no dialog appears.
             Intrinsics.checkNotNull(layoutParams);
-            layoutParams.windowAnimations = 2131952030;
+            layoutParams.windowAnimations = R.style.DialogAnimationPositionBottom;
             Dialog loadingDialog11 = this.loadingDialog;
             if (loadingDialog11 != null) {
                 Window window7 = loadingDialog11.getWindow();
@@ -137,7 +137,7 @@ public final class CountDownSplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and before any view is inflated, or it does
         // not apply.
-        setTheme(2131952151);
+        setTheme(R.style.Theme_Tut_Splash);
         // API 31 and above get ConsentDialogHelper; older versions get the base ConsentHelper.
         ConsentHelper consentHelper = Build.VERSION.SDK_INT >= 31 ? new ConsentDialogHelper(this) : new ConsentHelper(this);
         consentHelper.requestConsent();
@@ -146,7 +146,7 @@ public final class CountDownSplashActivity extends BaseActivity {
         // Static reads that make sure the binding classes are initialised before inflating
         int sdkInt = SimpleBindingBase.SDK_INT;
         androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        SimpleBindingBase activityBinding = (SimpleBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131427357, null, false, null);
+        SimpleBindingBase activityBinding = (SimpleBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, null, false, null);
         binding = activityBinding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class CountDownSplashActivity extends BaseActivity {
             throw null;
         }
         setContentView(activityBinding3.mRoot);
-        showLoadingDialog(2131886635);
+        showLoadingDialog(R.string.loading);
         TextView textView = (TextView) findViewById(R.id.counter);
         Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         // 5L * 1000 = 5000 ms, so the countdown runs for five seconds.

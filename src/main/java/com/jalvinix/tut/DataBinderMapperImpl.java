@@ -401,45 +401,45 @@ public class DataBinderMapperImpl extends b_2 {
               View appBarRoot = (View) included;
               // The content child is found on the included root, but its own children below are
               // found on content. Moving any of them out of content makes its check throw.
-              View content = ViewFinder.findChildById(appBarRoot, 2131230991);
+              View content = ViewFinder.findChildById(appBarRoot, R.id.content_layout);
               if (content == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(appBarRoot.getResources().getResourceName(2131230991)));
+                    .concat(appBarRoot.getResources().getResourceName(R.id.content_layout)));
               }
               // Each child below is only checked for presence and none is passed on. A missing one
               // throws a NullPointerException whose message names the resource via
               // getResourceName.
-              if ((ProgressBar) ViewFinder.findChildById(content, 2131230721) == null) {
+              if ((ProgressBar) ViewFinder.findChildById(content, R.id.Ad_ProgressBar) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131230721)));
+                    .concat(content.getResources().getResourceName(R.id.Ad_ProgressBar)));
               }
-              if ((TextView) ViewFinder.findChildById(content, 2131230722) == null) {
+              if ((TextView) ViewFinder.findChildById(content, R.id.Ad_TextView) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131230722)));
+                    .concat(content.getResources().getResourceName(R.id.Ad_TextView)));
               }
-              if ((LinearLayout) ViewFinder.findChildById(content, 2131230855) == null) {
+              if ((LinearLayout) ViewFinder.findChildById(content, R.id.ad_loading_layout) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131230855)));
+                    .concat(content.getResources().getResourceName(R.id.ad_loading_layout)));
               }
-              if ((FrameLayout) ViewFinder.findChildById(content, 2131230856) == null) {
+              if ((FrameLayout) ViewFinder.findChildById(content, R.id.ad_container) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131230856)));
+                    .concat(content.getResources().getResourceName(R.id.ad_container)));
               }
-              if ((LinearLayout) ViewFinder.findChildById(content, 2131230908) == null) {
+              if ((LinearLayout) ViewFinder.findChildById(content, R.id.bottom_layout) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131230908)));
+                    .concat(content.getResources().getResourceName(R.id.bottom_layout)));
               }
-              if ((BottomNavigationView) ViewFinder.findChildById(content, 2131230918) == null) {
+              if ((BottomNavigationView) ViewFinder.findChildById(content, R.id.bottom_navigation) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131230918)));
+                    .concat(content.getResources().getResourceName(R.id.bottom_navigation)));
               }
               // This cast, and the one on appBarRoot below, throw ClassCastException if the layout
               // changes those view types.
               LinearLayout contentLayout = (LinearLayout) content;
-              Toolbar toolbar = (Toolbar) ViewFinder.findChildById(appBarRoot, 2131231736);
+              Toolbar toolbar = (Toolbar) ViewFinder.findChildById(appBarRoot, R.id.toolbar);
               if (toolbar == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                    .concat(appBarRoot.getResources().getResourceName(2131231736)));
+                    .concat(appBarRoot.getResources().getResourceName(R.id.toolbar)));
               }
               CoordinatorLayout appBarLayout = (CoordinatorLayout) appBarRoot;
               // Of all the views checked above, only the toolbar reaches AppBarBinding.
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends b_2 {
             dataBinding.drawerLayout.setTag(null);
             // Stores the binding on the view under a fixed key. Every branch that calls
             // view.setTag here uses the same key.
-            view.setTag(2131231013, dataBinding);
+            view.setTag(R.id.dataBinding, dataBinding);
             // T() runs last, after every field and tag above is in place.
             dataBinding.T();
             return dataBinding;
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends b_2 {
             LinearTextItemBinding dataBinding = new LinearTextItemBinding(null, view, rootLayout, textView1);
             dataBinding.dirtyFlags = -1L;
             rootLayout.setTag(null);
-            view.setTag(2131231013, dataBinding);
+            view.setTag(R.id.dataBinding, dataBinding);
             dataBinding.T();
             return dataBinding;
           }
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends b_2 {
                 imageView4, progressBar5, textView2, textView3);
             dataBinding.mDirtyFlags = -1L;
             rootLayout.setTag(null);
-            view.setTag(2131231013, dataBinding);
+            view.setTag(R.id.dataBinding, dataBinding);
             dataBinding.T();
             return dataBinding;
           }
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends b_2 {
             textView3.setTag(null);
             textView2.setTag(null);
             textView1.setTag(null);
-            view.setTag(2131231013, dataBinding);
+            view.setTag(R.id.dataBinding, dataBinding);
             dataBinding.T();
             return dataBinding;
           }
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends b_2 {
             textView1.setTag(null);
             rootLayout.setTag(null);
             textView2.setTag(null);
-            view.setTag(2131231013, dataBinding);
+            view.setTag(R.id.dataBinding, dataBinding);
             dataBinding.T();
             return dataBinding;
           }

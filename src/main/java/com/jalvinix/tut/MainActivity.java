@@ -202,15 +202,15 @@ public class MainActivity extends InjectableActivity {
      * isSearchDestination, so a destination can count as both.
      */
     public static boolean isDialogDestination(int destinationId) {
-        return j_2.f0(new Integer[]{2131231158, 2131231330, 2131231036, 2131231234, 2131230887, 2131231456, 2131231786,
-                2131231332}).contains(destinationId);
+        return j_2.f0(new Integer[]{R.id.forumFragment, R.id.myAccountFragment, R.id.deleteDataFragment, R.id.latestInfoFragment, R.id.apiUpdateFragment, R.id.posterFragment, R.id.unlockRequestFragment,
+                R.id.myCodeFragment}).contains(destinationId);
     }
 
     /**
      * The same membership test over six ids; see isDialogDestination for the shared id.
      */
     public static boolean isSearchDestination(int destinationId) {
-        return j_2.f0(new Integer[]{2131231809, 2131231381, 2131231158, 2131231772, 2131231143, 2131231478})
+        return j_2.f0(new Integer[]{R.id.voiceSearchFragment, R.id.normalSearchFragment, R.id.forumFragment, R.id.travelSearchFragment, R.id.favoritesFragment, R.id.pricesFragment})
                 .contains(destinationId);
     }
 
@@ -244,7 +244,7 @@ public class MainActivity extends InjectableActivity {
 
     public final String getTitleText() {
         // Joins two resource strings with one space, so "A" and "B" give "A B".
-        String text = getString(2131886661) + " " + getString(2131886148);
+        String text = getString(R.string.title_first_part) + " " + getString(R.string.title_second_part);
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
@@ -262,7 +262,7 @@ public class MainActivity extends InjectableActivity {
             c_2.o(channel);
             c_2.B(channel);
             c_2.C(channel);
-            channel.setDescription(getString(2131886346));
+            channel.setDescription(getString(R.string.posts_channel_description));
             ((NotificationManager) com.google.android.gms.internal.firebase_auth_api.a_2.l(this))
                     .createNotificationChannel(channel);
         }
@@ -298,7 +298,7 @@ public class MainActivity extends InjectableActivity {
             case "simpleDialog":
                 {
                     String type = (String) data.get("type");
-                    MaterialButtonBaseBinding simpleBinding = (MaterialButtonBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427387, null, false,
+                    MaterialButtonBaseBinding simpleBinding = (MaterialButtonBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_simple, null, false,
                             "inflate(...)");
                     // With type "string" the text is msgString as given. Any other type reads
                     // msgInt as a decimal resource id in string form, for example "2131886320" as
@@ -323,7 +323,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "eea_reject":
                 {
-                    TwoButtonBinding eeaBinding = (TwoButtonBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427384, null, false,
+                    TwoButtonBinding eeaBinding = (TwoButtonBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_eea, null, false,
                             "inflate(...)");
                     eeaBinding.optionOne.setOnClickListener(new CloseClickListener(1));
                     eeaBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 28));
@@ -332,9 +332,9 @@ public class MainActivity extends InjectableActivity {
                 }
             case "delays":
                 {
-                    TextItemBinding2 delaysBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                    TextItemBinding2 delaysBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
-                    delaysBinding.setTitle(getString(2131886264));
+                    delaysBinding.setTitle(getString(R.string.delays_title_dialog));
                     delaysBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 1));
                     delaysBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 1));
                     delaysBinding.optionThree.setOnClickListener(new MainActivityClickListener(this, 2));
@@ -342,7 +342,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "orderBy":
                 {
-                    OrderByBinding orderByBinding = (OrderByBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427508, null, false,
+                    OrderByBinding orderByBinding = (OrderByBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_order_by, null, false,
                             "inflate(...)");
                     orderByBinding.optionOne.setOnClickListener(new MainMenuClickListener(this, 0));
                     orderByBinding.optionTwo.setOnClickListener(new MainMenuClickListener(this, 1));
@@ -354,9 +354,9 @@ public class MainActivity extends InjectableActivity {
                 }
             case "allPrices":
                 {
-                    TextItemBinding2 pricesBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                    TextItemBinding2 pricesBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
-                    pricesBinding.setTitle(getString(2131886288));
+                    pricesBinding.setTitle(getString(R.string.prices_title_dialog));
                     pricesBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 10));
                     pricesBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 0));
                     pricesBinding.optionThree.setOnClickListener(new DataClickListener(this, data, 0));
@@ -364,7 +364,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "favoritesOptions":
                 {
-                    TextBaseBinding3 favoritesBinding = (TextBaseBinding3) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427505, null, false,
+                    TextBaseBinding3 favoritesBinding = (TextBaseBinding3) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_favorites, null, false,
                             "inflate(...)");
                     favoritesBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 7));
                     return favoritesBinding;
@@ -395,9 +395,9 @@ public class MainActivity extends InjectableActivity {
                     String toStationText = (String) data.get("toStationId");
                     long toStationId = toStationText != null ? Long.parseLong(toStationText) : defaultStationId;
                     boolean stationsAvailable = Intrinsics.areEqual(data.get("fromToStationsAvailable"), "1");
-                    TravelOptionsBinding travelBinding = (TravelOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427513, null, false,
+                    TravelOptionsBinding travelBinding = (TravelOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_travel, null, false,
                             "inflate(...)");
-                    travelBinding.setTitle(getString(2131886823) + " " + travelNo);
+                    travelBinding.setTitle(getString(R.string.train_number) + " " + travelNo);
                     travelBinding.optionOne.setOnClickListener(new SubscribeClickListener(this, travelId, fromStationId, toStationId, 0));
                     if (stationsAvailable) {
                         travelBinding.optionTwo.setOnClickListener(new SubscribeClickListener(this, travelId, fromStationId, toStationId, 1));
@@ -414,7 +414,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "exitAppOptions":
                 {
-                    ButtonFrameBaseBinding exitBinding = (ButtonFrameBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427504, null, false,
+                    ButtonFrameBaseBinding exitBinding = (ButtonFrameBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_exit_app, null, false,
                             "inflate(...)");
                     exitBinding.optionOne.setOnClickListener(new CloseClickListener(0));
                     exitBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 11));
@@ -438,9 +438,9 @@ public class MainActivity extends InjectableActivity {
                 }
             case "allTravels":
                 {
-                    TextItemBinding2 travelsBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                    TextItemBinding2 travelsBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
-                    travelsBinding.setTitle(getString(2131886289));
+                    travelsBinding.setTitle(getString(R.string.see_all_trains));
                     travelsBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 4));
                     travelsBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 4));
                     travelsBinding.optionThree.setOnClickListener(new DataClickListener(this, data, 5));
@@ -455,17 +455,17 @@ public class MainActivity extends InjectableActivity {
                     String title = (String) data.get("title");
                     String valueText = (String) data.get("data");
                     Float value = valueText != null ? Float.valueOf(Float.parseFloat(valueText)) : null;
-                    TextBaseBinding scheduleBinding = (TextBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427510, null, false,
+                    TextBaseBinding scheduleBinding = (TextBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_schedule, null, false,
                             "inflate(...)");
                     scheduleBinding.optionOne.setOnClickListener(new ShowDataClickListener(this, type, title, value));
                     return scheduleBinding;
                 }
             case "normalSearchOptions":
                 {
-                    SettingsBinding2 searchBinding = (SettingsBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427507, null, false,
+                    SettingsBinding2 searchBinding = (SettingsBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_normal_search, null, false,
                             "inflate(...)");
                     searchBinding.a0(this);
-                    searchBinding.setTitle(getString(2131886710));
+                    searchBinding.setTitle(getString(R.string.normal_search_title));
                     searchBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 6));
                     searchBinding.optionTwo.setOnClickListener(new MainActivityClickListener(this, 5));
                     searchBinding.optionThree.setOnClickListener(new MainActivityClickListener(this, 6));
@@ -474,7 +474,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "voiceSearchOptions":
                 {
-                    TripInfoBaseBinding voiceBinding = (TripInfoBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427514, null, false,
+                    TripInfoBaseBinding voiceBinding = (TripInfoBaseBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_voice_search, null, false,
                             "inflate(...)");
                     voiceBinding.secondView.setOnClickListener(new MainActivityClickListener(this, 8));
                     voiceBinding.firstView.setOnClickListener(new MainActivityClickListener(this, 9));
@@ -484,9 +484,9 @@ public class MainActivity extends InjectableActivity {
                 }
             case "singleTravelPrice":
                 {
-                    TextItemBinding2 priceBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427515, null, false,
+                    TextItemBinding2 priceBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
-                    String priceTitle = getString(2131886646);
+                    String priceTitle = getString(R.string.suggested_price);
                     // Expects travelNo in data.
                     Object travelNo = data.get("travelNo");
                     Intrinsics.checkNotNull(travelNo);
@@ -505,7 +505,7 @@ public class MainActivity extends InjectableActivity {
                     } else {
                         travelId = null;
                     }
-                    TrackingInfoBinding2 infoBinding = (TrackingInfoBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427388, null, false,
+                    TrackingInfoBinding2 infoBinding = (TrackingInfoBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_single_info, null, false,
                             "inflate(...)");
                     // The binding takes these view model values first, and the fields are cleared
                     // only afterwards. isTrackingLoaded is also reset to false, so the next
@@ -532,7 +532,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "raceOptions":
                 {
-                    RaceOptionsBinding raceBinding = (RaceOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427509, null, false,
+                    RaceOptionsBinding raceBinding = (RaceOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_race, null, false,
                             "inflate(...)");
                     raceBinding.optionSeven.setOnClickListener(new MainActivityClickListener(this, 21));
                     raceBinding.optionSix.setOnClickListener(new MainActivityClickListener(this, 22));
@@ -545,7 +545,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "countingDown":
                 {
-                    CountdownDialogBinding countdownBinding = (CountdownDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427383, null, false,
+                    CountdownDialogBinding countdownBinding = (CountdownDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_count_down, null, false,
                             "inflate(...)");
                     TravelViewModel countdownViewModel = getViewModel();
                     // The inflated binding is used as a CountdownTimerBinding, so the layout must
@@ -569,14 +569,14 @@ public class MainActivity extends InjectableActivity {
                     } else {
                         travelId = null;
                     }
-                    ForumOptionsBinding forumBinding = (ForumOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427506, null, false,
+                    ForumOptionsBinding forumBinding = (ForumOptionsBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_forum, null, false,
                             "inflate(...)");
                     // Only a travelId of exactly 0 takes the short form, with options two to four
                     // hidden. A missing travelId is null and takes the full form, where null is
                     // passed on to the listeners. For example "0" gives the short form, while "15"
                     // or no entry gives the full one.
                     if (travelId == null || travelId.longValue() != 0L) {
-                        forumBinding.optionOne.setText(getString(2131886197));
+                        forumBinding.optionOne.setText(getString(R.string.forum_option_other_train));
                         forumBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 12));
                         forumBinding.optionTwo.setOnClickListener(new TravelActionClickListener(this, travelId, 1));
                         forumBinding.optionThree.setOnClickListener(new DataClickListener(this, data, travelId));
@@ -626,7 +626,7 @@ public class MainActivity extends InjectableActivity {
         bundle.putLong("stationId", stationId);
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131230873, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.allTravelsFragment, bundle, 4);
         }
         getViewModel().pageParams = null;
         getViewModel().whatsNewItems = null;
@@ -637,7 +637,7 @@ public class MainActivity extends InjectableActivity {
         getViewModel().errorCode = getViewModel().stationId;
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231143, null, 6);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.favoritesFragment, null, 6);
         }
         getViewModel().pageParams = null;
         getViewModel().stationId = null;
@@ -647,7 +647,7 @@ public class MainActivity extends InjectableActivity {
         Bundle bundle = app.network.api.BundleUtils.bundleOf("type", "monthlyRaceInstructions");
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231704, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.textViewerFragment, bundle, 4);
         }
     }
 
@@ -656,7 +656,7 @@ public class MainActivity extends InjectableActivity {
         if (data != null) {
             K_2 controller = this.navController;
             Intrinsics.checkNotNull(controller);
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131230726,
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.delaysFragment,
                     com.bumptech.glide.c_2.B(new D6.i("type", "search_results_delays"), new D6.i("data", data)), 4);
             getViewModel().sourceName = null;
             getViewModel().travelCode = null;
@@ -666,7 +666,7 @@ public class MainActivity extends InjectableActivity {
     public final void navigateToPendingAlert() {
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231674, null, 6);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.subscriptionFragment, null, 6);
         }
         getViewModel().pageParams = null;
         getViewModel().whatsNewItems = null;
@@ -674,9 +674,9 @@ public class MainActivity extends InjectableActivity {
 
     public final void showPendingAlert() {
         if (getViewModel().pendingAlert != null) {
-            String message = getString(2131886877);
+            String message = getString(R.string.pending_alert_question);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            showConfirmDialog(this, message, null, 2131886189, () -> { navigateToPendingAlert(); return kotlin.Unit.INSTANCE; }, 16);
+            showConfirmDialog(this, message, null, R.string.open_alert, () -> { navigateToPendingAlert(); return kotlin.Unit.INSTANCE; }, 16);
         }
     }
 
@@ -693,7 +693,7 @@ public class MainActivity extends InjectableActivity {
             bundle.putLong("toStationId", toStationId != null ? toStationId.longValue() : 0L);
             K_2 controller = this.navController;
             if (controller != null) {
-                app.travel.util.TravelUtils.navigateQuietly(controller, 2131231764, bundle, 4);
+                app.travel.util.TravelUtils.navigateQuietly(controller, R.id.travelDetailsFragment, bundle, 4);
             }
         }
     }
@@ -701,7 +701,7 @@ public class MainActivity extends InjectableActivity {
     public final void navigateToTravelDelays(Long travelId) {
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131230726,
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.delaysFragment,
                     com.bumptech.glide.c_2.B(new D6.i("type", "travel_details_delays"), new D6.i("travelId", travelId)), 4);
         }
         getViewModel().travelCode = null;
@@ -713,7 +713,7 @@ public class MainActivity extends InjectableActivity {
         D6.i typePair = new D6.i("type", "fastPosting");
         // Expects a non-null forumTravelId.
         Intrinsics.checkNotNull(forumTravelId);
-        viewModel.requestNavigation(2131231158, com.bumptech.glide.c_2.B(typePair, new D6.i("forumTravelId", forumTravelId)));
+        viewModel.requestNavigation(R.id.forumFragment, com.bumptech.glide.c_2.B(typePair, new D6.i("forumTravelId", forumTravelId)));
     }
 
     /**
@@ -729,7 +729,7 @@ public class MainActivity extends InjectableActivity {
         }
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231471, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.priceResultsFragment, bundle, 4);
         }
         getViewModel().pageParams = null;
         getViewModel().whatsNewItems = null;
@@ -739,8 +739,8 @@ public class MainActivity extends InjectableActivity {
         K_2 controller = this.navController;
         if (controller != null) {
             D6.i typePair = new D6.i("type", "travelSelection");
-            String title = getString(2131886829);
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231217,
+            String title = getString(R.string.select_travel);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.itemSelectionFragment,
                     com.bumptech.glide.c_2.B(typePair, new D6.i("title", title), new D6.i("sourceFragment", "forum")), 4);
         }
     }
@@ -752,9 +752,9 @@ public class MainActivity extends InjectableActivity {
      */
     public final void openPlayStore() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(2131886852) + getPackageName())));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.play_store_app_uri) + getPackageName())));
         } catch (RuntimeException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(2131886853) + getPackageName())));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.play_store_web_url) + getPackageName())));
         }
     }
 
@@ -764,14 +764,14 @@ public class MainActivity extends InjectableActivity {
             // The first URL is used only when loadFirst is set and the language is not "ar". A
             // failure to start the viewer shows an error instead of throwing.
             if (loadFirst && !Intrinsics.areEqual(getViewModel().language, "ar")) {
-                url = getString(2131886310);
+                url = getString(R.string.help_page_url_en);
             } else {
-                url = getString(2131886157);
+                url = getString(R.string.help_page_url_ar);
             }
             Intrinsics.checkNotNull(url);
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (RuntimeException e) {
-            getViewModel().showError(2131886320);
+            getViewModel().showError(R.string.check_internet);
         }
     }
 
@@ -788,11 +788,11 @@ public class MainActivity extends InjectableActivity {
             E_2 destination = controller.h();
             if (destination != null) {
                 int destinationId = destination.y;
-                allowed = j_2.f0(new Integer[]{2131231565, 2131231764, 2131231471, 2131230887}).contains(destinationId);
+                allowed = j_2.f0(new Integer[]{R.id.searchResultsFragment, R.id.travelDetailsFragment, R.id.priceResultsFragment, R.id.apiUpdateFragment}).contains(destinationId);
             }
         }
         if (allowed && getViewModel().canShowAds() && getViewModel().isExpired() && getViewModel().rewardedAd != null) {
-            getViewModel().startTimer(2131886745, 3);
+            getViewModel().startTimer(R.string.ad_starting, 3);
             new AdDelayTimer(this, sessionDurationInMinutes, navOptions).start();
         } else {
             TravelViewModel viewModel = getViewModel();
@@ -847,7 +847,7 @@ public class MainActivity extends InjectableActivity {
         // from 6 on, errors continue but nothing is reloaded. An unknown key also uses up a retry
         // while loading nothing.
         if (shown == null) {
-            getViewModel().showError(2131886860);
+            getViewModel().showError(R.string.ad_not_ready);
             int retryCount = this.rewardAdRetryCount;
             if (retryCount < 6) {
                 retryCount++;
@@ -973,7 +973,7 @@ public class MainActivity extends InjectableActivity {
             attributes = null;
         }
         Intrinsics.checkNotNull(attributes);
-        attributes.windowAnimations = 2131952030;
+        attributes.windowAnimations = R.style.DialogAnimationPositionBottom;
         current = this.dialog;
         if (current != null) {
             Window gravityWindow = current.getWindow();
@@ -995,7 +995,7 @@ public class MainActivity extends InjectableActivity {
     public final void showMessageDialog(int messageResId) {
         (this.dialog = new Dialog(this)).requestWindowFeature(1);
         WindowManager.LayoutParams params = null;
-        MessageDialogBinding messageBinding = (MessageDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, 2131427386, null, false,
+        MessageDialogBinding messageBinding = (MessageDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_progress, null, false,
                 "inflate(...)");
         messageBinding.messageText.setText(getString(messageResId));
         messageBinding.a0(this);
@@ -1030,7 +1030,7 @@ public class MainActivity extends InjectableActivity {
             }
         }
         Intrinsics.checkNotNull(params);
-        params.windowAnimations = 2131952030;
+        params.windowAnimations = R.style.DialogAnimationPositionBottom;
         current = this.dialog;
         if (current != null) {
             Window gravityWindow = current.getWindow();
@@ -1065,7 +1065,7 @@ public class MainActivity extends InjectableActivity {
         } catch (Exception e) {
             getViewModel().delaysLiveData.h(RequestingData.Failed);
             getViewModel().cancelTimer();
-            getViewModel().showError(2131886318);
+            getViewModel().showError(R.string.something_went_wrong);
             HashMap map = new HashMap<>();
             map.put("type", "int");
             map.put("msgInt", "2131886320");
@@ -1108,7 +1108,7 @@ public class MainActivity extends InjectableActivity {
         b7.F_2.u(scope, dispatcher, (launchScope, launchCont) -> app.actions.LoadAmPmFormatKt.loadAmPmFormat(getViewModel(), (kotlin.coroutines.Continuation) launchCont), 2);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutCount = MainDrawerBase.layoutCount;
-        MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, 2131427356, null, false);
+        MainDrawerBase inflatedBinding = (MainDrawerBase) c0.c_2.a(layoutInflater, R.layout.activity_main, null, false);
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1121,12 +1121,12 @@ public class MainActivity extends InjectableActivity {
             throw null;
         }
         setContentView(rootBinding.e);
-        this.adContainer = (FrameLayout) findViewById(2131230856);
+        this.adContainer = (FrameLayout) findViewById(R.id.ad_container);
         // The banner is built only if, at this point, the subscription status is NotSubscribed and
         // the prize status is Empty. The exitAppOptions dialog checks the same pair before reusing
         // the banner.
         if (getViewModel().subscriptionStatus.d() == NoAdsSubscriptionStatus.NotSubscribed && getViewModel().prizeStatus.d() == PrizeStatus.Empty) {
-            (this.bannerAdView = new h2.i(this)).setAdUnitId(getString(2131886327));
+            (this.bannerAdView = new h2.i(this)).setAdUnitId(getString(R.string.exit_app_banner_ad_unit_id));
             h2.h_2 adSize = h2.h_2.j;
             Intrinsics.checkNotNullExpressionValue(adSize, "MEDIUM_RECTANGLE");
             h2.k_2 banner = this.bannerAdView;
@@ -1146,7 +1146,7 @@ public class MainActivity extends InjectableActivity {
         }
         int sdkInt = Build.VERSION.SDK_INT;
         // Finds the NavController of the nav host view.
-        this.navController = new navigation.NavController(androidx.navigation.Navigation.findNavController(this, 2131231343));
+        this.navController = new navigation.NavController(androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment));
         viewModel = getViewModel();
         viewModel.signInLauncher = intentLauncher;
         b7.F_2.u(androidx.lifecycle.N.h(viewModel), dispatcher, new InitialDataLoader(viewModel, null), 2);
@@ -1214,9 +1214,9 @@ public class MainActivity extends InjectableActivity {
         Intrinsics.checkNotNullExpressionValue(navView, "navView");
         // The ids are copied into a HashSet, so an id listed twice counts once. This set goes into
         // the configuration that B consults.
-        Set topLevelIds = E6.E_2.F(new Integer[]{2131231809, 2131231381, 2131231772, 2131231158, 2131231143, 2131231478,
-                2131231605, 2131231674, 2131231748, 2131231330, 2131231222, 2131231332, 2131231620, 2131231234,
-                2131231740, 2131231036, 2131230887, 2131231456, 2131231786, 2131231332});
+        Set topLevelIds = E6.E_2.F(new Integer[]{R.id.voiceSearchFragment, R.id.normalSearchFragment, R.id.travelSearchFragment, R.id.forumFragment, R.id.favoritesFragment, R.id.pricesFragment,
+                R.id.settingFragment, R.id.subscriptionFragment, R.id.trackingLocationFragment, R.id.myAccountFragment, R.id.joinedForumFragment, R.id.myCodeFragment, R.id.signinFragment, R.id.latestInfoFragment,
+                R.id.topUsersFragment, R.id.deleteDataFragment, R.id.apiUpdateFragment, R.id.posterFragment, R.id.unlockRequestFragment, R.id.myCodeFragment});
         HashSet topLevelIdSet = new HashSet<>();
         topLevelIdSet.addAll(topLevelIds);
         LambdaFunctionKey fallbackListener = new LambdaFunctionKey();
@@ -1241,7 +1241,7 @@ public class MainActivity extends InjectableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View bottomView = bottomBinding.drawerLayout.findViewById(2131230918);
+        View bottomView = bottomBinding.drawerLayout.findViewById(R.id.bottom_navigation);
         Intrinsics.checkNotNullExpressionValue(bottomView, "findViewById(...)");
         BottomNavigationView bottomNavigation = (BottomNavigationView) bottomView;
         K_2 bottomController = this.navController;
@@ -1281,22 +1281,22 @@ public class MainActivity extends InjectableActivity {
         // is no runtime grant, so setup runs at once.
         if (sdkInt >= 33) {
             if (H.j_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
-                String channelId = getString(2131886347);
+                String channelId = getString(R.string.location_channel_id);
                 Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
-                String channelName = getString(2131886348);
+                String channelName = getString(R.string.location_channel_name);
                 Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
                 setupNotifications(channelId, channelName);
             } else if (com.google.android.gms.internal.firebase_auth_api.a_2.r(this)) {
-                String rationale = getString(2131886209);
+                String rationale = getString(R.string.notification_permission_rationale);
                 Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                 showConfirmDialog(this, rationale, null, null, new MainActionRunner(this, 0), 16);
             } else {
                 permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             }
         } else {
-            String channelId = getString(2131886347);
+            String channelId = getString(R.string.location_channel_id);
             Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
-            String channelName = getString(2131886348);
+            String channelName = getString(R.string.location_channel_name);
             Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
             setupNotifications(channelId, channelName);
         }
@@ -1340,10 +1340,10 @@ public class MainActivity extends InjectableActivity {
             } else if (intentAction.equals("toApiUpdateFragment")) {
                 viewModel = getViewModel();
                 AdNetworkType networkType = AdNetworkType.Admob;
-                String adUnitId = getString(2131886332);
+                String adUnitId = getString(R.string.interstitial_ad_unit_id);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                 viewModel.loadAd(networkType, adUnitId);
-                getViewModel().requestNavigation(2131230887, null);
+                getViewModel().requestNavigation(R.id.apiUpdateFragment, null);
             }
         }
         reviewManager = com.bumptech.glide.d_2.g(this);
@@ -1397,7 +1397,7 @@ public class MainActivity extends InjectableActivity {
         // The menu item is made visible only when this value is true; otherwise it keeps its
         // inflated visibility.
         if ((Boolean) lazyMenuVisible.getValue()) {
-            MenuItem item = navView.getMenu().findItem(2131231291);
+            MenuItem item = navView.getMenu().findItem(R.id.debug_menu_item);
             Intrinsics.checkNotNull(item);
             item.setVisible(true);
         }
@@ -1406,7 +1406,7 @@ public class MainActivity extends InjectableActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        getMenuInflater().inflate(2131558402, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 
@@ -1433,9 +1433,9 @@ public class MainActivity extends InjectableActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         boolean handled = true;
-        if (itemId != 2131230782) {
-            if (itemId != 2131230833) {
-                if (itemId != 2131230835) {
+        if (itemId != R.id.action_about) {
+            if (itemId != R.id.action_settings) {
+                if (itemId != R.id.action_toggle_day_night) {
                     handled = super.onOptionsItemSelected(item);
                 } else {
                     int nightActive;
@@ -1452,14 +1452,14 @@ public class MainActivity extends InjectableActivity {
                         try {
                             h.l_2.l(2);
                         } catch (Exception e) {
-                            getViewModel().showError(2131886318);
+                            getViewModel().showError(R.string.something_went_wrong);
                         }
                     }
                 }
             } else {
                 K_2 controller = this.navController;
                 if (controller != null) {
-                    app.travel.util.TravelUtils.navigateQuietly(controller, 2131231605, null, 6);
+                    app.travel.util.TravelUtils.navigateQuietly(controller, R.id.settingFragment, null, 6);
                 }
             }
             return handled;
@@ -1467,7 +1467,7 @@ public class MainActivity extends InjectableActivity {
         Bundle bundle = app.network.api.BundleUtils.bundleOf("type", "aboutApp");
         K_2 controller = this.navController;
         if (controller != null) {
-            app.travel.util.TravelUtils.navigateQuietly(controller, 2131231704, bundle, 4);
+            app.travel.util.TravelUtils.navigateQuietly(controller, R.id.textViewerFragment, bundle, 4);
         }
         return true;
     }

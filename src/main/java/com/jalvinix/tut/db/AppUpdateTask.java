@@ -6,6 +6,7 @@ import U3.a_2;
 import U3.e_2;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import app.actions.AppUpdateCheckCallback;
 import app.actions.ResultListener;
@@ -28,7 +29,7 @@ public final class AppUpdateTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.classId) {
             case 0:
-                mainActivity.showMessageDialog(2131886396);
+                mainActivity.showMessageDialog(R.string.db_updating);
                 return;
             default:
                 int none = MainActivity.NONE;

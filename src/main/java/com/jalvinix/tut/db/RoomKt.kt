@@ -20,6 +20,7 @@ import com.jalvinix.tut.CountDownSplashActivity
 import com.jalvinix.tut.MainActivity
 import com.jalvinix.tut.MyApplication
 import com.jalvinix.tut.model.network.ApiMigrationsResponse
+import com.jalvinix.tut.R
 
 /**
  * Set once by getDatabase and read by every later call.
@@ -261,22 +262,22 @@ fun TutDatabase.reInitializeData(
     }
 }
 private fun showMainCreateStart(mainActivity: MainActivity) {
-    mainActivity.showMessageDialog(2131886396)
+    mainActivity.showMessageDialog(R.string.db_updating)
 }
 private fun showMainCreateSuccess(mainActivity: MainActivity, context: Context) {
 
     mainActivity.dismissDialog()
-    mainActivity.showSnackbar(context.getString(2131886260))
+    mainActivity.showSnackbar(context.getString(R.string.db_update_done))
 
 }
 private fun showMainCreateError(mainActivity: MainActivity, context: Context) {
 
     mainActivity.dismissDialog()
-    mainActivity.showSnackbar(context.getString(2131886318))
+    mainActivity.showSnackbar(context.getString(R.string.something_went_wrong))
 
 }
 private fun showSplashCreateStart(countDownSplashActivity: CountDownSplashActivity) {
-    countDownSplashActivity.showLoadingDialog(2131886396)
+    countDownSplashActivity.showLoadingDialog(R.string.db_updating)
 }
 /**
  * Below SDK 28 only the dialog is dismissed and no snackbar is shown.
@@ -284,25 +285,25 @@ private fun showSplashCreateStart(countDownSplashActivity: CountDownSplashActivi
 private fun showSplashCreateSuccess(countDownSplashActivity: CountDownSplashActivity, context: Context) {
     countDownSplashActivity.dismissLoadingDialog()
     if (android.os.Build.VERSION.SDK_INT >= 28) {
-        countDownSplashActivity.showSnackbar(context.getString(2131886260))
+        countDownSplashActivity.showSnackbar(context.getString(R.string.db_update_done))
     }
 }
 private fun showSplashCreateError(countDownSplashActivity: CountDownSplashActivity,context: Context) {
     countDownSplashActivity.dismissLoadingDialog()
     if (android.os.Build.VERSION.SDK_INT >= 28) {
-        countDownSplashActivity.showSnackbar(context.getString(2131886318))
+        countDownSplashActivity.showSnackbar(context.getString(R.string.something_went_wrong))
     }
 }
 
 private fun showAdCreateStart(adActivity: AdActivity) {
     // Uses the application context so the toast does not hold the activity.
-    Toast.makeText(adActivity.applicationContext, adActivity.applicationContext.getString(2131886396), Toast.LENGTH_SHORT).show()
+    Toast.makeText(adActivity.applicationContext, adActivity.applicationContext.getString(R.string.db_updating), Toast.LENGTH_SHORT).show()
 }
 private fun showAdCreateToast(adActivity: AdActivity) {
-    Toast.makeText(adActivity.applicationContext, adActivity.applicationContext.getString(2131886260), Toast.LENGTH_SHORT).show()
+    Toast.makeText(adActivity.applicationContext, adActivity.applicationContext.getString(R.string.db_update_done), Toast.LENGTH_SHORT).show()
 }
 private fun showAdCreateFailureToast(adActivity: AdActivity) {
-    Toast.makeText(adActivity.applicationContext, adActivity.applicationContext.getString(2131886318), Toast.LENGTH_SHORT).show()
+    Toast.makeText(adActivity.applicationContext, adActivity.applicationContext.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.jalvinix.tut.enums;
 
+import com.jalvinix.tut.R;
 import D6.g_2;
 
 import K6.a_2;
@@ -88,15 +89,15 @@ public enum TravelStatus {
                 case UNDEFINED:
                     return 0;
                 case DEPARTURE:
-                    return 2131886276;
+                    return R.string.travel_status_departure;
                 case ARRIVAL:
-                    return 2131886159;
+                    return R.string.travel_status_arrival;
                 case MOVING:
-                    return 2131886486;
+                    return R.string.travel_status_moving;
                 case STOPPED:
-                    return 2131886767;
+                    return R.string.travel_status_stopped;
                 default:
-                    return 2131886340;
+                    return R.string.travel_status_faulty;
             }
         }
 

@@ -22,6 +22,7 @@ import b7.F_2;
 import c0.c_2;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import app.travel.util.TravelUtils;
 
@@ -87,7 +88,7 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
             args.args.put("stationId", id);
             this.stationId = args.getStationId();
         } catch (Exception e) {
-            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), 2131231381, null, 6);
+            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), R.id.normalSearchFragment, null, 6);
         }
     }
 
@@ -98,11 +99,11 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
         if (mainActivity != null) {
             b_2 actionBar = mainActivity.z();
             if (actionBar != null) {
-                actionBar.M(r(2131886139));
+                actionBar.M(r(R.string.all_travels_title));
             }
         }
         int bindingTag = ConstraintBaseBinding.bindingTag;
-        ConstraintBaseBinding bind = (ConstraintBaseBinding) c_2.a(layoutInflater, 2131427391, viewGroup, false);
+        ConstraintBaseBinding bind = (ConstraintBaseBinding) c_2.a(layoutInflater, R.layout.fragment_all_travels, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         bind.a0(this);
         AllTravelsViewModel boundViewModel = getViewModel();
@@ -120,7 +121,7 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
         if (mainActivity2 != null) {
             b_2 actionBar2 = mainActivity2.z();
             if (actionBar2 != null) {
-                actionBar2.M(r(2131886139));
+                actionBar2.M(r(R.string.all_travels_title));
             }
         }
         // stationId is null when C could not read the argument. In that case the fragment
@@ -139,7 +140,7 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
             // recreation does not cancel it. Each call to D starts a new load.
             F_2.u(viewModelScope, i7.d_2.c, new StationTravelsLoader(viewModel, longValue, null), 2);
         } else {
-            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), 2131231381, null, 6);
+            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), R.id.normalSearchFragment, null, 6);
         }
         getViewModel().errorLiveData.observe(s(), new ObserverFunctionAdapter(19, new BooleanResultHandler(this, 2)));
         View e = bind.e;

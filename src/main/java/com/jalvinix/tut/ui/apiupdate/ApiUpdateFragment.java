@@ -26,6 +26,7 @@ import c0.c_2;
 
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.enums.AdNetworkType;
+import com.jalvinix.tut.R;
 
 import g4.b_2;
 
@@ -78,11 +79,11 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         if (hostActivity != null) {
             b_2 toolbarHost = hostActivity.z();
             if (toolbarHost != null) {
-                toolbarHost.M(r(2131886254));
+                toolbarHost.M(r(R.string.api_update_title));
             }
         }
         int bindingTag = ButtonsBaseBinding.bindingTag;
-        ButtonsBaseBinding binding = (ButtonsBaseBinding) c_2.a(layoutInflater, 2131427392, viewGroup, false);
+        ButtonsBaseBinding binding = (ButtonsBaseBinding) c_2.a(layoutInflater, R.layout.fragment_api_update, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.a0(this);
         getViewModel();
@@ -103,7 +104,7 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         binding.iconImage.setVisibility(8);
         binding.loadingBar.setVisibility(0);
         binding.subtitleText.setVisibility(0);
-        binding.subtitleText.setText(r(2131886635));
+        binding.subtitleText.setText(r(R.string.loading));
         ApiUpdateViewModel apiUpdateViewModel = getViewModel();
         v0.a_2 viewModelScope = N.h(apiUpdateViewModel);
         i7.e_2 dispatcher = b7.N.a;
@@ -121,7 +122,7 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         getSharedViewModel().setZone("extraUpdateBannerAd");
         TravelViewModel sharedViewModel = getSharedViewModel();
         AdNetworkType adNetworkType = AdNetworkType.Admob;
-        String string = r(2131886332);
+        String string = r(R.string.interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         sharedViewModel.loadAd(adNetworkType, string);
     }
@@ -134,7 +135,7 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         // All three conditions must hold. If so, a message is shown and a countdown timer starts
         // instead of leaving right away.
         if (getSharedViewModel().canShowAds() && getSharedViewModel().interstitialAd != null && this.adReady) {
-            getSharedViewModel().startTimer(2131886745, 3);
+            getSharedViewModel().startTimer(R.string.ad_starting, 3);
             new PostingCountDownTimer(this, 4).start();
         } else {
             // Without a ready interstitial the screen is left immediately.

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import c0.c_2;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import g4.b_2;
 
@@ -64,13 +65,13 @@ import app.support.v0_2;
             if (mainActivity != null) {
                 b_2 actionBar = mainActivity.z();
                 if (actionBar != null) {
-                    actionBar.M(r(2131886720));
+                    actionBar.M(r(R.string.class_selection_title));
                 }
             }
 
             // Inflate binding
             int bindingTag = CheckBoxBaseBinding.bindingTag;
-            CheckBoxBaseBinding checkBoxBaseBinding = (CheckBoxBaseBinding) c_2.a(layoutInflater, 2131427393, viewGroup, false);
+            CheckBoxBaseBinding checkBoxBaseBinding = (CheckBoxBaseBinding) c_2.a(layoutInflater, R.layout.fragment_class_selection, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(checkBoxBaseBinding, "inflate(...)");
             checkBoxBaseBinding.a0(this);
 

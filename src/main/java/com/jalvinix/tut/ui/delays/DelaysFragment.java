@@ -76,7 +76,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
             }
         }
         ClassesBinding binding = (ClassesBinding) DataBindingUtil.inflate(
-                inflater, 2131427394, container, false
+                inflater, R.layout.fragment_delays, container, false
         );
         DelaysFragment self = this;
         binding.setLifecycleOwner(self);

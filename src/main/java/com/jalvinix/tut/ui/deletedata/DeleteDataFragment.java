@@ -76,7 +76,7 @@ public final class DeleteDataFragment extends DeleteDataFragmentBase {
         }
 
         PaymentOptionsBinding binding = (PaymentOptionsBinding) DataBindingUtil.inflate(
-                inflater, 2131427395, container, false
+                inflater, R.layout.fragment_delete_data, container, false
         );
         DeleteDataFragment self = this;
         binding.setLifecycleOwner(self);

@@ -90,7 +90,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
             }
         }
         FavoritesBindingBase binding = (FavoritesBindingBase) DataBindingUtil.inflate(
-                inflater, 2131427396, container, false
+                inflater, R.layout.fragment_favorites, container, false
         );
         FavoritesFragment self = this;
         binding.setLifecycleOwner(self);

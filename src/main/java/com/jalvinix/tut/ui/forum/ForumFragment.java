@@ -19,6 +19,7 @@ import app.posting.ConsentUpdateFailureListener;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.enums.TrackingInfoPageDataSource;
 import com.jalvinix.tut.model.froum.PageHasNext;
+import com.jalvinix.tut.R;
 
 import contracts.RequestPermissionContract;
 
@@ -90,7 +91,7 @@ public final class ForumFragment extends BaseFragment {
     public static final void refreshForum(ForumFragment fragment) {
         if (fragment.getTravelViewModel().isAdLoading) fragment.getTravelViewModel().cancelTimer();
         else {
-            fragment.getTravelViewModel().startTimer(2131886635, 5);
+            fragment.getTravelViewModel().startTimer(R.string.loading, 5);
             fragment.getViewModel().loadTrackingInfoPage(fragment.getTravelViewModel().language, fragment.getTravelViewModel().trackingInfoPageDataSource);
             // Only an "openForum" launch sets the flag, so the next call for that launch cancels
             // the timer instead of reloading again.
@@ -112,13 +113,13 @@ public final class ForumFragment extends BaseFragment {
         if (mainActivity != null) {
             ActionBar toolbarHost = mainActivity.getSupportActionBar();
             if (toolbarHost != null) {
-                toolbarHost.setTitle(getString(2131886265));
+                toolbarHost.setTitle(getString(R.string.forum_title));
             }
         }
 
         // attachToParent is false because the fragment manager adds the returned root itself.
         // Passing true would attach the view twice.
-        binding = DataBindingUtil.inflate(inflater, 2131427397, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forum, container, false);
 
         // LiveData expressions in the layout only update once a lifecycle owner is set.
         binding.setLifecycleOwner(this);
@@ -194,7 +195,7 @@ public final class ForumFragment extends BaseFragment {
                 case "postingManualLocation":
                     // Without loaded prices, an error is shown and the end time is not updated.
                     if (getTravelViewModel().pricesLiveData.getValue() == null) {
-                        getTravelViewModel().showError(2131886580);
+                        getTravelViewModel().showError(R.string.sign_in);
                     } else {
                         TravelForumViewModel travelForumVM = getViewModel();
                         long forumTravelId = args.getForumTravelId();
@@ -213,7 +214,7 @@ public final class ForumFragment extends BaseFragment {
                     TravelForumViewModel travelForumVM = getViewModel();
                     // The selection is compared with a resource string localized to the current
                     // language. A match only clears the navigation flag.
-                    if (!languageValue.equals(TravelUtils.getStringInLocale(travelForumVM.app, currentLanguage, 2131886792))) {
+                    if (!languageValue.equals(TravelUtils.getStringInLocale(travelForumVM.app, currentLanguage, R.string.travel))) {
                         F_2.u(ViewModelKt.getViewModelScope(travelForumVM), i7.d_2.c, new TravelByNameLoader(travelForumVM, languageValue, currentLanguage, null), 2);
                         break;
                     } else {
@@ -257,7 +258,7 @@ public final class ForumFragment extends BaseFragment {
      */
     public final boolean checkPostingPreconditions() {
         if (!ViewDragCallback.isNetworkAvailable(requireContext())) {
-            getTravelViewModel().showError(2131886320);
+            getTravelViewModel().showError(R.string.check_internet);
             return false;
         }
         Locale currentLocale = this.getViewModel().locale;
@@ -265,19 +266,19 @@ public final class ForumFragment extends BaseFragment {
         // Posting requires the locale language to be Arabic. Comparing against
         // Locale("ar").getLanguage() matches the form Locale itself returns.
         if (!currentLocale.getLanguage().equals(new Locale("ar").getLanguage())) {
-            getTravelViewModel().showError(2131886192);
+            getTravelViewModel().showError(R.string.voice_posting_arabic_only);
             return false;
         }
         // Compared against Boolean.TRUE, so a null lock value counts as unlocked.
         if (Intrinsics.areEqual(getViewModel().postingLocked.getValue(), Boolean.TRUE)) {
-            getTravelViewModel().showError(2131886425);
+            getTravelViewModel().showError(R.string.listening);
             return false;
         }
 
         // A missing audio permission both shows an error and opens the system request. This call
         // still returns false, so posting must be checked again after the grant.
         if (!ViewDragCallback.hasAudioPermission(requireActivity())) {
-            getTravelViewModel().showError(2131886670);
+            getTravelViewModel().showError(R.string.microphone_permission_needed);
             audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
             return false;
         }

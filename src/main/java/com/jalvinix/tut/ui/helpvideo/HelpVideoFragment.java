@@ -33,6 +33,7 @@ import app.support.ViewDragCallback;
 
 import video.BaseVideoFragment;
 import com.jalvinix.tut.ui.helpvideo.HelpVideoViewModel;
+import com.jalvinix.tut.R;
 import video.JavascriptBridge;
 import video.VideoArgsBuilder;
 
@@ -90,11 +91,11 @@ public final class HelpVideoFragment extends BaseVideoFragment {
         if (mainActivity != null) {
             ActionBar toolbarHost = mainActivity.getSupportActionBar();
             if (toolbarHost != null) {
-                toolbarHost.setTitle(getString(2131886292));
+                toolbarHost.setTitle(getString(R.string.help_video_title));
             }
         }
         // Inflate the layout using DataBindingUtil
-        FragmentWebViewBinding binding = DataBindingUtil.inflate(inflater, 2131427399, container, false);
+        FragmentWebViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help_video, container, false);
 
         // LiveData expressions in the layout only update once a lifecycle owner is set.
         binding.setLifecycleOwner(this);

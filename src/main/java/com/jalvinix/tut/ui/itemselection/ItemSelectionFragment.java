@@ -36,6 +36,7 @@ import app.support.ViewDragCallback;
 import app.format.viewmodel.ViewModelLazyLambda;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -96,7 +97,7 @@ public final class ItemSelectionFragment extends HiltFragmentBase {
             }
         }
         int marker = ItemSelectionBinding.layoutMarker;
-        ItemSelectionBinding binding = (ItemSelectionBinding) DataBindingUtil.inflate(inflater, 2131427400, container, false);
+        ItemSelectionBinding binding = (ItemSelectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_item_selection, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(this);
         ItemSelectionViewModel boundViewModel = getViewModel();

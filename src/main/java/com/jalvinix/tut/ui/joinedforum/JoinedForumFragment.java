@@ -32,6 +32,7 @@ import app.support.ViewDragCallback;
 import app.format.viewmodel.ViewModelLazyLambda;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -70,11 +71,11 @@ public final class JoinedForumFragment extends BaseFragment {
         if (mainActivity != null) {
             androidx.appcompat.app.ActionBar appToolbar = mainActivity.getSupportActionBar();
             if (appToolbar != null) {
-                appToolbar.setTitle(getString(2131886406));
+                appToolbar.setTitle(getString(R.string.joined_forums_title));
             }
         }
         int marker = ActionButtonBinding.layoutMarker;
-        ActionButtonBinding binding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, 2131427401, container, false);
+        ActionButtonBinding binding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_joined_forum, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(this);
         JoinedForumViewModel boundViewModel = getViewModel();

@@ -28,6 +28,7 @@ import app.support.ViewDragCallback;
 import app.format.viewmodel.ViewModelLazyLambda;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,12 +64,12 @@ public final class LatestInfoFragment extends InjectableFragment {
         if (mainActivity != null) {
             androidx.appcompat.app.ActionBar appToolbar = mainActivity.getSupportActionBar();
             if (appToolbar != null) {
-                appToolbar.setTitle(getString(2131886417));
+                appToolbar.setTitle(getString(R.string.latest_info_title));
             }
         }
         getSharedViewModel().setZone("latestInfoBannerAd");
         int marker = ProgressBinding.layoutMarker;
-        ViewDataBinding binding = (ProgressBinding) DataBindingUtil.inflate(inflater, 2131427402, container, false);
+        ViewDataBinding binding = (ProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_latest_info, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(this);
         LatestInfoViewModel boundViewModel = (LatestInfoViewModel) this.viewModelDelegate.getValue();

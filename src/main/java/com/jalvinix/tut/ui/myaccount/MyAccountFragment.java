@@ -22,6 +22,7 @@ import app.support.ViewDragCallback;
 import app.format.viewmodel.ViewModelLazyLambda;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,11 +58,11 @@ public final class MyAccountFragment extends AccountBaseFragment {
         if (mainActivity != null) {
             androidx.appcompat.app.ActionBar appToolbar = mainActivity.getSupportActionBar();
             if (appToolbar != null) {
-                appToolbar.setTitle(getString(2131886550));
+                appToolbar.setTitle(getString(R.string.my_account_title));
             }
         }
         int marker = ProfileStatsItemBinding.layoutMarker;
-        ViewDataBinding binding = (ProfileStatsItemBinding) DataBindingUtil.inflate(inflater, 2131427403, container, false);
+        ViewDataBinding binding = (ProfileStatsItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(this);
         MyAccountViewModel content = getViewModel();

@@ -169,7 +169,7 @@ public final class NormalSearchFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The inflation result must be a StationPrizeBinding for the cast further down.
-        StationPrizeBase inflated = (StationPrizeBase) c_2.a(inflater, 2131427405, container, false);
+        StationPrizeBase inflated = (StationPrizeBase) c_2.a(inflater, R.layout.fragment_normal_search, container, false);
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
 

@@ -1,5 +1,6 @@
 package com.jalvinix.tut.ui.poster;
 
+import com.jalvinix.tut.R;
 import app.velvovio.FactoryAccessor;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.OwnerAccessor;
@@ -62,7 +63,7 @@ public final class PosterFragment extends PosterBaseFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Not attached to the container here, since the fragment manager adds the returned root view
       // itself.
-      FragmentBindingBase binding = (FragmentBindingBase)DataBindingUtil.inflate(inflater, 2131427406, container, false);
+      FragmentBindingBase binding = (FragmentBindingBase)DataBindingUtil.inflate(inflater, R.layout.fragment_poster, container, false);
       binding.setLifecycleOwner(this);
       binding.setViewModel(this.getViewModel());
       this.getSharedViewModel();

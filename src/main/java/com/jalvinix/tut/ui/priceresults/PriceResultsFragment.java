@@ -25,6 +25,7 @@ import app.travel.util.TravelUtils;
 import viewmodels.LazyViewModel;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelKt;
@@ -95,11 +96,11 @@ public final class PriceResultsFragment extends InjectableFragment {
          final androidx.appcompat.app.ActionBar toolbarHost = activity.getSupportActionBar();
          if (toolbarHost != null) {
             // The title string is fetched for the language held by the shared view model.
-            toolbarHost.setTitle(TravelUtils.getStringInLocale(this.requireContext(), this.getSharedViewModel().language, 2131886797));
+            toolbarHost.setTitle(TravelUtils.getStringInLocale(this.requireContext(), this.getSharedViewModel().language, R.string.price_results_title));
          }
       }
 
-      PriceResultsBinding binding = (PriceResultsBinding)DataBindingUtil.inflate(inflater, 2131427407, container, false);
+      PriceResultsBinding binding = (PriceResultsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_price_results, container, false);
       binding.setLifecycleOwner(this);
       binding.setViewModel((PriceViewModel)this.viewModelDelegate.getValue());
       this.getSharedViewModel().setZone("pricesResultsBannerAd");

@@ -26,6 +26,7 @@ import toolbar.AppToolbarHost;
 import viewmodels.LazyViewModel;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
@@ -86,11 +87,11 @@ public final class PricesFragment extends BaseHiltFragment {
       if (activity != null) {
          final androidx.appcompat.app.ActionBar toolbarHost = activity.getSupportActionBar();
          if (toolbarHost != null) {
-            toolbarHost.setTitle(this.getString(2131886651));
+            toolbarHost.setTitle(this.getString(R.string.prices_title));
          }
       }
 
-      TravelStationBinding binding = (TravelStationBinding)DataBindingUtil.inflate(inflater, 2131427408, container, false);
+      TravelStationBinding binding = (TravelStationBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_prices, container, false);
       binding.setLifecycleOwner(this);
       binding.viewModel = this.getViewModel();
       binding.setQuery(this.getSharedViewModel().language);

@@ -35,6 +35,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import toolbar.AppToolbarHost;
 
@@ -99,31 +100,31 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
                     switch (str.hashCode()) {
                         case -965971851:
                             if (str.equals("top_user")) {
-                                fragmentTitle = getString(2131886251);
+                                fragmentTitle = getString(R.string.monthly_race);
                                 break;
                             }
-                            fragmentTitle = getString(2131886872);
+                            fragmentTitle = getString(R.string.top_users);
                             break;
                         case -509760081:
                             if (str.equals("top_reviewer")) {
-                                fragmentTitle = getString(2131886817);
+                                fragmentTitle = getString(R.string.top_reviewers);
                                 break;
                             }
-                            fragmentTitle = getString(2131886872);
+                            fragmentTitle = getString(R.string.top_users);
                             break;
                         case 106935314:
                             if (str.equals("prize")) {
-                                fragmentTitle = getString(2131886873);
+                                fragmentTitle = getString(R.string.prize_winners);
                                 break;
                             }
-                            fragmentTitle = getString(2131886872);
+                            fragmentTitle = getString(R.string.top_users);
                             break;
                         default:
-                            fragmentTitle = getString(2131886872);
+                            fragmentTitle = getString(R.string.top_users);
                             break;
                     }
                 } else {
-                    fragmentTitle = getString(2131886872);
+                    fragmentTitle = getString(R.string.top_users);
                 }
                 toolbarHost.setTitle(fragmentTitle);
             }
@@ -131,7 +132,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         // The view model must be set on the binding before the rebind request so the first layout
         // pass sees it.
         int flags = RaceUserViewHolder.DEFAULT_FLAGS;
-        RaceUserViewHolder binding = (RaceUserViewHolder) BindingInflater.inflate(layoutInflater, 2131427409, viewGroup, false);
+        RaceUserViewHolder binding = (RaceUserViewHolder) BindingInflater.inflate(layoutInflater, R.layout.fragment_race_user, viewGroup, false);
         binding.setLifecycleOwner(this);
         // bind the view model and schedule a rebind of the layout
         binding.setRaceUsersViewModel((RaceUserViewModel) this.viewModel.getValue());
@@ -156,7 +157,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
         // Without profile data no load is started; the user gets a message and the loading flag is
         // set to true instead.
         if (getMainViewModel().pricesLiveData.d() == null) {
-            getMainViewModel().showError(2131886754);
+            getMainViewModel().showError(R.string.sign_in_to_see_race);
             ((RaceUserViewModel) this.viewModel.getValue()).loading.h(Boolean.TRUE);
         } else if (this.category != null) {
             RaceUserViewModel raceUserViewModel = (RaceUserViewModel) this.viewModel.getValue();

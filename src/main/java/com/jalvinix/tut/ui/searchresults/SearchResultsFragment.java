@@ -52,6 +52,7 @@ import com.jalvinix.tut.enums.AdNetworkType;
 import com.jalvinix.tut.enums.OrderedBy;
 import com.jalvinix.tut.enums.TimeCondition;
 import com.jalvinix.tut.model.searchresults.SearchResultItem;
+import com.jalvinix.tut.R;
 
 import app.travel.util.TravelUtils;
 
@@ -139,7 +140,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         }catch (Exception exception) {
             // Any failure reading the arguments navigates away instead of showing a search with
             // missing inputs.
-            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), 2131231381, null, 6);
+            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), R.id.normalSearchFragment, null, 6);
         }
     }
 
@@ -152,12 +153,12 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         if (activity != null) {
             b_2 appToolbarHost = activity.z();
             if (appToolbarHost != null) {
-                appToolbarHost.M(this.r(2131886684));
+                appToolbarHost.M(this.r(R.string.search_results_title));
             }
         }
 
         int bindingInit = ListPageBinding.L;
-        this.binding = (ListPageBinding) c_2.a(inflater, 2131427411, container, false); //inflate
+        this.binding = (ListPageBinding) c_2.a(inflater, R.layout.fragment_search_results, container, false); //inflate
         ListPageBinding listPageBinding = this.binding;
         Intrinsics.checkNotNull(listPageBinding);
         listPageBinding.a0(this);
@@ -183,7 +184,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
         this.getTravelViewModel().setZone("searchResultsBannerAd");
         TravelViewModel viewModel = this.getTravelViewModel();
         AdNetworkType networkType = AdNetworkType.Admob;
-        String string = this.r(2131886715);
+        String string = this.r(R.string.results_interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         viewModel.loadAd(networkType, string);
         SearchResultsViewModel viewModel1 = this.getViewModel();

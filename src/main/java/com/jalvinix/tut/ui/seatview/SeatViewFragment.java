@@ -44,6 +44,7 @@ import b7.F_2;
 import c0.c_2;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import app.travel.util.TravelUtils;
 
@@ -105,12 +106,12 @@ public final class SeatViewFragment extends Hilt_SeatViewFragment {
         if (activity != null) {
             b_2 appToolbarHost = activity.z();
             if (appToolbarHost != null) {
-                appToolbarHost.M(this.r(2131886719));
+                appToolbarHost.M(this.r(R.string.seats_title));
             }
         }
 
         int bindingInit = RecyclerPageBinding.x;
-        RecyclerPageBinding binding = (RecyclerPageBinding) c_2.a(inflater, 2131427412, container, false); //inflate
+        RecyclerPageBinding binding = (RecyclerPageBinding) c_2.a(inflater, R.layout.fragment_seat_view, container, false); //inflate
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.a0(this);
         SeatViewModel boundViewModel = this.getViewModel();
@@ -169,7 +170,7 @@ public final class SeatViewFragment extends Hilt_SeatViewFragment {
             }
         } else {
             // Reached when no travel id was passed or reading it failed.
-            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), 2131231809, null, 6);
+            TravelUtils.navigateQuietly(com.bumptech.glide.d_2.h(this), R.id.voiceSearchFragment, null, 6);
         }
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import c0.DataBindingUtil;
 
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import app.binding.AboutBinding;
 import app.binding.ActionBarBinding;
@@ -90,35 +91,35 @@ public final class TextViewerFragment extends HiltBaseFragment {
                 String title;
                 switch (titleKey) {
                     case "voiceInstructions":
-                        title = r(2131886398);
+                        title = r(R.string.voice_instructions_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "weDoNotCollectData":
-                        title = r(2131886272);
+                        title = r(R.string.we_do_not_collect_data_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "forumDescription":
-                        title = r(2131886119);
+                        title = r(R.string.forum_description_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "redeemInstructions":
-                        title = r(2131886673);
+                        title = r(R.string.redeem_instructions_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "monthlyRaceInstructions":
-                        title = r(2131886266);
+                        title = r(R.string.monthly_race_instructions_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "disclaimerStating":
-                        title = r(2131886286);
+                        title = r(R.string.disclaimer_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "fastPostingInstructions":
-                        title = r(2131886338);
+                        title = r(R.string.fast_posting_instructions_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     case "aboutApp":
-                        title = r(2131886118);
+                        title = r(R.string.about_app_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         break;
                     default:
@@ -129,7 +130,7 @@ public final class TextViewerFragment extends HiltBaseFragment {
             }
         }
         int initMarker = ActionBarBinding.initMarker;
-        ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.a(inflater, 2131427416, group, false);
+        ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.a(inflater, R.layout.fragment_text_viewer, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.a0(this);
         TextViewerViewModel viewModel = getViewModel();
@@ -161,12 +162,12 @@ public final class TextViewerFragment extends HiltBaseFragment {
             // TEXT_ALIGNMENT_CENTER.
             switch (buttonKey) {
                 case "redeemInstructions":
-                    binding.primaryButton.setText(r(2131886671));
+                    binding.primaryButton.setText(r(R.string.redeem));
                     binding.primaryButton.setVisibility(0);
                     binding.primaryButton.setOnClickListener(new TextViewerClickListener(this, 0));
                     break;
                 case "monthlyRaceInstructions":
-                    binding.primaryButton.setText(r(2131886251));
+                    binding.primaryButton.setText(r(R.string.monthly_race));
                     binding.primaryButton.setVisibility(0);
                     binding.secondaryButton.setVisibility(0);
                     binding.primaryButton.setOnClickListener(new TextViewerClickListener(this, 2));
@@ -174,7 +175,7 @@ public final class TextViewerFragment extends HiltBaseFragment {
                     break;
                 case "disclaimerStating":
                     binding.titleText.setTextAlignment(4);
-                    binding.primaryButton.setText(r(2131886386));
+                    binding.primaryButton.setText(r(R.string.i_agree));
                     binding.primaryButton.setVisibility(0);
                     binding.primaryButton.setOnClickListener(new TextViewerClickListener(this, 1));
                     break;

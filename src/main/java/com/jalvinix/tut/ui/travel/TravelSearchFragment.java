@@ -24,6 +24,7 @@ import c0.ViewDataBinding;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.enums.AdNetworkType;
 import com.jalvinix.tut.model.TravelIdName;
+import com.jalvinix.tut.R;
 
 import app.binding.ButtonImageBaseBinding;
 import app.binding.TravelItemBinding;
@@ -79,11 +80,11 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         if (activity != null) {
             b_2 actionBar = activity.z();
             if (actionBar != null) {
-                actionBar.M(r(2131886804));
+                actionBar.M(r(R.string.travel_search_title));
             }
         }
         int initMarker = ButtonImageBaseBinding.initMarker;
-        ViewDataBinding binding = (ButtonImageBaseBinding) DataBindingUtil.a(inflater, 2131427419, group, false);
+        ViewDataBinding binding = (ButtonImageBaseBinding) DataBindingUtil.a(inflater, R.layout.fragment_travel_search, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.a0(this);
         TravelSearchViewModel viewModel = getViewModel();
@@ -100,7 +101,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         getMainViewModel().setZone("travelBannerAd");
         MainViewModel mainViewModel = getMainViewModel();
         AdNetworkType type = AdNetworkType.Admob;
-        String adUnitId = r(2131886715);
+        String adUnitId = r(R.string.results_interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         mainViewModel.loadAd(type, adUnitId);
         getViewModel().selectedTravel.observe(s(), new ObserverLambda(13, new TravelSearchObserver(this, 0)));
@@ -157,7 +158,7 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
                 return true;
             }
         }
-        getMainViewModel().showError(2131886726);
+        getMainViewModel().showError(R.string.select_travel_first);
         return false;
     }
 }

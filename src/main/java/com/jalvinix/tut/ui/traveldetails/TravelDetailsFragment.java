@@ -40,6 +40,7 @@ import c0.DataBindingUtil;
 
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.enums.AdNetworkType;
+import com.jalvinix.tut.R;
 
 import g4.b_2;
 
@@ -114,10 +115,10 @@ public final class TravelDetailsFragment extends HiltFragment {
     if (mainActivity != null) {
       b_2 actionBar = mainActivity.z();
       if (actionBar != null) {
-        actionBar.M(r(2131886824));
+        actionBar.M(r(R.string.travel_details_title));
       }
     }
-    final RecyclerBaseBinding2 mViewDataBinding = (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, 2131427418, container, false);
+    final RecyclerBaseBinding2 mViewDataBinding = (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_details, container, false);
     mViewDataBinding.a0(this);
 
     // Bind the view model to the layout and request a rebind
@@ -132,7 +133,7 @@ public final class TravelDetailsFragment extends HiltFragment {
     mViewDataBinding.setQuery(getTravelViewModel().stationName);
     S().o().addCallback(s(), backPressedCallback);
     getTravelViewModel().setZone("travelDetailsBannerAd");
-    getTravelViewModel().loadAd(AdNetworkType.Admob, r(2131886715));
+    getTravelViewModel().loadAd(AdNetworkType.Admob, r(R.string.results_interstitial_ad_unit_id));
 
     // The language is copied once per view creation, so a later change on the travel view model
     // does not reach mLang until the view is created again.

@@ -36,6 +36,7 @@ import c0.DataBindingUtil;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.jalvinix.tut.MainActivity;
+import com.jalvinix.tut.R;
 
 import g4.b_2;
 
@@ -77,11 +78,11 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
     if (mainActivity != null) {
       b_2 actionBar = mainActivity.z();
       if (actionBar != null) {
-        actionBar.M(r(2131886845));
+        actionBar.M(r(R.string.unlock_request_title));
       }
     }
 
-    final RecyclerBaseBinding mViewDataBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, 2131427420, container, false);
+    final RecyclerBaseBinding mViewDataBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_unlock_request, container, false);
     mViewDataBinding.a0(this);
 
     // Bind the view model to the layout and request a rebind
@@ -97,7 +98,7 @@ public final class UnlockRequestFragment extends UnlockBaseFragment {
 
     // No fetch starts on this branch; only the pending result is set.
     if (FirebaseAuth.getInstance().f == null) {
-      getTravelViewModel().setPendingResult(2131231786, null);
+      getTravelViewModel().setPendingResult(R.id.unlockRequestFragment, null);
     } else {
       UnlockRequestViewModel requestViewModel = getViewModel();
       l_2 currentUser = FirebaseAuth.getInstance().f;

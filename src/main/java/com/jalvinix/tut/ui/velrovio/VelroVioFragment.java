@@ -46,6 +46,7 @@ import inflation.BindingInflater;
 
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.enums.VelroVioType;
+import com.jalvinix.tut.R;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -191,7 +192,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
             }
         }
         int flags = MistakeReportBinding.DEFAULT_FLAGS;
-        MistakeReportBinding binding = (MistakeReportBinding) BindingInflater.inflate(layoutInflater, 2131427410, viewGroup, false);
+        MistakeReportBinding binding = (MistakeReportBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_report_mistake, viewGroup, false);
         binding.setLifecycleOwner(this);
         // bind the view model and schedule a rebind of the layout
         VelroVioViewModel viewModel = getViewModel();
@@ -242,14 +243,14 @@ public final class VelroVioFragment extends BaseHiltFragment {
                 // shown.
                 binding.scheduleTimePicker.setVisibility(0);
                 binding.priceEditText.setVisibility(8);
-                binding.textSuggestedPriceLabel.setText(getString(2131886703));
-                binding.textFieldLabel.setText(getString(2131886199));
+                binding.textSuggestedPriceLabel.setText(getString(R.string.current_schedule_time));
+                binding.textFieldLabel.setText(getString(R.string.report_correct_time));
                 break;
             case Price:
                 binding.scheduleTimePicker.setVisibility(8);
                 binding.priceEditText.setVisibility(0);
-                binding.textSuggestedPriceLabel.setText(getString(2131886646));
-                binding.textFieldLabel.setText(getString(2131886198));
+                binding.textSuggestedPriceLabel.setText(getString(R.string.suggested_price));
+                binding.textFieldLabel.setText(getString(R.string.report_correct_price));
                 break;
             default:
                 throw new UnmatchedBranchException(0);

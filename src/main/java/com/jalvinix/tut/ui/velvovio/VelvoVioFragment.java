@@ -82,7 +82,7 @@ public final class VelvoVioFragment extends HiltFragmentBase {
                 actionBar.M(r(R.string.tutorial_title));
             }
         }
-        CommentInputBase binding = (CommentInputBase)c_2.a(inflater, 2131427404, container, false);
+        CommentInputBase binding = (CommentInputBase)c_2.a(inflater, R.layout.fragment_my_code, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         

@@ -30,6 +30,7 @@ import android.view.ViewGroup;
 import c0.DataBindingUtil;
 
 import com.jalvinix.tut.enums.AdNetworkType;
+import com.jalvinix.tut.R;
 
 import f.a_2;
 
@@ -68,7 +69,7 @@ public final class VoiceSearchFragment extends HiltBaseFragment {
   @Override public final View D(LayoutInflater inflater, ViewGroup container) {
     // Stored in the field before use, because click and LiveData callbacks set up below reach the
     // view through binding.
-    ImageTextBaseBinding inflatedBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(inflater, 2131427421, container, false);
+    ImageTextBaseBinding inflatedBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_voice_search, container, false);
     binding = inflatedBinding;
 
     // Bind the view model to the layout and request a rebind
@@ -84,8 +85,8 @@ public final class VoiceSearchFragment extends HiltBaseFragment {
     binding.a0(this);
     View root = binding.e;
     getTravelViewModel().setZone("voiceBannerAd");
-    getTravelViewModel().loadAd(AdNetworkType.Admob, r(2131886712));
-    getTravelViewModel().loadAd(AdNetworkType.Admob, r(2131886715));
+    getTravelViewModel().loadAd(AdNetworkType.Admob, r(R.string.voice_search_interstitial_ad_unit_id));
+    getTravelViewModel().loadAd(AdNetworkType.Admob, r(R.string.results_interstitial_ad_unit_id));
     // Load the rewarded ads
     getTravelViewModel().loadRewardedAdForKey("allPricesRewardedAd");
     // Both rewarded ads are requested while the view is created, so they can be loaded before the
