@@ -29,7 +29,6 @@ public final class AppUpdateCheckCallback implements Function1 {
         int delay = this.delay;
         int period = this.period;
         U3.a_2 info = (U3.a_2) updateResult;
-        int i = MainActivity.NONE;
         MainActivity mainActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         U3.a_2 appUpdateInfo = this.updateInfo;

@@ -31,7 +31,6 @@ public final class CheckedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionIndex) {
             case 0:
-                int i = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$mBinding");
                 // The checkbox is read only while pageSubtitle is set. Without a subtitle there is
@@ -53,7 +52,6 @@ public final class CheckedClickListener implements View.OnClickListener {
                 mainViewModel.resultLiveData.h(true);
                 return;
             default:
-                int i2 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$mBinding");
                 Boolean isChecked2 = this.activity.getViewModel().pageSubtitle != null ? Boolean.valueOf(this.binding.checkBox.isChecked()) : null;

@@ -36,7 +36,6 @@ public final class DataClickListener implements View.OnClickListener {
         final MainActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -56,7 +55,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -79,7 +77,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -98,7 +95,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -115,7 +111,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -131,7 +126,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -145,7 +139,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -179,7 +172,6 @@ public final class DataClickListener implements View.OnClickListener {
                 String query = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(query, "toString(...)");
                 v0.a_2 scope = androidx.lifecycle.N.h(travelViewModel);
-                i7.e_2 defaultDispatcher = b7.N.a;
                 b7.F_2.u(scope, i7.d_2.c, new FavoriteSearchSaver(null, travelViewModel, query), 2);
                 // pageParams is cleared and addedToBookmarks is shown right after the save is
                 // handed off. The message is shown whatever the outcome of the save.
@@ -188,7 +180,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -209,7 +200,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -226,7 +216,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();
@@ -257,7 +246,6 @@ public final class DataClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 activity.dismissDialog();

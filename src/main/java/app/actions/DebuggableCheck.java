@@ -19,7 +19,6 @@ public final class DebuggableCheck implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int i = MainActivity.NONE;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // 2 is ApplicationInfo.FLAG_DEBUGGABLE

@@ -23,12 +23,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.actionIndex) {
             case 0:
-                int i = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.dismissDialog();
                 return;
             default:
-                int i2 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getViewModel().pageParams = null;
                 this.activity.getViewModel().whatsNewItems = null;

@@ -56,7 +56,6 @@ public final class MainActionRunner implements Function0<Unit> {
                 activity.getViewModel().searchLiveData.h(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                int i = MainActivity.NONE;
                 activity.navigateToPendingTravel();
                 activity.getViewModel().prizeLiveData.h(Boolean.FALSE);
                 return Unit.INSTANCE;

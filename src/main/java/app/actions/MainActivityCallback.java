@@ -49,7 +49,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
 
     @Override
     public boolean a(MenuItem menuItem) {
-        int none = MainActivity.NONE;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
@@ -100,7 +99,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
         final MainActivity activity = this.activity;
         switch (this.action) {
             case 2: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Action 2 completes the extra request started in the default branch, stores its
@@ -113,7 +111,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                 return;
             }
             case 5: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Tracking starts only when the task succeeded and locationService is non-null.
@@ -165,7 +162,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                 return;
             }
             default: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
@@ -201,7 +197,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                 // Action 0 expects a Boolean. true sets up notifications with the status and
                 // rewarded-ad price texts. false shows missingPermission.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (booleanValue) {
                     String string = activity.getString(R.string.status);
@@ -217,7 +212,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
             }
             default: {
                 e.a_2 activityResult = (e.a_2) obj;
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 Status defaultStatus = Status.RESULT_INTERNAL_ERROR;
@@ -257,7 +251,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
                             if (account != null && token != null) {
                                 account.setToken(token);
                                 v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
-                                i7.e_2 defaultDispatcher = b7.N.a;
                                 b7.F_2.u(scope, i7.d_2.c, new UpdateTokenCoroutine(null, viewModel, token), 2);
                             }
                             String idToken = signedInAccount.getIdToken();
@@ -291,7 +284,6 @@ public final class MainActivityCallback implements e.b_2, OnCompleteListener, G3
      * consent manager has not been initialized yet.
      */
     public void reportEeaRejection() {
-        int none = MainActivity.NONE;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = activity.googleMobileAdsConsentManager;

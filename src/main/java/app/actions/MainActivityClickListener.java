@@ -40,21 +40,18 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0: {
                 // Actions 0, 1, 3 and 4 behave the same: close the dialog and resume through
                 // continueAfterDialog.
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToPendingAlert();
                 return;
             }
             case 1: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToPendingAlert();
                 return;
             }
             case 2: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 HashMap params = new HashMap<>();
@@ -67,21 +64,18 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToPendingAlert();
                 return;
             }
             case 4: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToPendingAlert();
                 return;
             }
             case 5: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 // navController may be null. In that case the button only closes the dialog, and
@@ -94,14 +88,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.getViewModel().showError(R.string.invalidCaptchaError);
                 return;
             }
             case 7: {
-                int none = MainActivity.NONE;
                 MainActivity current = this.activity;
                 Intrinsics.checkNotNullParameter(current, "this$0");
                 current.dismissDialog();
@@ -113,7 +105,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 // The package name is fixed text, so it has to match the installed package for the
@@ -127,7 +118,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 // Opens system language settings. As above, a missing handler raises
@@ -136,7 +126,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 Bundle bundle = new Bundle();
@@ -151,13 +140,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 return;
             }
             case 12: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 // Cases 12 and 13 both go to travel selection. Cases 18 and 21 both open the info
@@ -166,14 +153,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToTravelSelection();
                 return;
             }
             case 14: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isAdLoading and the pending result are set before the dialog closes. Cases 16
                 // and 27 set the same values for reserveTicketFragment but dismiss first.
@@ -183,7 +168,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().isAdLoading = true;
                 NavController navController = activity.navController;
@@ -196,7 +180,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.getViewModel().isAdLoading = true;
@@ -204,7 +187,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.getViewModel().isAdLoading = true;
@@ -217,20 +199,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToInfoPage();
                 return;
             }
             case 19: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 return;
             }
             case 20: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancels the view model timer before closing the secondary dialog. The main
                 // dialog is left as it is.
@@ -239,14 +218,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.navigateToInfoPage();
                 return;
             }
             case 22: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().isAdLoading = true;
                 activity.getViewModel().setPendingResult(R.id.accountFragment, null);
@@ -254,7 +231,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 NavController navController = activity.navController;
@@ -266,7 +242,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 24: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 NavController navController = activity.navController;
@@ -275,7 +250,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 25: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 NavController navController = activity.navController;
@@ -284,7 +258,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 NavController navController = activity.navController;
@@ -293,7 +266,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 27: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 activity.getViewModel().isAdLoading = true;
@@ -301,20 +273,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 28: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDialog();
                 // The dialog closes first, then BackgroundViewModelTask is handed over with the
                 // view model. No result comes back to the listener.
                 final TravelViewModel travelViewModel = activity.getViewModel();
                 v0.a_2 scope = androidx.lifecycle.N.h(travelViewModel);
-                i7.e_2 defaultDispatcher = b7.N.a;
                 b7.F_2.u(scope, i7.d_2.c, new BackgroundViewModelTask(travelViewModel, null), 2);
                 return;
             }
             default: {
                 // Any code outside 0 to 28 opens the help page with true.
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openHelpPage(true);
                 return;

@@ -41,7 +41,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissDialog();
                 break;
             case 1:
-                int i2 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.getViewModel().orderChangedLiveData.d() != OrderedBy.STOPS_COUNT) {
                     mainActivity.getViewModel().setOrder(OrderedBy.STOPS_COUNT);
@@ -49,7 +48,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissDialog();
                 break;
             case 2:
-                int i3 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.getViewModel().orderChangedLiveData.d() != OrderedBy.CLASS) {
                     mainActivity.getViewModel().setOrder(OrderedBy.CLASS);
@@ -57,7 +55,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissDialog();
                 break;
             case 3:
-                int i4 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.getViewModel().orderChangedLiveData.d() != OrderedBy.CURRENT_TIME) {
                     mainActivity.getViewModel().setOrder(OrderedBy.CURRENT_TIME);
@@ -65,7 +62,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissDialog();
                 break;
             case 4:
-                int i5 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.getViewModel().orderChangedLiveData.d() != OrderedBy.DIRECTION) {
                     mainActivity.getViewModel().setOrder(OrderedBy.DIRECTION);
@@ -73,7 +69,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissDialog();
                 break;
             case 5:
-                int i6 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.getViewModel().orderChangedLiveData.d() != OrderedBy.ARRIVAL) {
                     mainActivity.getViewModel().setOrder(OrderedBy.ARRIVAL);
@@ -81,14 +76,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissDialog();
                 break;
             case 6:
-                int i7 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The view model is told after the tertiary dialog has closed.
                 mainActivity.dismissTertiaryDialog();
                 mainActivity.getViewModel().clearFailure();
                 break;
             case 7:
-                int i8 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // onDialogDismissed must run first, because System.exit does not return. The throw
                 // is reached only if exit returns normally.
@@ -96,19 +89,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 8:
-                int i9 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissTertiaryDialog();
                 mainActivity.getViewModel().clearFailure();
                 break;
             case 9:
-                int i10 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 10:
-                int i11 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Runs before navigating to the main fragment. The tertiary dialog closes last.
                 FirebaseAuth.getInstance().d();
@@ -116,26 +106,22 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.dismissTertiaryDialog();
                 break;
             case 11:
-                int i12 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 12:
-                int i13 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FirebaseAuth.getInstance().d();
                 mainActivity.getViewModel().requestNavigation(R.id.mainFragment, null);
                 mainActivity.dismissTertiaryDialog();
                 break;
             case 13:
-                int i14 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getViewModel().clearFailure();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 14:
-                int i15 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Navigation happens only if lastPrizeTime holds an id. isAdLoading is raised only
                 // in that case.
@@ -161,7 +147,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i16 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clearing the field means a later click finds null and does not dismiss the same
                 // dialog again.

@@ -24,7 +24,6 @@ public final class PostingStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.NONE;
         MainActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         HashMap data = this.data;
@@ -54,7 +53,6 @@ public final class PostingStatusClickListener implements View.OnClickListener {
                         // settingsDoneLiveData is set to true instead.
                         if (viewModel.settingsErrorLiveData.d() == null) {
                             v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
-                            i7.e_2 dispatcher = b7.N.a;
                             b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new TravelStatusLoader(viewModel).load((kotlin.coroutines.Continuation) launchCont), 2);
                             return;
                         }

@@ -37,7 +37,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int requestCode = MainActivity.NONE;
                 activity.dismissDialog();
                 Long start = startTime;
                 Long end = endTime;
@@ -45,7 +44,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = MainActivity.NONE;
                 activity.dismissDialog();
                 TravelViewModel viewModel = activity.getViewModel();
                 Long start = startTime;

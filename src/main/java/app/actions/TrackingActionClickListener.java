@@ -31,7 +31,6 @@ public final class TrackingActionClickListener implements View.OnClickListener {
         TrackingInfoBinding2 trackingInfoBinding2 = this.binding;
         switch (this.action) {
             case 0:
-                int i2 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingInfoBinding2, "$mBinding");
                 // The secondary dialog closes before any checks, so a null trackingInfo throws
@@ -52,7 +51,6 @@ public final class TrackingActionClickListener implements View.OnClickListener {
                 TravelUtils.navigateQuietly(navController, R.id.trackingFragment, com.bumptech.glide.c_2.B(new Pair("travelId", Long.valueOf(travelId)), new Pair("type", "displayOnly"), new Pair("readOnly", Boolean.TRUE), new Pair("locationParamsString", locationParamsString)), 4);
                 return;
             case 1:
-                int i3 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingInfoBinding2, "$mBinding");
                 // pricesLiveData must hold a value here, or the click throws.
@@ -75,11 +73,9 @@ public final class TrackingActionClickListener implements View.OnClickListener {
                 // The job gets the tracking entry id, not the travel id.
                 long id = trackingInfoWithUSerApi4.getTrackingInfo().getId();
                 v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
-                i7.e_2 dispatcher = b7.N.a;
                 b7.F_2.u(scope, i7.d_2.c, new TrackingApprovalJob("love", viewModel, id, null), 2);
                 return;
             default:
-                int i4 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingInfoBinding2, "$mBinding");
                 // Same checks as case 1. Only the verdict string sent differs.
@@ -98,7 +94,6 @@ public final class TrackingActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(trackingInfoWithUSerApi6);
                 long id2 = trackingInfoWithUSerApi6.getTrackingInfo().getId();
                 v0.a_2 scope2 = androidx.lifecycle.N.h(viewModel2);
-                i7.e_2 dispatcher2 = b7.N.a;
                 b7.F_2.u(scope2, i7.d_2.c, new TrackingApprovalJob("disapprove", viewModel2, id2, null), 2);
                 return;
         }

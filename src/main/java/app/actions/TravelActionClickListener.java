@@ -30,7 +30,6 @@ public final class TravelActionClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i2 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 if (l != null) {
@@ -46,27 +45,23 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 // The id is passed on even when it is null. No check is made here.
                 mainActivity.navigateToTravelDetails(l, null, null);
                 return;
             case 2:
-                int i4 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 TravelViewModel viewModel = mainActivity.getViewModel();
                 // A null id closes the dialog but saves nothing.
                 if (l != null) {
                     v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
-                    i7.e_2 dispatcher = b7.N.a;
                     b7.F_2.u(scope, i7.d_2.c, new FavoriteTravelSaver(viewModel, l, null), 2);
                     return;
                 }
                 return;
             case 3:
-                int i5 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Cases 3 and 4 notify the view model and close the secondary dialog, not the main
                 // one.
@@ -76,7 +71,6 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 mainActivity.openFastPostingDialog(l.longValue());
                 return;
             case 4:
-                int i6 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getViewModel().cancelTimer();
                 mainActivity.dismissSecondaryDialog();
@@ -84,19 +78,16 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 mainActivity.getViewModel().requestNavigation(R.id.forumFragment, com.bumptech.glide.c_2.B(new Pair("type", "openForum"), new Pair("forumTravelId", l)));
                 return;
             case 5:
-                int i12 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 TravelViewModel viewModel2 = mainActivity.getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 long longValue2 = l.longValue();
                 v0.a_2 scope2 = androidx.lifecycle.N.h(viewModel2);
-                i7.e_2 dispatcher2 = b7.N.a;
                 // The forum opener is started before the dialog closes.
                 b7.F_2.u(scope2, i7.d_2.c, (launchScope, launchCont) -> new TravelForumOpener(viewModel2, longValue2).load((kotlin.coroutines.Continuation) launchCont), 2);
                 mainActivity.dismissDialog();
                 return;
             case 6:
-                int i8 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 if (l != null) {
@@ -110,7 +101,6 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                int i9 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 if (l != null) {
@@ -131,7 +121,6 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i10 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 // Stores the id as endTime even when it is null, then shows the pending alert.
@@ -139,7 +128,6 @@ public final class TravelActionClickListener implements View.OnClickListener {
                 mainActivity.showPendingAlert();
                 return;
             default:
-                int i11 = MainActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.dismissDialog();
                 if (l != null) {

@@ -30,7 +30,6 @@ public final class TravelStatusClickListener implements View.OnClickListener {
         // after a choice.
         switch (this.actionIndex) {
             case 0:
-                int i = MainActivity.NONE;
                 // Either field being null fails here with an exception, before any state is
                 // changed.
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -42,7 +41,6 @@ public final class TravelStatusClickListener implements View.OnClickListener {
                 this.binding.container.setVisibility(View.GONE);
                 return;
             case 1:
-                int i2 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$mBinding");
                 this.activity.getViewModel().settingsErrorLiveData.h(TravelStatus.ARRIVAL);
@@ -52,7 +50,6 @@ public final class TravelStatusClickListener implements View.OnClickListener {
                 this.binding.container.setVisibility(View.GONE);
                 return;
             case 2:
-                int i3 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$mBinding");
                 this.activity.getViewModel().settingsErrorLiveData.h(TravelStatus.MOVING);
@@ -62,7 +59,6 @@ public final class TravelStatusClickListener implements View.OnClickListener {
                 this.binding.container.setVisibility(View.GONE);
                 return;
             case 3:
-                int i4 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$mBinding");
                 this.activity.getViewModel().settingsErrorLiveData.h(TravelStatus.STOPPED);
@@ -74,7 +70,6 @@ public final class TravelStatusClickListener implements View.OnClickListener {
             // The default branch also takes negative indexes and every index above 3, so an
             // unmapped index gives FAULTY instead of an error.
             default:
-                int i5 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$mBinding");
                 this.activity.getViewModel().settingsErrorLiveData.h(TravelStatus.FAULTY);

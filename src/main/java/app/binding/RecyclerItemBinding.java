@@ -91,7 +91,6 @@ public final class RecyclerItemBinding extends RecyclerBaseBinding implements Cl
         UnlockRequestViewModel vm = this.viewModel;
         if(vm != null) {
             v0.a_2 scope = androidx.lifecycle.N.h(vm);
-            i7.e_2 defaultScheduler = b7.N.a;
             b7.F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new HandleAdFailures(vm).execute((kotlin.coroutines.Continuation) launchCont), 2);
         }
     }

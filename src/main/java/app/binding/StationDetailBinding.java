@@ -403,7 +403,6 @@ public final class StationDetailBinding extends TravelStationBinding implements 
               // Source 5 alone passes no value. It hands prices.ActionClickTask to b7.F_2.u with
               // the view model's scope.
               v0.a_2 scope = androidx.lifecycle.N.h(viewModel);
-              i7.e_2 dispatcher = b7.N.a;
               b7.F_2.u(scope, i7.d_2.c, new prices.ActionClickTask(viewModel, null), 2);
           }
           break;

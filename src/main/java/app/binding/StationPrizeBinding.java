@@ -634,7 +634,6 @@ public final class StationPrizeBinding extends databinding.StationPrizeBase impl
                                     return;
                                 }
                                 v0.a_2 scope = androidx.lifecycle.N.h(starModel);
-                                i7.e_2 dispatcher = b7.N.a;
                                 i7.d_2 context = i7.d_2.c;
                                 b7.F_2.u(scope, context, new app.search.LoadConfirmationJob(starModel, null), 2);
                                 b7.F_2.u(androidx.lifecycle.N.h(starModel), context, new SaveRecentSearchJob(starModel, null), 2);

@@ -183,7 +183,6 @@ public final class TravelItemBinding extends ButtonImageBaseBinding implements C
         TravelSearchViewModel vm3 = this.mViewModel;
         if(vm3 != null) {
           v0.a_2 scope = androidx.lifecycle.N.h(vm3);
-          i7.e_2 defaultScheduler = b7.N.a;
           // navigateToTravelDetails is set as soon as this call returns.
           b7.F_2.u(scope, i7.d_2.c, (kotlin.jvm.functions.Function2) (s, c) -> new SaveTravelSearchVariables(vm3).execute((kotlin.coroutines.Continuation) c), 2);
           vm3.navigateToTravelDetails.setValue(true);

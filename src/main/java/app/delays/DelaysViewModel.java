@@ -57,14 +57,12 @@ public final class DelaysViewModel extends U_2 {
             // refreshData uses the same test to pick the matching shift job.
             if (type.equals("travel_details_delays")) {
                 v0.a_2 scope = N.h(viewModel);
-                i7.e_2 dispatchers = b7.N.a;
                 F_2.u(scope,
                         i7.d_2.c,
                         new LoadZeroDelaysCoroutine(viewModel, travelId, lang, null),
                         2);
             } else {
                 v0.a_2 scope = N.h(viewModel);
-                i7.e_2 dispatchers = b7.N.a;
                 F_2.u(scope,
                         i7.d_2.c,
                         new LoadDelaysCoroutine(viewModel, data, null),
@@ -77,14 +75,12 @@ public final class DelaysViewModel extends U_2 {
         Intrinsics.checkNotNullParameter(type, "type");
         if (type.equals("travel_details_delays")) {
             v0.a_2 scope = N.h((U_2) this);
-            i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope,
                     i7.d_2.c,
                     (s, c) -> { new ScheduleShiftJob(this).run(); return kotlin.Unit.INSTANCE; },
                     2);
         } else {
             v0.a_2 scope = N.h((U_2) this);
-            i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope,
                     i7.d_2.c,
                     (s, c) -> { new DoubleScheduleShiftJob(this).run(); return kotlin.Unit.INSTANCE; },

@@ -132,7 +132,6 @@ public final class TravelForumViewModel extends U_2 {
     public final void loadTrackingInfoPage(String lang, TrackingInfoPageDataSource source) {
         if (travelId != null && forum != null) {
             v0.a_2 scope = N.h(this);
-            i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope, i7.d_2.c, new LoadTrackingInfoPageTask(this, source, lang, null), 2);
         }
     }
@@ -143,7 +142,6 @@ public final class TravelForumViewModel extends U_2 {
     public final void loadForumByTravelId(long travelId, String lang) {
         if (travelId != 0L) {
             v0.a_2 scope = N.h(this);
-            i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope, i7.d_2.c, new LoadForumTask(this, travelId, lang, null), 2);
         } else {
             isLoadingLiveData.h(Boolean.FALSE);
@@ -234,7 +232,6 @@ public final class TravelForumViewModel extends U_2 {
         if (openingStatusLiveData.d() == opened) {
             synchronized (new Object()) {
                 v0.a_2 scope = N.h(this);
-                i7.e_2 dispatchers = b7.N.a;
                 F_2.u(scope, i7.d_2.c, new ShareCooldownCheck(this, null), 2);
             }
         } else {

@@ -88,7 +88,6 @@ public final class SearchResultsObserver implements Function1<Object, Object> {
                     searchResultsFragment.getTravelViewModel().whatsNewItems = SearchResultsFragment.toTravelIds(results);
                     SearchResultsViewModel viewModel = searchResultsFragment.getViewModel();
                     v0.a_2 scope = N.h(viewModel);
-                    i7.e_2 defaultDispatcher = b7.N.a;
                     F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> DelayedFlagSetterKt.setFilterFlagDelayed(viewModel, (kotlin.coroutines.Continuation) launchCont), 2);
                 }
                 return unit;

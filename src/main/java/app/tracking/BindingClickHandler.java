@@ -28,7 +28,6 @@ public final class BindingClickHandler implements View.OnClickListener {
                 binding.expandedLayout.setVisibility(0);
                 break;
             default:
-                int none = MainActivity.NONE;
                 binding.expandedLayout.setVisibility(0);
                 break;
         }

@@ -55,7 +55,6 @@ public final class TrackingClickHandler implements View.OnClickListener {
             case 6:
                 TrackingViewModel viewModel = fragment.getViewModel();
                 v0.a_2 scope = N.h(viewModel);
-                i7.e_2 dispatcher = b7.N.a;
                 b7.F_2.u(scope, i7.d_2.c, (s, c) -> new SaveTravelStatus(viewModel).execute((kotlin.coroutines.Continuation) c), 2);
                 // The saved event is set right after the save is launched and does not wait for
                 // the save to finish.

@@ -137,7 +137,6 @@ public final class TrackingForumStatusCheck extends SuspendLambda implements Fun
                         Object lock = new Object();
                         synchronized (lock) {
                             v0.a_2 viewModelScope = N.h(this.this$0);
-                            i7.e_2 dispatcher = b7.N.a;
                             // The cooldown check is launched as its own coroutine in the view
                             // model's scope and is not awaited. When this coroutine returns,
                             // shareAllowed may not be decided yet, and any shareCheckDone signal

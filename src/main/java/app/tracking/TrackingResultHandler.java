@@ -86,7 +86,6 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                     if (l != null) {
                         long longValue = l.longValue();
                         v0.a_2 scope = N.h(viewModel);
-                        i7.e_2 dispatcher = b7.N.a;
                         // This branch passes false; the tracking-finished branch runs the same
                         // check with true.
                         b7.F_2.u(scope, i7.d_2.c, new TrackingForumStatusCheck(viewModel, longValue, false, null), 2);
@@ -180,7 +179,6 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                         if (l != null) {
                             long longValue = l.longValue();
                             v0.a_2 scope = N.h(viewModel);
-                            i7.e_2 dispatcher = b7.N.a;
                             b7.F_2.u(scope, i7.d_2.c, new TrackingForumStatusCheck(viewModel, longValue, true, null), 2);
                         }
 
@@ -218,7 +216,6 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                                     if (l != null) {
                                         long longValue = l.longValue();
                                         v0.a_2 scope = N.h(viewModel);
-                                        i7.e_2 dispatcher = b7.N.a;
                                         b7.F_2.u(scope, i7.d_2.c, new TravelEndTimeUpdater(viewModel, longValue, null), 2);
                                     }
 
@@ -342,7 +339,6 @@ public final class TrackingResultHandler implements Function1<Object, Object> {
                                 break;
                         }
                         v0.a_2 scope = N.h(viewModel);
-                        i7.e_2 dispatcher = b7.N.a;
                         b7.F_2.u(scope, i7.d_2.c, (s, c) -> new SaveTrackingInfo(viewModel, trackingIdValue, sectionId, providerCode, remainingSeconds, trackingLevel, statusCode).execute((kotlin.coroutines.Continuation) c), 2);
                         TrackingViewModel current = fragment.getViewModel();
                         current.trackingEndTime = null;

@@ -443,7 +443,6 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 intentHandler.finish((Intent)value);
                 return;
             default:
-                int marker = MainActivity.NONE;
                 MainActivity mainActivity = (MainActivity)this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ReviewManagerWrapper reviewManagerWrapper = (ReviewManagerWrapper)this.argument;
@@ -503,7 +502,6 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
 
     @Override
     public final void onUserEarnedReward(EarnedReward rewardItem) {
-        int marker = MainActivity.NONE;
         String type = (String)this.target;
         Intrinsics.checkNotNullParameter(type, "$type");
         MainActivity mainActivity = (MainActivity)this.argument;

@@ -54,7 +54,6 @@ public final class TutorialViewModel extends U_2 {
      */
     public final void startLoading() {
         v0.a_2 scope = N.h(this);
-        i7.e_2 defaultDispatcher = b7.N.a;
         F_2.u(scope, i7.d_2.c, new LoadCodesAction(this), 2);
     }
 }

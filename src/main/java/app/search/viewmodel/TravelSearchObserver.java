@@ -84,7 +84,6 @@ public final class TravelSearchObserver implements Function1 {
                if (fragment.hasTravelName()) {
                   TravelSearchViewModel viewModel = fragment.getViewModel();
                   v0.a_2 scope = N.h(viewModel);
-                  i7.e_2 scheduler = b7.N.a;
                   // The launched body reads selectedTravel when it runs, not at this call.
                   F_2.u(scope, i7.d_2.c, new AddFavoriteTravelLambda(viewModel, null), 2);
                }

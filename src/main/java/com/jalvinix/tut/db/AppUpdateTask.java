@@ -32,7 +32,6 @@ public final class AppUpdateTask implements Runnable {
                 mainActivity.showMessageDialog(R.string.db_updating);
                 return;
             default:
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String str = mainActivity.getViewModel().rewardedAdKey;
                 mainActivity.getViewModel().rewardedAdKey = null;

@@ -135,7 +135,6 @@ public final class AllTravelsFragment extends HiltAllTravelsFragment {
             // observers see it before any results.
             viewModel.loadingStatus.postValue(currentStationId);
             v0.a_2 viewModelScope = N.h(viewModel);
-            i7.e_2 dispatcher = b7.N.a;
             // The loader runs in the view model's scope rather than the view's, so a view
             // recreation does not cancel it. Each call to D starts a new load.
             F_2.u(viewModelScope, i7.d_2.c, new StationTravelsLoader(viewModel, longValue, null), 2);

@@ -107,7 +107,6 @@ public final class ApiUpdateFragment extends HiltApiUpdateFragment {
         binding.subtitleText.setText(r(R.string.loading));
         ApiUpdateViewModel apiUpdateViewModel = getViewModel();
         v0.a_2 viewModelScope = N.h(apiUpdateViewModel);
-        i7.e_2 dispatcher = b7.N.a;
         // The update is launched from D, so every view creation starts another settings load.
         F_2.u(viewModelScope, i7.d_2.c, (s, c) -> SettingsUpdateLoader.INSTANCE.load(apiUpdateViewModel, (kotlin.coroutines.Continuation) c), 2);
         View e = binding.e;

@@ -295,7 +295,6 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment {
             Intrinsics.checkNotNullParameter(classesIdsList, "classesIdsList");
             Intrinsics.checkNotNullParameter(timeCondition2, "timeCondition");
             a_2 scope = N.h(viewModel5);
-            i7.e_2 defaultDispatcher = b7.N.a;
             i7.d_2 ioDispatcher = i7.d_2.c;
             // FetchDirectionLabel receives the inputs as arguments, so it sees these exact values
             // even if the fields change later.

@@ -159,13 +159,11 @@ public final class SeatViewFragment extends Hilt_SeatViewFragment {
                 String profileName = this.profileName;
                 Intrinsics.checkNotNullParameter(profileName, "profileName");
                 a_2 scope = N.h(seatViewModel);
-                i7.e_2 defaultDispatcher = b7.N.a;
                 F_2.u(scope, i7.d_2.c, new LoadProfileId(seatViewModel, profileName, value, null), 2);
             } else {
                 SeatViewModel seatViewModel1 = this.getViewModel();
                 long value2 = this.travelId;
                 a_2 scope = N.h(seatViewModel1);
-                i7.e_2 defaultDispatcher = b7.N.a;
                 F_2.u(scope, i7.d_2.c, new LoadTravelProfiles(seatViewModel1, value2, null), 2);
             }
         } else {

@@ -126,7 +126,6 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         if (selectedText != null) {
             TravelSearchViewModel searchViewModel = getViewModel();
             v0.a_2 scope = N.h(searchViewModel);
-            i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope, i7.d_2.c, new FindTravelIdByNameLambda(searchViewModel, selectedText, null), 2);
         }
         // A null startTime means the search variables were never loaded into the shared view
@@ -134,7 +133,6 @@ public final class TravelSearchFragment extends TravelSearchFragmentBase {
         if (getMainViewModel().startTime == null) {
             TravelSearchViewModel searchViewModel = getViewModel();
             v0.a_2 scope = N.h(searchViewModel);
-            i7.e_2 dispatchers = b7.N.a;
             F_2.u(scope, i7.d_2.c, (launchScope, launchCont) -> new LoadTravelSearchVariables(searchViewModel).execute((kotlin.coroutines.Continuation) launchCont), 2);
         }
         View root = binding.e;
