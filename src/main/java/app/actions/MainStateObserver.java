@@ -32,7 +32,7 @@ import com.jalvinix.tut.enums.RequestingData;
 import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi;
 import ads.InterstitialDialog;
 import app.binding.ActionBindingBase;
-import app.binding.TextBaseBinding2;
+import app.binding.MinVersionProblemDialogBinding;
 import app.network.api.BundleUtils;
 import app.posting.ConsentUpdateFailureListener;
 import app.report.BackgroundTask;
@@ -486,7 +486,7 @@ public final class MainStateObserver implements Callback {
                         host.optionsDialog = new Dialog(host);
                         host.optionsDialog.requestWindowFeature(1);
 
-                        TextBaseBinding2 optionsBinding = (TextBaseBinding2) androidx.datastore.preferences.protobuf.f_2.e(host,
+                        MinVersionProblemDialogBinding optionsBinding = (MinVersionProblemDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(host,
                                 R.layout.dialog_min_version_problem, null, false, "inflate(...)");
                         optionsBinding.textView.setOnClickListener(new main.CloseClickListener(2));
                         host.optionsDialog.setContentView(optionsBinding.root);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import c0.g_2;
 
-public final class SingleTextBinding extends TextBaseBinding2 {
+public final class SingleTextBinding extends MinVersionProblemDialogBinding {
 
     public static final SparseIntArray idToIndex =
     new SparseIntArray();

@@ -8,11 +8,11 @@ import c0.g_2;
 /**
  * Holds one TextView; passes 0 as the superclass's third argument.
  */
-public abstract class TextBaseBinding2 extends g_2 {
+public abstract class MinVersionProblemDialogBinding extends g_2 {
 
     public final TextView textView;
 
-    public TextBaseBinding2(final Object fields, final View localFieldCount, final TextView size) {
+    public MinVersionProblemDialogBinding(final Object fields, final View localFieldCount, final TextView size) {
         super(fields, localFieldCount, 0);
         textView = size;
     }
