@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Layout with no bound expressions; dirtyFlags only reports whether invalidateAll ran since the
  * last pass.
  */
-public final class TextViewBinding extends TextBaseBinding3 {
+public final class TextViewBinding extends FavoritesOptionsDialogBinding {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;
 

@@ -66,7 +66,7 @@ import databinding.OrderByBinding;
 import databinding.RaceOptionsBinding;
 import app.binding.SettingsBinding2;
 import app.binding.TextBaseBinding;
-import app.binding.TextBaseBinding3;
+import app.binding.FavoritesOptionsDialogBinding;
 import app.binding.TextItemBinding2;
 import app.binding.TrackingInfoBinding2;
 import databinding.TravelOptionsBinding;
@@ -364,7 +364,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "favoritesOptions":
                 {
-                    TextBaseBinding3 favoritesBinding = (TextBaseBinding3) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_favorites, null, false,
+                    FavoritesOptionsDialogBinding favoritesBinding = (FavoritesOptionsDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_favorites, null, false,
                             "inflate(...)");
                     favoritesBinding.optionOne.setOnClickListener(new MainActivityClickListener(this, 7));
                     return favoritesBinding;

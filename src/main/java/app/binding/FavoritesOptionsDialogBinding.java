@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps one TextView and tracks no observables.
  */
-public abstract class TextBaseBinding3 extends databinding.ActivityBinding {
+public abstract class FavoritesOptionsDialogBinding extends databinding.ActivityBinding {
     public final TextView optionOne;
 
-    public TextBaseBinding3(Object obj, View view, TextView textView) {
+    public FavoritesOptionsDialogBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);
         this.optionOne = textView;
     }
