@@ -11,7 +11,7 @@ import a3.a_2;
  * Only the footer text is bound. Mask 3 covers setTitle (bit 1) and the full bind from T() (bit
  * 2).
  */
-public final class TitleItemBinding extends TextItemBinding2 {
+public final class TitleItemBinding extends WaitOrSubscribeOptionsDialogBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 

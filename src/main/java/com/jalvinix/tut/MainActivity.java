@@ -67,7 +67,7 @@ import databinding.RaceOptionsBinding;
 import app.binding.SettingsBinding2;
 import app.binding.TextBaseBinding;
 import app.binding.FavoritesOptionsDialogBinding;
-import app.binding.TextItemBinding2;
+import app.binding.WaitOrSubscribeOptionsDialogBinding;
 import app.binding.TrackingInfoBinding2;
 import databinding.TravelOptionsBinding;
 import app.binding.TripInfoBaseBinding;
@@ -332,7 +332,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "delays":
                 {
-                    TextItemBinding2 delaysBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
+                    WaitOrSubscribeOptionsDialogBinding delaysBinding = (WaitOrSubscribeOptionsDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
                     delaysBinding.setTitle(getString(R.string.delays_title_dialog));
                     delaysBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 1));
@@ -354,7 +354,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "allPrices":
                 {
-                    TextItemBinding2 pricesBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
+                    WaitOrSubscribeOptionsDialogBinding pricesBinding = (WaitOrSubscribeOptionsDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
                     pricesBinding.setTitle(getString(R.string.prices_title_dialog));
                     pricesBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 10));
@@ -438,7 +438,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "allTravels":
                 {
-                    TextItemBinding2 travelsBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
+                    WaitOrSubscribeOptionsDialogBinding travelsBinding = (WaitOrSubscribeOptionsDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
                     travelsBinding.setTitle(getString(R.string.see_all_trains));
                     travelsBinding.optionOne.setOnClickListener(new DataClickListener(this, data, 4));
@@ -484,7 +484,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "singleTravelPrice":
                 {
-                    TextItemBinding2 priceBinding = (TextItemBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
+                    WaitOrSubscribeOptionsDialogBinding priceBinding = (WaitOrSubscribeOptionsDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_wait_or_subscribe, null, false,
                             "inflate(...)");
                     String priceTitle = getString(R.string.suggested_price);
                     // Expects travelNo in data.

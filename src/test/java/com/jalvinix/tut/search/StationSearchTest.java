@@ -117,7 +117,7 @@ public class StationSearchTest {
         assertTrue(app.texts(), app.texts().contains(app.main.getString(R.string.traveling_from_question) + " North Gate?"));
         ((app.binding.StationPrizeBinding) search(app).binding).topTextView.performClick();
         app.waitFor("the trains dialog", () -> app.main.dialog != null && app.main.dialog.isShowing());
-        app.binding.TextItemBinding2 options = androidx.databinding.DataBindingUtil.findBinding(
+        app.binding.WaitOrSubscribeOptionsDialogBinding options = androidx.databinding.DataBindingUtil.findBinding(
                 ((android.view.ViewGroup) app.main.dialog.findViewById(android.R.id.content)).getChildAt(0));
         options.optionOne.performClick();
         app.waitFor("the station's trains", () -> app.current() instanceof AllTravelsFragment && app.texts().contains("204\n"));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Four same-typed TextViews are set in parameter order. The subclass supplies setTitle.
  */
-public abstract class TextItemBinding2 extends c0.g_2 {
+public abstract class WaitOrSubscribeOptionsDialogBinding extends c0.g_2 {
 
     public String lang;
 
@@ -15,7 +15,7 @@ public abstract class TextItemBinding2 extends c0.g_2 {
     public final TextView optionThree;
     public final TextView footerView;
 
-    public TextItemBinding2(Object _bindingComponent, View _root, TextView titleView,
+    public WaitOrSubscribeOptionsDialogBinding(Object _bindingComponent, View _root, TextView titleView,
             TextView subtitleView, TextView detailView, TextView footerView
     ) {
         super(_bindingComponent, _root, 0);
