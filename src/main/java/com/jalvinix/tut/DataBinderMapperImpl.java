@@ -96,7 +96,7 @@ import app.binding.TrackingInfoDetailBinding;
 import app.binding.TrackingItemBinding;
 import app.binding.TravelClassItemBinding;
 import app.binding.TravelDetailsBinding;
-import app.binding.TravelDetailsBinding2;
+import app.binding.TravelDetailsHeaderBindingImpl;
 import app.binding.TravelDetailsBinding3;
 import app.binding.TravelInfoBinding;
 import app.binding.TravelItemBinding;
@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_TRAVELSDETAILSHEADER: {
           if ("layout/travels_details_header_0".equals(tag)) {
-            return new TravelDetailsBinding2(view);
+            return new TravelDetailsHeaderBindingImpl(view);
           }
           throw new IllegalArgumentException(StringFormatUtils.concat(tag, "The tag for travels_details_header is invalid. Received: "));
         }

@@ -19,7 +19,7 @@ import a3.a_2;
 /**
  * Binds the travel header, its expand state and three click targets. Clicks go to the view model.
  */
-public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding implements ClickHandler {
+public final class TravelDetailsHeaderBindingImpl extends TravelDetailsHeaderBinding implements ClickHandler {
 
     public final LinearLayout travelDurationLayout;
     public final LinearLayout totalTravelDurationLayout;
@@ -47,12 +47,12 @@ public final class TravelDetailsBinding2 extends TravelDetailsHeaderBinding impl
         viewIdMap.put(R.id.header_remarks_label, 30);
     }
 
-    public TravelDetailsBinding2(View root) {
+    public TravelDetailsHeaderBindingImpl(View root) {
         // 31 is one past 30, the highest index used in viewIdMap.
         this(root, V(root, 31, null, viewIdMap));
     }
 
-    private TravelDetailsBinding2(View root, Object[] views) {
+    private TravelDetailsHeaderBindingImpl(View root, Object[] views) {
         // Views are passed by index in the base constructor's order. For example, 3 is the class
         // view, 10 the stations count, 2 the duration click target and 1 the name.
         super(null, root, (TextView) views[3], (TextView) views[10], (TextView) views[2], (ImageView) views[7],
