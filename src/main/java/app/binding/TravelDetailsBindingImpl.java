@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * fragment_travel_details's binding with its dirty flags, as TravelDetailsFragment names it; the
- * generated class (TravelDetailsBinding3) extends it and names the title queryText and the list
+ * generated class (TravelDetailsFragmentBinding) extends it and names the title queryText and the list
  * schedulesRecyclerView.
  */
 public abstract class TravelDetailsBindingImpl extends RecyclerBaseBinding2 {

@@ -97,7 +97,7 @@ import app.binding.TrackingItemBinding;
 import app.binding.TravelClassItemBinding;
 import app.binding.TravelDetailsBinding;
 import app.binding.TravelDetailsHeaderBindingImpl;
-import app.binding.TravelDetailsBinding3;
+import app.binding.TravelDetailsFragmentBinding;
 import app.binding.TravelInfoBinding;
 import app.binding.TravelItemBinding;
 import app.binding.TravelStatusSelectorBinding;
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_FRAGMENTTRAVELDETAILS: {
           if ("layout/fragment_travel_details_0".equals(tag)) {
-            return new TravelDetailsBinding3(view);
+            return new TravelDetailsFragmentBinding(view);
           }
           throw new IllegalArgumentException(StringFormatUtils.concat(tag, "The tag for fragment_travel_details is invalid. Received: "));
         }

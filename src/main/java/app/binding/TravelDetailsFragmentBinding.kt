@@ -17,7 +17,7 @@ import com.jalvinix.tut.R
 /**
  * Binds the schedule list for one travel, with an included header binding in slot 3.
  */
-class TravelDetailsBinding3 private constructor(rootView: View, sparseInt: Array<Any?>) :
+class TravelDetailsFragmentBinding private constructor(rootView: View, sparseInt: Array<Any?>) :
         TravelDetailsBindingImpl(null, rootView, sparseInt[1] as TextView,
         sparseInt[2] as RecyclerView, sparseInt[3] as TravelDetailsHeaderBinding) {
 
