@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * generated class (TravelDetailsFragmentBinding) extends it and names the title queryText and the list
  * schedulesRecyclerView.
  */
-public abstract class TravelDetailsBindingImpl extends RecyclerBaseBinding2 {
+public abstract class TravelDetailsBindingImpl extends TravelDetailsFragmentBaseBinding {
     public long mDirtyFlags = -1L;
     public final TextView queryText;
     public final RecyclerView schedulesRecyclerView;

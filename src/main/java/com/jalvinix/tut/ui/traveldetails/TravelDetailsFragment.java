@@ -44,7 +44,7 @@ import com.jalvinix.tut.R;
 
 import g4.b_2;
 
-import app.binding.RecyclerBaseBinding2;
+import app.binding.TravelDetailsFragmentBaseBinding;
 import app.binding.TravelDetailsBindingImpl;
 
 import i7.d_2;
@@ -118,7 +118,7 @@ public final class TravelDetailsFragment extends HiltFragment {
         actionBar.M(r(R.string.travel_details_title));
       }
     }
-    final RecyclerBaseBinding2 mViewDataBinding = (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_details, container, false);
+    final TravelDetailsFragmentBaseBinding mViewDataBinding = (TravelDetailsFragmentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_details, container, false);
     mViewDataBinding.a0(this);
 
     // Bind the view model to the layout and request a rebind

@@ -10,7 +10,7 @@ import c0.g_2;
 /**
  * Base binding for a list screen with a title, a recycler view and an included header binding.
  */
-public abstract class RecyclerBaseBinding2 extends g_2 {
+public abstract class TravelDetailsFragmentBaseBinding extends g_2 {
 
     /**
      * Set in the static block, so it is not a compile-time constant and is read at run time.
@@ -50,7 +50,7 @@ public abstract class RecyclerBaseBinding2 extends g_2 {
      * @param pRecyclerView     a recycler view to display trips timeline.
      * @param pHeaderBinding    a binding of the included header layout.
      */
-    public RecyclerBaseBinding2(final Object pBindingComponent, final View pRoot,
+    public TravelDetailsFragmentBaseBinding(final Object pBindingComponent, final View pRoot,
                                 final TextView pTitleText, final RecyclerView pRecyclerView,
                                 final TravelDetailsHeaderBinding pHeaderBinding) {
         // viewModel and mQuery are not set here; both stay null until assigned.
