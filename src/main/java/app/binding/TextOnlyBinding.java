@@ -8,9 +8,9 @@ import a3.a_2;
 import com.jalvinix.tut.R;
 
 /**
- * A settings binding class of {@link SettingsBinding2}.
+ * A settings binding class of {@link NormalSearchOptionsDialogBinding}.
  */
-public final class TextOnlyBinding extends SettingsBinding2 {
+public final class TextOnlyBinding extends NormalSearchOptionsDialogBinding {
 
     /**
      * A map of Android view resource IDs including actual IDs.

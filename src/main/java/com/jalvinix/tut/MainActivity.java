@@ -64,7 +64,7 @@ import app.binding.MaterialButtonBaseBinding;
 import databinding.MessageDialogBinding;
 import databinding.OrderByBinding;
 import databinding.RaceOptionsBinding;
-import app.binding.SettingsBinding2;
+import app.binding.NormalSearchOptionsDialogBinding;
 import app.binding.TextBaseBinding;
 import app.binding.FavoritesOptionsDialogBinding;
 import app.binding.WaitOrSubscribeOptionsDialogBinding;
@@ -462,7 +462,7 @@ public class MainActivity extends InjectableActivity {
                 }
             case "normalSearchOptions":
                 {
-                    SettingsBinding2 searchBinding = (SettingsBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_normal_search, null, false,
+                    NormalSearchOptionsDialogBinding searchBinding = (NormalSearchOptionsDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.options_dialog_normal_search, null, false,
                             "inflate(...)");
                     searchBinding.a0(this);
                     searchBinding.setTitle(getString(R.string.normal_search_title));

@@ -8,7 +8,7 @@ import databinding.ActivityBinding;
 /**
  * Data binding declaration with five text views and a title variable.
  */
-public abstract class SettingsBinding2 extends ActivityBinding {
+public abstract class NormalSearchOptionsDialogBinding extends ActivityBinding {
 
   // UI components for the layout
   public final TextView actionText;
@@ -29,7 +29,7 @@ public abstract class SettingsBinding2 extends ActivityBinding {
    * @param price The price text view.
    *
    */
-  public SettingsBinding2(
+  public NormalSearchOptionsDialogBinding(
       Object bindingComponent, View root, TextView title, TextView price, TextView hint, TextView cancel, TextView latest) {
     // Zero registration slots, so no LiveData is observed here. The views are stored in the order
     // passed: title, price, hint, cancel, latest.
