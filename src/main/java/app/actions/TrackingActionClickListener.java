@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import app.binding.TrackingInfoBinding2;
+import app.binding.SingleInfoDialogBinding;
 import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.model.network.TrackingInfoWithUSerApi;
@@ -16,10 +16,10 @@ import app.travel.util.TravelUtils;
  */
 public final class TrackingActionClickListener implements View.OnClickListener {
     public final int action;
-    public final TrackingInfoBinding2 binding;
+    public final SingleInfoDialogBinding binding;
     public final MainActivity activity;
 
-    public TrackingActionClickListener(MainActivity mainActivity, TrackingInfoBinding2 trackingInfoBinding2, int i) {
+    public TrackingActionClickListener(MainActivity mainActivity, SingleInfoDialogBinding trackingInfoBinding2, int i) {
         this.action = i;
         this.activity = mainActivity;
         this.binding = trackingInfoBinding2;
@@ -28,7 +28,7 @@ public final class TrackingActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        TrackingInfoBinding2 trackingInfoBinding2 = this.binding;
+        SingleInfoDialogBinding trackingInfoBinding2 = this.binding;
         switch (this.action) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");

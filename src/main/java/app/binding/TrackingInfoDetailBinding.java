@@ -20,9 +20,9 @@ import H.j_2;
 import Z6.f_2;
 
 /**
- * A detailed binding class of {@link TrackingInfoBinding2}.
+ * A detailed binding class of {@link SingleInfoDialogBinding}.
  */
-public final class TrackingInfoDetailBinding extends TrackingInfoBinding2 {
+public final class TrackingInfoDetailBinding extends SingleInfoDialogBinding {
 
     /**
      * Maps view ids to their slot in the bindings array. Each slot number must match the index the

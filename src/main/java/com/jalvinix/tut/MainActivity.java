@@ -68,7 +68,7 @@ import app.binding.NormalSearchOptionsDialogBinding;
 import app.binding.TextBaseBinding;
 import app.binding.FavoritesOptionsDialogBinding;
 import app.binding.WaitOrSubscribeOptionsDialogBinding;
-import app.binding.TrackingInfoBinding2;
+import app.binding.SingleInfoDialogBinding;
 import databinding.TravelOptionsBinding;
 import app.binding.TripInfoBaseBinding;
 import app.binding.TwoButtonBinding;
@@ -505,7 +505,7 @@ public class MainActivity extends InjectableActivity {
                     } else {
                         travelId = null;
                     }
-                    TrackingInfoBinding2 infoBinding = (TrackingInfoBinding2) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_single_info, null, false,
+                    SingleInfoDialogBinding infoBinding = (SingleInfoDialogBinding) androidx.datastore.preferences.protobuf.f_2.e(this, R.layout.dialog_single_info, null, false,
                             "inflate(...)");
                     // The binding takes these view model values first, and the fields are cleared
                     // only afterwards. isTrackingLoaded is also reset to false, so the next

@@ -46,7 +46,7 @@ public class SinglePostTest {
         app.main.getViewModel().setPageParams("travelOptions", travel);
         app.idle();
         assertTrue(AppHarness.click(content(ShadowDialog.getLatestDialog()), app.main.getString(R.string.travel_option_forum)));
-        app.waitFor("the single post", () -> DataBindingUtil.getBinding(content(ShadowDialog.getLatestDialog())) instanceof app.binding.TrackingInfoBinding2);
+        app.waitFor("the single post", () -> DataBindingUtil.getBinding(content(ShadowDialog.getLatestDialog())) instanceof app.binding.SingleInfoDialogBinding);
         Dialog single = ShadowDialog.getLatestDialog();
         StringBuilder shown = new StringBuilder();
         AppHarness.texts(content(single), shown);

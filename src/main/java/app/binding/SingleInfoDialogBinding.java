@@ -14,7 +14,7 @@ import databinding.ActivityBinding;
  * This class holds the view references of the layout and declares
  * the setters for the bound variables.
  */
-public abstract class TrackingInfoBinding2 extends ActivityBinding {
+public abstract class SingleInfoDialogBinding extends ActivityBinding {
 
     // Views of the layout
     public final LinearLayout cardLayout;
@@ -52,7 +52,7 @@ public abstract class TrackingInfoBinding2 extends ActivityBinding {
     /**
      * Stores the given views of the layout.
      */
-    public TrackingInfoBinding2(final Object bindingComponent, View root, LinearLayout cardLayout,
+    public SingleInfoDialogBinding(final Object bindingComponent, View root, LinearLayout cardLayout,
                      TextView headerText, TextView subheaderText, LinearLayout detailsLayout, TextView detailsText,
                      ImageView leadingIcon, TextView primaryLabel, TextView primaryValue, TextView secondaryLabel,
                      TextView secondaryValue, TextView tertiaryLabel, ImageView trailingIcon, TextView tertiaryValue,
