@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
-import app.binding.ActionButtonBinding2
+import app.binding.WhatsNewDialogBinding
 import app.binding.CheckBoxActionBindingBase
 import app.binding.TravelStatusSelectorBaseBinding
 import app.tracking.BindingClickHandler
@@ -407,7 +407,7 @@ private fun showProgressDialog(isNaN:Boolean) {
     if(isNaN){
         if(activity.messageDialog==null){
             Dialog(activity).apply{activity.messageDialog = this
-                requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<ActionButtonBinding2>(LayoutInflater.from(activity),R.layout.dialog_whats_new,null,false)
+                requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<WhatsNewDialogBinding>(LayoutInflater.from(activity),R.layout.dialog_whats_new,null,false)
                 binding.mCallback = activity.viewModel
                 it.setContentView(binding.root)
                 it.setCanceledOnTouchOutside(false)

@@ -27,7 +27,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.navigation.NavigationView;
 
 import app.binding.AboutBinding;
-import app.binding.ActionButtonBinding2;
+import app.binding.WhatsNewDialogBinding;
 import app.binding.ActionItemBinding;
 import app.binding.ActiveSubscriptionItemBinding;
 import binding.AllTravelsFragmentBinding;
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_DIALOGWHATSNEW: {
           if ("layout/dialog_whats_new_0".equals(tag)) {
-            return new ActionButtonBinding2(view);
+            return new WhatsNewDialogBinding(view);
           }
           throw new IllegalArgumentException(StringFormatUtils.concat(tag, "The tag for dialog_whats_new is invalid. Received: "));
         }

@@ -13,7 +13,7 @@ import c0.g_2;
 /**
  * An action button binding class of {@link g_2}. Button clicks arrive through {@link ClickHandler}.
  */
-public final class ActionButtonBinding2 extends g_2 implements ClickHandler {
+public final class WhatsNewDialogBinding extends g_2 implements ClickHandler {
 
     /* ================================================================================================================
      * Variables
@@ -49,13 +49,13 @@ public final class ActionButtonBinding2 extends g_2 implements ClickHandler {
      *
      * @param pRoot the root view in which to bind.
      */
-    public ActionButtonBinding2(final View pRoot) {
+    public WhatsNewDialogBinding(final View pRoot) {
         // Three slots: 0 is the root LinearLayout, 1 the container and 2 the button. No id map is
         // passed.
         this(pRoot, g_2.V(pRoot, 3, null, null));
     }
 
-    private ActionButtonBinding2(final View pRoot, final Object[] pBindings) {
+    private WhatsNewDialogBinding(final View pRoot, final Object[] pBindings) {
         super(null, pRoot, 0x0);
         this.mButton = (MaterialButton) pBindings[2];
         // Starts with every bit set; T below narrows this to 0x2 before any pass.
