@@ -13,7 +13,7 @@ import app.util.AppHelpers;
 
 /**
  * Coroutine body that marks a rewarded placement as Loading and requests its ad. The same adId
- * later routes the result inside RewardedAdCallback2.
+ * later routes the result inside RewardedAdLoadHandler.
  */
 public final class LoadRewardedAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adId;
@@ -63,7 +63,7 @@ public final class LoadRewardedAdJob extends SuspendLambda implements Function2<
         androidx.lifecycle.G_2 requestBuilder = new androidx.lifecycle.G_2(8);
         h2.g_2 adRequest = new h2.g_2(requestBuilder);
         // This repeats the hash-then-equals dispatch. A new placement needs entries in both
-        // switches here and in RewardedAdCallback2.
+        // switches here and in RewardedAdLoadHandler.
         int hashCode2 = str.hashCode();
         // Unknown placements fall back to the default ad unit
         if (hashCode2 != -1692600255) {
@@ -86,7 +86,7 @@ public final class LoadRewardedAdJob extends SuspendLambda implements Function2<
         // Guards the load call against a null unit string.
         kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         // The application context keeps the load from being tied to an activity.
-        C2.c_2.load(viewModel.application.getApplicationContext(), string, adRequest, new RewardedAdCallback2(viewModel, str));
+        C2.c_2.load(viewModel.application.getApplicationContext(), string, adRequest, new RewardedAdLoadHandler(viewModel, str));
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import com.jalvinix.tut.enums.LoadingStatus;
  * Load callback for three named rewarded placements. Each name maps to its own ad field and
  * loading status. Unknown names change nothing.
  */
-public final class RewardedAdCallback2 extends C2.d_2 {
+public final class RewardedAdLoadHandler extends C2.d_2 {
     public final String adId;
     public final MainViewModel viewModel;
 
-    public RewardedAdCallback2(MainViewModel mainViewModel, String str) {
+    public RewardedAdLoadHandler(MainViewModel mainViewModel, String str) {
         this.adId = str;
         this.viewModel = mainViewModel;
     }
