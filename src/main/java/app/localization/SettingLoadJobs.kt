@@ -34,7 +34,7 @@ class HelperUserLoader(
 }
 
 /** The stored language, shown as the selected one. */
-class LanguageLoader2(
+class StoredLanguageLoader(
     private val viewModel: ConfirmationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -47,7 +47,7 @@ import app.localization.AmPmFormatLoader;
 import app.localization.ConfirmationsViewModel;
 import app.localization.DarkModeLoader;
 import app.localization.HelperUserLoader;
-import app.localization.LanguageLoader2;
+import app.localization.StoredLanguageLoader;
 import app.localization.NoAdsCheckListener;
 import app.localization.SettingCallbacks;
 import app.localization.SettingFragmentArgs;
@@ -147,7 +147,7 @@ public final class SettingFragment extends SettingFragmentBase {
             // The stored language is loaded only when no selection was passed in. A choice that
             // was just made is therefore not overwritten by the saved one.
             ConfirmationsViewModel viewModel2 = getViewModel();
-            F_2.u( N.h(viewModel2), d_2.c, new LanguageLoader2(viewModel2, null), 2);
+            F_2.u( N.h(viewModel2), d_2.c, new StoredLanguageLoader(viewModel2, null), 2);
         }
 
         ConfirmationsViewModel viewModel2 = getViewModel();
