@@ -14,7 +14,7 @@ import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
  * View model of the settings screen (SettingFragment): the confirmation rows with their
  * "never ask" flags, the language, time format, dark mode, syncing interval and helper-user
  * settings, and one event holder per dialog or navigation the screen observes. The loaders and
- * savers beside it (LanguageLoader, DarkModeLoader, LoadConfirmationsSuspend, ...) fill these
+ * savers beside it (LanguageSaver, DarkModeLoader, LoadConfirmationsSuspend, ...) fill these
  * holders from the database; the event holders are reset to false once handled. It is the form
  * model SettingsBinding shows (a SettingsViewModel), so the loaders' holders and the form's are one:
  * languageLive is savedLanguage, amPmFormatLive amPmInput, darkMode originalLabel, the syncing

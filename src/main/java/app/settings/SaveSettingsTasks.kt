@@ -4,7 +4,7 @@ import app.localization.AmPmFormatSaver
 import app.localization.ConfirmationsViewModel
 import app.localization.DarkModeSaver
 import app.localization.JoinedForumsLoader
-import app.localization.LanguageLoader
+import app.localization.LanguageSaver
 import app.localization.UserHiddenUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -31,7 +31,7 @@ class SaveSettingsTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER
 
 /** Writes the chosen language ("lang") when it differs from the stored one. */
 class SaveLanguageTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    SaverTask(viewModel, { LanguageLoader() })
+    SaverTask(viewModel, { LanguageSaver() })
 
 /** Writes a changed syncing interval (the form's hiddenField) and collects the joined forums' ids for the sync. */
 class SaveHiddenFieldTask(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :

@@ -1,6 +1,6 @@
 package app.localization
 
-suspend fun ConfirmationsViewModel.LanguageLoader() {
+suspend fun ConfirmationsViewModel.LanguageSaver() {
         if (language == null) language = db.getTextSettingsDao().getSetting("lang")
         // Writes and flags languageChanged only when the chosen language differs from the stored
         // one.
