@@ -361,27 +361,27 @@ public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListen
      */
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BindingAdapters.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = BindingAdapters.castTo(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         G_2[] webMessagePortImplArr = new G_2[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler invocationHandler3 = ports[i];
             G_2 webMessagePortImpl = new G_2();
-            webMessagePortImpl.a = (WebMessagePortBoundaryInterface) BindingAdapters.castTo(WebMessagePortBoundaryInterface.class, invocationHandler3);
+            webMessagePortImpl.a = BindingAdapters.castTo(WebMessagePortBoundaryInterface.class, invocationHandler3);
             webMessagePortImplArr[i] = webMessagePortImpl;
         }
         MessagePayload messagePayload;
         // With payload support, type 0 is a string and 1 an array buffer. Any other type yields
         // null and the message is dropped. Without it, only the string data is read.
         if (WebFeatures.feature.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BindingAdapters.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = BindingAdapters.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             messagePayload = type != 0 ? type != 1 ? null : new MessagePayload(webMessagePayloadBoundaryInterface.getAsArrayBuffer()) : new MessagePayload(webMessagePayloadBoundaryInterface.getAsString());
         } else {
             messagePayload = new MessagePayload(webMessageBoundaryInterface.getData());
         }
         if (messagePayload != null) {
-            JsReplyProxyBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BindingAdapters.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            JsReplyProxyBoundaryInterface replyProxy = BindingAdapters.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             ReplyPeer replyPeer = (ReplyPeer) replyProxy.getOrCreatePeer(new PeerCreator(replyProxy, 0));
             ((MessageListener) this.target).onPostMessage(webView, messagePayload, uri, isMainFrame, replyPeer);
         }

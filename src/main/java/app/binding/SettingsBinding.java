@@ -605,10 +605,10 @@ public final class SettingsBinding extends SettingsFormBinding implements ClickH
                     CoroutineScope scope = ViewModelKt.getViewModelScope(pm13);
                     CoroutineDispatcher io = Dispatchers.getIO();
                     BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new SaveSettingsTask(pm13, null));
-                    if (((String) pm13.savedLanguage.getValue()) != null) {
+                    if (pm13.savedLanguage.getValue() != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(pm13), io, CoroutineStart.DEFAULT, new SaveLanguageTask(pm13, null));
                     }
-                    List availableItems = (List) pm13.availableList.getValue();
+                    List availableItems = pm13.availableList.getValue();
                     if (availableItems != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(pm13), io, CoroutineStart.DEFAULT, new SaveConfirmationsSuspend(availableItems, (app.localization.ConfirmationsViewModel) pm13, null));
                     }

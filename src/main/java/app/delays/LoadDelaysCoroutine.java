@@ -53,13 +53,13 @@ public final class LoadDelaysCoroutine extends J6.i implements Function2<Object,
             List<String> parts = Z6.f_2.p0(source, separators);
             // parts needs at least five entries: 0 title, 1 subtitle, 2 names, and 3 and 4 integer
             // lists. Fewer throw IndexOutOfBoundsException.
-            model.title.h(parts.get((int) 0));
-            model.subtitle.h(parts.get((int) 1));
-            List<String> names = Z6.f_2.p0(parts.get((int) 2), new String[]{","});
+            model.title.h(parts.get(0));
+            model.subtitle.h(parts.get(1));
+            List<String> names = Z6.f_2.p0(parts.get(2), new String[]{","});
             Iterable firstTokens =
-                    (Iterable) Z6.f_2.p0(parts.get((int) 3), new String[]{","});
+                    (Iterable) Z6.f_2.p0(parts.get(3), new String[]{","});
             Collection firstCollection = new ArrayList(E6.k_2.i0(firstTokens, 10));
-            Iterator firstIterator = ((Iterable) firstTokens).iterator();
+            Iterator firstIterator = firstTokens.iterator();
             // Integer.parseInt throws NumberFormatException on any token that is not a plain
             // integer, including an empty one.
             while (firstIterator.hasNext()) {
@@ -67,9 +67,9 @@ public final class LoadDelaysCoroutine extends J6.i implements Function2<Object,
             }
             List<Integer> firstNumbers = (List<Integer>) firstCollection;
             Iterable secondTokens =
-                    (Iterable) Z6.f_2.p0(parts.get((int) 4), new String[]{","});
+                    (Iterable) Z6.f_2.p0(parts.get(4), new String[]{","});
             Collection secondCollection = new ArrayList(E6.k_2.i0(secondTokens, 10));
-            Iterator secondIterator = ((Iterable) secondTokens).iterator();
+            Iterator secondIterator = secondTokens.iterator();
             while (secondIterator.hasNext()) {
                 ((List) secondCollection).add(Integer.parseInt((String) secondIterator.next()));
             }

@@ -17,9 +17,9 @@ public final class SearchResultsFragmentArgs {
     public static SearchResultsFragmentArgs fromBundle(Bundle bundle) {
         SearchResultsFragmentArgs searchResultsFragmentArgs = new SearchResultsFragmentArgs();
         if (BundleUtils.containsArgument(bundle, "fromStationId", SearchResultsFragmentArgs.class)) {
-            searchResultsFragmentArgs.values.put("fromStationId", Long.valueOf((long)bundle.getLong("fromStationId")));
+            searchResultsFragmentArgs.values.put("fromStationId", Long.valueOf(bundle.getLong("fromStationId")));
             if (bundle.containsKey("toStationId")) {
-                searchResultsFragmentArgs.values.put("toStationId", Long.valueOf((long)bundle.getLong("toStationId")));
+                searchResultsFragmentArgs.values.put("toStationId", Long.valueOf(bundle.getLong("toStationId")));
                 if (bundle.containsKey("classesIds")) {
                     long[] classesIds = bundle.getLongArray("classesIds");
                     if (classesIds != null) {
@@ -87,7 +87,7 @@ public final class SearchResultsFragmentArgs {
             return false;
         }
         if (this.getClassesIds() != null) {
-            if (!this.getClassesIds().equals((long[])other.getClassesIds())) return false;
+            if (!this.getClassesIds().equals(other.getClassesIds())) return false;
         } else if (other.getClassesIds() != null) {
             return false;
         }

@@ -9,7 +9,7 @@ public final class AllTravelsFragmentArgs {
     public final long getStationId() {
         // Unboxes the stored Long, so this throws NullPointerException when "stationId" is absent
         // and ClassCastException when it holds another type.
-        return (Long) ((HashMap) this.args).get("stationId");
+        return (Long) this.args.get("stationId");
     }
 
     public final boolean equals(Object other) {
@@ -22,7 +22,7 @@ public final class AllTravelsFragmentArgs {
                 AllTravelsFragmentArgs that = (AllTravelsFragmentArgs) other;
                 // The key must be present on both sides or absent on both, and the ids must also
                 // match.
-                return ((HashMap) this.args).containsKey("stationId") == ((HashMap) that.args).containsKey("stationId") && getStationId() == that.getStationId();
+                return this.args.containsKey("stationId") == that.args.containsKey("stationId") && getStationId() == that.getStationId();
             }
         }
         return false;

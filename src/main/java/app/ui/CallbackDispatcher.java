@@ -324,7 +324,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                     Map.Entry<String, Integer> mapEntry = (Map.Entry)iterator.next();
                     SqliteEventStore clientHealthStore = (SqliteEventStore)session.clientHealthStore;
                     DropReason dropReason = DropReason.INVALID_PAYLOD;
-                    String key = (String)mapEntry.getKey();
+                    String key = mapEntry.getKey();
                     clientHealthStore.recordLogEventDropped(mapEntry.getValue().intValue(), dropReason, key);
                     continue;
                 }
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 // The price comes from the first pricing phase of the first offer. offerDetails
                 // must be non-null and hold at least one offer that has at least one phase, or
                 // this throws.
-                String formattedPrice = ((PricingPhase)((OfferDetails)offerDetails.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
+                String formattedPrice = ((OfferDetails)offerDetails.get(0)).pricingPhases.phaseList.get(0).formattedPrice;
                 Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                 String productId = productInfo.productId;
                 Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
@@ -413,7 +413,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
     public final Object create(ComponentContainer container) {
         switch (this.kind) {
             case 6:
-                Context context = (Context)container.get(Context.class);
+                Context context = container.get(Context.class);
                 // The version string is read from the container's Context at creation time and
                 // paired with the name held in target.
                 String version = ((VersionExtractor)this.argument).extract(context);
@@ -471,7 +471,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                         TaskCompletionSource completionSource = new TaskCompletionSource();
                         // The result receiver completes completionSource on the manager's handler.
                         // task2 finishes only when that happens.
-                        localIntent.putExtra("result_receiver", new ReviewResultReceiver((Handler)reviewManagerWrapper.handler, completionSource));
+                        localIntent.putExtra("result_receiver", new ReviewResultReceiver(reviewManagerWrapper.handler, completionSource));
                         mainActivity.startActivity(localIntent);
                         task2 = completionSource.getTask();
                     }

@@ -84,13 +84,13 @@ public final class ActionVoiceSearchToSearchResults implements F_2 {
             // Otherwise the type must be Serializable, or a() throws
             // UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(TimeCondition.class) || timeCondition == null) {
-                __result.putParcelable("timeCondition", (Parcelable) Parcelable.class.cast(timeCondition));
+                __result.putParcelable("timeCondition", Parcelable.class.cast(timeCondition));
             } else {
                 if (!Serializable.class.isAssignableFrom(TimeCondition.class)) {
                     throw new UnsupportedOperationException(TimeCondition.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __result.putSerializable("timeCondition", (Serializable) Serializable.class.cast(timeCondition));
+                __result.putSerializable("timeCondition", Serializable.class.cast(timeCondition));
             }
         }
 

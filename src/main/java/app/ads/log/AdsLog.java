@@ -37,7 +37,7 @@ public abstract class AdsLog {
         // Only the first piece keeps the "Ads" tag. For example, a 4500-character message becomes
         // one "Ads" entry followed by "Ads-cont" entries.
         boolean first = true;
-        for(String s : (Iterable<String>) chunker.zzd(msg)) {
+        for(String s : chunker.zzd(msg)) {
             if(first) {
                 Log.d("Ads", s);
             } else {
@@ -63,7 +63,7 @@ public abstract class AdsLog {
             return;
         }
         boolean first = true;
-        for(String s : (Iterable<String>) chunker.zzd(msg)) {
+        for(String s : chunker.zzd(msg)) {
             if(first) {
                 Log.e("Ads", s);
             } else {
@@ -89,7 +89,7 @@ public abstract class AdsLog {
             return;
         }
         boolean first = true;
-        for(String s : (Iterable<String>) chunker.zzd(msg)) {
+        for(String s : chunker.zzd(msg)) {
             if(first) {
                 Log.i("Ads", s);
             } else {
@@ -108,7 +108,7 @@ public abstract class AdsLog {
             return;
         }
         boolean first = true;
-        for(String s : (Iterable<String>) chunker.zzd(msg)) {
+        for(String s : chunker.zzd(msg)) {
             if(first) {
                 Log.w("Ads", s);
             } else {

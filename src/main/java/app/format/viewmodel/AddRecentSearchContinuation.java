@@ -50,7 +50,7 @@ public final class AddRecentSearchContinuation extends SuspendLambda implements 
         Intrinsics.checkNotNullExpressionValue(l, "toString(...)");
         // Stored in whole seconds; integer division drops the milliseconds, e.g. 5999 ms becomes
         // 5.
-        recentSearchDao.addToRecentSearch(new RecentSearch(l, (long) (System.currentTimeMillis() / 1000)));
+        recentSearchDao.addToRecentSearch(new RecentSearch(l, System.currentTimeMillis() / 1000));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class LoadPricesSuspend extends SuspendLambda implements Function2<
       List travelsByIds;
 
       if (travelIds != null) {
-        travelsByIds = (List) viewModel.db.getPricesDao().getIdNameSectionProfilesStringByTravelIds(travelIds);
+        travelsByIds = viewModel.db.getPricesDao().getIdNameSectionProfilesStringByTravelIds(travelIds);
       } else {
         travelsByIds = (List) viewModel.db.getPricesDao().getIdNameSectionProfilesStringByFromToStations(fromStationId, toStationId);
       }

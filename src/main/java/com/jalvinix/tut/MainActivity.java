@@ -192,9 +192,9 @@ public class MainActivity extends InjectableActivity {
         lazyMenuVisible = new m_2(debuggableCheck);
         // Enabled: back with nothing left to go back to asks before leaving (the exitAppOptions dialog).
         backCallback = new t_2(3, this, true);
-        permissionLauncher = (h_2) q(new f.a_2(2), new MainActivityCallback(this, 0));
+        permissionLauncher = q(new f.a_2(2), new MainActivityCallback(this, 0));
         serviceConnection = new ServiceBindingConnection(this);
-        intentLauncher = (h_2) q(new f.a_2(3), new MainActivityCallback(this, 1));
+        intentLauncher = q(new f.a_2(3), new MainActivityCallback(this, 1));
     }
 
     /**

@@ -98,15 +98,15 @@ public final class DelaysFragment extends DelaysFragmentBase {
             binding.recyclerView.setAdapter(new DelayAdapter(getTravelViewModel().hasLoadedOnce));
         }
         // register the change listeners directly on the sliders
-        ((Slider) binding.sliderBinding.firstSlider).addOnChangeListener(new SliderChangeListener(this, binding, 0));
-        ((Slider) binding.sliderBinding.secondSlider).addOnChangeListener(new SliderChangeListener(this, binding, 1));
+        binding.sliderBinding.firstSlider.addOnChangeListener(new SliderChangeListener(this, binding, 0));
+        binding.sliderBinding.secondSlider.addOnChangeListener(new SliderChangeListener(this, binding, 1));
 
         // A delayId of 0 is treated the same as a missing one, so no load starts.
         if (delayId != null && delayId.longValue() != 0L) {
             DelaysViewModel.launchLoad(
                     getDelaysViewModel(), detailsType, delayId, null, getTravelViewModel().language, 4
             );
-            ((TextView) binding.sliderBinding.delayText).setText(getString(R.string.delay));
+            binding.sliderBinding.delayText.setText(getString(R.string.delay));
         }
         // onCreate sets only one of delayId and delayLabel, so normally only one of these two
         // loads runs per view.
@@ -114,7 +114,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
             DelaysViewModel.launchLoad(
                     getDelaysViewModel(), detailsType, 0L, delayLabel, getTravelViewModel().language, 2
             );
-            ((TextView) binding.sliderBinding.delayText).setText(getString(R.string.delay));
+            binding.sliderBinding.delayText.setText(getString(R.string.delay));
         }
 
         return binding.getRoot();
@@ -149,7 +149,7 @@ public final class DelaysFragment extends DelaysFragmentBase {
 
     // shows the selected delay range as "first:second"
     public static final void bindDelayText(ClassesBinding binding, DelaysFragment fragment) {
-        ((TextView) binding.sliderBinding.delayText).setText(
+        binding.sliderBinding.delayText.setText(
                 ViewDragCallback.twoDigits(fragment.getDelaysViewModel().firstDelay) + ":" + ViewDragCallback.twoDigits(fragment.getDelaysViewModel().secondDelay)
         );
     }

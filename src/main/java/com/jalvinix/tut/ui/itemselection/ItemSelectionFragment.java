@@ -102,7 +102,7 @@ public final class ItemSelectionFragment extends HiltFragmentBase {
         binding.setLifecycleOwner(this);
         ItemSelectionViewModel boundViewModel = getViewModel();
         // Binds the view model to the layout and schedules a rebind.
-        ItemSelectionBinding bindingImpl = (ItemSelectionBinding) binding;
+        ItemSelectionBinding bindingImpl = binding;
         bindingImpl.itemViewModel = boundViewModel;
         // mDirtyFlags is guarded by the binding's own lock. This bit marks the view-model variable
         // as changed, so requestRebind re-evaluates the expressions that use it.

@@ -196,7 +196,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
         binding.setLifecycleOwner(this);
         // bind the view model and schedule a rebind of the layout
         VelroVioViewModel viewModel = getViewModel();
-        MistakeReportBinding screenBinding = (MistakeReportBinding) binding;
+        MistakeReportBinding screenBinding = binding;
         screenBinding.viewModel = viewModel;
         synchronized (screenBinding) {
             screenBinding.mDirtyFlags |= 2L;

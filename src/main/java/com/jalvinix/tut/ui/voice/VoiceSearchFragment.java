@@ -63,7 +63,7 @@ public final class VoiceSearchFragment extends HiltBaseFragment {
     ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 5);
     FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 17);
     viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-    speechPermissionLauncher = (s_2) R(new a_2(2), new ConsentUpdateFailureListener(this, 7));
+    speechPermissionLauncher = R(new a_2(2), new ConsentUpdateFailureListener(this, 7));
   }
 
   @Override public final View D(LayoutInflater inflater, ViewGroup container) {
