@@ -40,19 +40,18 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
          * LiveData gives the current value to every new observer, and a flag left true would
          * repeat its action after a configuration change.
          */
-        override fun invoke(p1:Boolean) {
-            val isNaN = p1
+        override fun invoke(triggered:Boolean) {
             val viewModel0 = activity.viewModel
             if(eventKind==18){
                 val navController = activity.navController
-                if(isNaN){
+                if(triggered){
                     // If navController is null, the navigation is skipped but the flag is still
                     // reset.
                     navController?.let{it.navigateQuietly(R.id.historyFragment)}
                     activity.viewModel.historyLiveData.value = false
                 }
             }else if(eventKind==28){
-                if(isNaN){
+                if(triggered){
                     // sourceName is cleared only after a navigation, so a second true value
                     // without a new sourceName does nothing.
                     activity.viewModel.sourceName?.let{activity.navigateToSearchResultsDelays(it)
@@ -60,19 +59,19 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.reloadLiveData.value = false
                 }
             }else if(eventKind==25){
-                if (isNaN) {
+                if (triggered) {
                     val reviewManager = ReviewManagerFactory.create(activity)
                     val reviewInfoWrapper = reviewManager.requestReviewFlow()
                     reviewInfoWrapper.addOnCompleteListener(CallbackDispatcher(13,activity,reviewManager))
                     activity.viewModel.popupEightLiveData.value = false
                 }
             }else if(eventKind==11){
-                if(isNaN){
+                if(triggered){
                     activity.navigateToPendingDestination()
                     activity.viewModel.coroutineScopeLiveData.value = false
                 }
             }else if(eventKind==2){
-                if(isNaN){
+                if(triggered){
                     val code0 = activity.viewModel.statusCode
                     // statusCode is a string resource id. It is cleared whether or not a snackbar
                     // was shown.
@@ -85,7 +84,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.errorLiveData.value = false
                 }
             }else if(eventKind==0){
-                if(isNaN){
+                if(triggered){
                     val navController0 = activity.navController
                     // R.id.voiceSearchFragment is the fallback destination id when no destination is current
                     viewModel0.selectedOrder = navController0?.currentDestination?.id?:R.id.voiceSearchFragment
@@ -101,7 +100,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.resultDialogLiveData.value = false
                 }
             }else if(eventKind==16){
-                if(isNaN){
+                if(triggered){
                     val notificationCode = activity.viewModel.prizeCode
                     if(notificationCode!=null){
                         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -115,24 +114,23 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.settingsLiveData.value = false
                 }
             }else if(eventKind==13){
-                if(isNaN){
+                if(triggered){
                     val msg3 = activity.getString(R.string.warning_api_product_code_found)
                     activity.showConfirmDialog(msg3,"check_api_db_on_startup",onConfirm = MainActionRunner(activity,3))
                     activity.viewModel.searchLiveData.value = false
                 }
             }else if(eventKind==4){
                 val main2 = activity
-                val flag4 = isNaN
                 val viewModel5 = main2.viewModel
                 // The dialog is dismissed, and the flag reset, only when hasReward is set.
                 // Otherwise the flag stays true. postValue sets it asynchronously, unlike the
                 // direct assignments elsewhere.
-                if(flag4&&viewModel5.hasReward!=null){
+                if(triggered&&viewModel5.hasReward!=null){
                     main2.dismissDialog()
                     viewModel5.finishLiveData.postValue(false)
                 }
             }else if(eventKind==27){
-                if(isNaN){
+                if(triggered){
                     val typeId = activity.viewModel.sessionCount
                     if(typeId!=null){
                         // Navigation exceptions are swallowed. The three navigation inputs are
@@ -146,23 +144,23 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.adLoadedLiveData.value = false
                 }
             }else if(eventKind==15){
-                if(isNaN){
+                if(triggered){
                     val msg2 = activity.getString(R.string.go_to_created_fav)
                     activity.showConfirmDialog(msg2,"fav_navigate_after_add",onConfirm = MainActionRunner(activity,4))
                     activity.viewModel.prizeLiveData.value = false
                 }
             }else if(eventKind==1){
-                if(isNaN){
+                if(triggered){
                     activity.findViewById<LinearLayout>(R.id.adminButtons).visibility = View.VISIBLE
                     activity.viewModel.orderLiveData.value = false
                 }
             }else if(eventKind==22){
-                if(isNaN){
+                if(triggered){
                     activity.openFastPostingDialog(0L)
                     activity.viewModel.popupTwoLiveData.value = false
                 }
             }else if(eventKind==7){
-                if(isNaN){
+                if(triggered){
                     // Both pageKey and pageParams must be present. pageParams is not cleared here,
                     // because events 8 and 12 read it.
                     if(activity.viewModel.pageKey!=null&&activity.viewModel.pageParams!=null){
@@ -173,7 +171,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.ratingLiveData.value = false
                 }
             }else if(eventKind==24){
-                if(isNaN){
+                if(triggered){
                     // The reference is nulled after dismissal, so later null checks on
                     // messageDialog see no open dialog.
                     activity.messageDialog?.let{it.dismiss()
@@ -182,9 +180,8 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                 }
             }else if(eventKind==3){
                 val main2 = activity
-                val flag5 = isNaN
                 // With no pageTitle, nothing is shown and the flag stays true.
-                if(flag5&&main2.viewModel.pageTitle!=null){
+                if(triggered&&main2.viewModel.pageTitle!=null){
                     val title = main2.viewModel.pageTitle!!
                     // The dialog is stored in activity.dialog, where event 6 looks up stateMessage
                     // to update its text.
@@ -208,7 +205,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     main2.viewModel.accountLiveData.value = false
                 }
             }else if(eventKind==26){
-                if(isNaN){
+                if(triggered){
                     // The null check keeps repeated events from stacking a second countdown
                     // dialog. The flag is reset either way.
                     if(activity.countdownDialog==null){
@@ -236,21 +233,21 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.settingsDoneLiveData.value = false
                 }
             }else if(eventKind==6){
-                if(isNaN){
+                if(triggered){
                     // Silently does nothing if no dialog is open, the view is absent, or
                     // timerRemaining is null.
                     activity.dialog?.let{it.window?.findViewById<TextView>(R.id.progress_text)?.let{v -> viewModel0.timerRemaining?.let{v.text = activity.getString(it)}}}
                     activity.viewModel.tickLiveData.value = false
                 }
             }else if(eventKind==5){
-                if(isNaN){
+                if(triggered){
                     // The flag is reset only inside the let, so it stays true while timerRemaining
                     // is null.
                     viewModel0.timerRemaining?.let{activity.showMessageDialog(it)
                         activity.viewModel.firstTickLiveData.value = false}
                 }
             }else if(eventKind==8){
-                if(isNaN){
+                if(triggered){
                     // Worked example: travelId "42" with no fromStationId gives travelIds [42],
                     // fromStationId 0 and toStationId 0. travelId is required, and the station ids
                     // default to 0.
@@ -269,7 +266,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.travelSelectedLiveData.value = false
                 }
             }else if(eventKind==17){
-                if(isNaN){
+                if(triggered){
                     val code1 = activity.viewModel.prizeCode
                     if(code1!=null){
                         (activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelNotification(code1)
@@ -279,9 +276,9 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                 }
             }else if(eventKind==23){
                 // The flag goes through unchanged; showProgressDialog does nothing for false.
-                showProgressDialog(isNaN)
+                showProgressDialog(triggered)
             }else if(eventKind==12){
-                if(isNaN){
+                if(triggered){
                     // Every known route dismisses the dialog even when its navigation is skipped.
                     // An unknown or null route only clears pendingRoute and the flag.
                     when(viewModel0.pendingRoute){
@@ -322,13 +319,13 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.dialogState.value = false
                 }
             }else if(eventKind==21){
-                if(isNaN){
+                if(triggered){
                     val navController1 = activity.navController
                     navController1?.let{it.navigateQuietly(R.id.discountInfoFragment)}
                     activity.viewModel.popupSixLiveData.value = false
                 }
             }else if(eventKind==20){
-                if(isNaN){
+                if(triggered){
                     val args4 = Bundle()
                     args4.putCharSequence("type","forumDescription")
                     val navController2 = activity.navController
@@ -336,7 +333,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.popupFiveLiveData.value = false
                 }
             }else if(eventKind==19){
-                if(isNaN){
+                if(triggered){
                     val intValue = viewModel0.lastIndex?.toInt()
                     // Masks uiMode down to its night bits, then reduces them to 1 for night and 0
                     // for anything else.
@@ -365,7 +362,7 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     viewModel0.updateLiveData.value = false
                 }
             }else if(eventKind==14){
-                if(isNaN){
+                if(triggered){
                     val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     val notificaionMessage = activity.getString(R.string.notification_update_available)
                     // "EXTRA_UPDATE_AVAILABLE" is the notification key, and "toApiUpdateFragment"
@@ -374,16 +371,16 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
                     activity.viewModel.adRetryLiveData.value = false
                 }
             }else if(eventKind==10){
-                if(isNaN){
+                if(triggered){
                     activity.viewModel.searchResultLiveData.value = false
                 }
             }else if(eventKind==9){
-                if(isNaN){
+                if(triggered){
                     activity.navigateToPendingTravel()
                     activity.viewModel.prizeLiveData.value = false
                 }
             }else{
-                if(isNaN){
+                if(triggered){
                     // Worked example: with tripCount 3 and lastSearchTerm "X" the text reads
                     // "<total_found> 3 <from> X      <notification_to_initiate_order>", with six
                     // spaces before the last part.
@@ -403,8 +400,8 @@ class MainActivityObserver(val activity:MainActivity, val eventKind:Int): (Boole
  * Does nothing when called with false. When called with true, the flag is reset even if no dialog
  * is built.
  */
-private fun showProgressDialog(isNaN:Boolean) {
-    if(isNaN){
+private fun showProgressDialog(triggered:Boolean) {
+    if(triggered){
         if(activity.messageDialog==null){
             Dialog(activity).apply{activity.messageDialog = this
                 requestWindowFeature(1)}.also{val binding = DataBindingUtil.inflate<WhatsNewDialogBinding>(LayoutInflater.from(activity),R.layout.dialog_whats_new,null,false)
