@@ -126,13 +126,13 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
             dirtyFlags = 0L;
         }
 
-        String stringInt;
+        String postingStateValue;
         String loginState;
-        boolean booleanInt;
-        String getTravelName;
+        boolean listening;
+        String travelName;
         String stationName;
-        Long timerValueInt;
-        TravelStatus statusInt;
+        Long timerValue;
+        TravelStatus travelStatus;
 
         // Read once so the whole pass uses one model even if the field is replaced meanwhile.
         VoiceSearchViewModel model = viewModel;
@@ -156,12 +156,12 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
 
 
                 if (timerEvents != null) {
-                    timerValueInt = (Long) timerEvents.d();
+                    timerValue = (Long) timerEvents.d();
                 } else {
-                    timerValueInt = null;
+                    timerValue = null;
                 }
             } else {
-                timerValueInt = null;
+                timerValue = null;
             }
 
 
@@ -178,12 +178,12 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
 
 
                 if (travelStatusLive != null) {
-                    statusInt = (TravelStatus) travelStatusLive.d();
+                    travelStatus = (TravelStatus) travelStatusLive.d();
                 } else {
-                    statusInt = null;
+                    travelStatus = null;
                 }
             } else {
-                statusInt = null;
+                travelStatus = null;
             }
 
             if ((bindings & 0x284L) != 0) {
@@ -199,12 +199,12 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
 
 
                 if (postingStatusLive != null) {
-                    stringInt = (String) postingStatusLive.d();
+                    postingStateValue = (String) postingStatusLive.d();
                 } else {
-                    stringInt = null;
+                    postingStateValue = null;
                 }
             } else {
-                stringInt = null;
+                postingStateValue = null;
             }
 
             if ((bindings & 0x288L) != 0) {
@@ -226,12 +226,12 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                 }
 
                 if (travelIdName != null) {
-                    getTravelName = travelIdName.getTravelName();
+                    travelName = travelIdName.getTravelName();
                 } else {
-                    getTravelName = null;
+                    travelName = null;
                 }
             } else {
-                getTravelName = null;
+                travelName = null;
             }
 
             if ((bindings & 0x290L) != 0) {
@@ -273,9 +273,9 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                     isListeningTemp = (Boolean) isListeningLive.d();
                 }
 
-                booleanInt = c0.g_2.Z(isListeningTemp);
+                listening = c0.g_2.Z(isListeningTemp);
             } else {
-                booleanInt = false;
+                listening = false;
             }
 
             if ((bindings & 0x2C0L) != 0) {
@@ -305,12 +305,12 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
                 stationName = null;
             }
         } else {
-            timerValueInt = null;
-            statusInt = null;
-            stringInt = null;
+            timerValue = null;
+            travelStatus = null;
+            postingStateValue = null;
             loginState = null;
-            booleanInt = false;
-            getTravelName = null;
+            listening = false;
+            travelName = null;
             stationName = null;
         }
 
@@ -319,17 +319,17 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
         // "autoPostingExecutionStarted" or "manualPostingExecutionStarted". The literals must match what is
         // written into postingState.
         if ((bindings & 0x284L) != 0) {
-            if ("autoPostingDelayStarted".equals(stringInt)) {
+            if ("autoPostingDelayStarted".equals(postingStateValue)) {
                 linearLayout.setVisibility(View.VISIBLE);
             } else {
                 linearLayout.setVisibility(View.GONE);
             }
-            if ("autoPostingDelayCancelled".equals(stringInt)) {
+            if ("autoPostingDelayCancelled".equals(postingStateValue)) {
                 secondaryButton.setVisibility(View.VISIBLE);
             } else {
                 secondaryButton.setVisibility(View.GONE);
             }
-            if (!"autoPostingExecutionStarted".equals(stringInt) && !"manualPostingExecutionStarted".equals(stringInt)) {
+            if (!"autoPostingExecutionStarted".equals(postingStateValue) && !"manualPostingExecutionStarted".equals(postingStateValue)) {
                 stationText.setVisibility(View.GONE);
             } else {
                 stationText.setVisibility(View.VISIBLE);
@@ -349,8 +349,8 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
 
         // A null timer value is passed unchanged to both TimeFormatUtils calls.
         if ((bindings & 0x281L) != 0) {
-            TimeFormatUtils.setElapsedTime(titleText, timerValueInt);
-            TimeFormatUtils.setCountdownProgress(progressBar, timerValueInt);
+            TimeFormatUtils.setElapsedTime(titleText, timerValue);
+            TimeFormatUtils.setCountdownProgress(progressBar, timerValue);
         }
 
         // actionButton has three texts: one for "sign_up", one for "change_pn", and a shared one
@@ -435,7 +435,7 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
         }
 
         if ((bindings & 0x2A0L) != 0) {
-            if (booleanInt) {
+            if (listening) {
                 subtitleText.setVisibility(View.VISIBLE);
             } else {
                 subtitleText.setVisibility(View.GONE);
@@ -456,17 +456,17 @@ public final class PostingStatusBindingImpl extends FragmentBindingBase implemen
         if ((bindings & 0x282L) != 0) {
             // TravelStatus.Companion maps a non-null status to a string resource; null uses a
             // placeholder.
-            if (statusInt != null) {
+            if (travelStatus != null) {
                 statusDetailText.setText(statusDetailText.getContext()
-                        .getString(TravelStatus.Companion.travelStatusToResourceStringInt(statusInt)));
+                        .getString(TravelStatus.Companion.travelStatusToResourceStringInt(travelStatus)));
             } else {
                 statusDetailText.setText(statusDetailText.getContext().getString(R.string.status_unknown));
             }
         }
 
         if ((bindings & 0x288L) != 0) {
-            if (getTravelName != null) {
-                travelNameText.setText(getTravelName);
+            if (travelName != null) {
+                travelNameText.setText(travelName);
             } else {
                 travelNameText.setText(travelNameText.getContext().getString(R.string.select_travel_first));
             }

@@ -73,9 +73,9 @@ public final class PriceBindingImpl extends PriceBindingBase {
         String onSellPoint;
         String roundingText2;
         String fromWindow;
-        String getProfileName;
+        String profileName;
         String emergency;
-        String getTravelName;
+        String travelName;
         String fromInternet;
         String withPenalty;
 
@@ -85,24 +85,24 @@ public final class PriceBindingImpl extends PriceBindingBase {
             onSellPoint = null;
             roundingText2 = null;
             fromWindow = null;
-            getProfileName = null;
+            profileName = null;
             emergency = null;
-            getTravelName = null;
+            travelName = null;
             fromInternet = null;
             withPenalty = null;
         } else {
-            getTravelName = model.getTravelName();
+            travelName = model.getTravelName();
             onSellPoint = model.getOnSellPoint();
             emergency = model.getEmergency();
             fromInternet = model.getFromInternet();
             fromWindow = model.getFromWindow();
             withPenalty = model.getWithPenalty();
-            getProfileName = model.getProfileName();
+            profileName = model.getProfileName();
             roundingText2 = model.getRounding();
         }
 
         if ((bindings & 0x3L) != 0) {
-            BindingAdapters.setTextValue(travelNameText, getTravelName);
+            BindingAdapters.setTextValue(travelNameText, travelName);
             if (emergency != null) {
                 Context context = emergencyText.getContext();
                 // Example: emergency "25" becomes "25", a space, then the R.string.pound string.
@@ -145,7 +145,7 @@ public final class PriceBindingImpl extends PriceBindingBase {
                     sellPointText.setText(onSellPoint);
                 }
             }
-            BindingAdapters.setTextValue(profileText, getProfileName);
+            BindingAdapters.setTextValue(profileText, profileName);
             if (withPenalty != null) {
                 Context context = penaltyText.getContext();
                 penaltyText.setText(new StringBuilder(withPenalty).append(" ")
