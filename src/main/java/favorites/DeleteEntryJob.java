@@ -2,7 +2,7 @@ package favorites;
 
 import kotlinbase.Unit;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvminternal.TypeIntrinsics;
@@ -23,7 +23,7 @@ import java.util.List;
  * Deletes the row with the given timestamp from the table for the current travel type. It then
  * removes the matching entry from both the raw list and the displayed list.
  */
-public final class DeleteEntryJob extends SuspendLambda implements BiCallback {
+public final class DeleteEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoritesViewModel viewModel;
     public final long timeStamp;
 

@@ -2,7 +2,7 @@ package favorites;
 
 import navigation.NavController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlinbase.Pair;
 import kotlinbase.Unit;
@@ -25,7 +25,7 @@ import java.util.List;
  * opens the delete confirmation, and any other value reports the options event. Each acts only on
  * true. A null Boolean throws on unboxing.
  */
-public final class FavoritesActionHandler implements Callback {
+public final class FavoritesActionHandler implements Function1<Object, Object> {
     public final int action;
     public final FavoritesFragment fragment;
 

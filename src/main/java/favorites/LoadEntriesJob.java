@@ -2,7 +2,7 @@ package favorites;
 
 import kotlinbase.Unit;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import text.StringUtils;
  * Loads the raw rows for one travel type and rebuilds each one's text into a display label,
  * keeping its timestamp.
  */
-public final class LoadEntriesJob extends SuspendLambda implements BiCallback {
+public final class LoadEntriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoritesViewModel viewModel;
     public final int travelType;
 

@@ -45,7 +45,7 @@ import workmodel.GoogleMobileAdsConsentManager;
 import consentrequest.ConsentRequestParams;
 import coroutines.CoroutineLauncher;
 import databinding.ActivityBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import location.LocationRequestBuilder;
 import location.LocationSettingsRequest;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
  * any other kind takes an AppUpdateInfo, so the argument type must match the kind or the cast
  * throws.
  */
-public final class MainStateObserver implements Callback {
+public final class MainStateObserver implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
 

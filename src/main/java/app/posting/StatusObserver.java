@@ -9,7 +9,7 @@ import app.auth.FirebaseCredentialHolder;
 import app.binding.FragmentBindingBase;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.DefaultDispatcher;
@@ -29,7 +29,7 @@ import com.jalvinix.tut.R;
  * observerType picks the value type: 0 takes a Boolean, 1 takes a login result string, and any
  * other value takes a posting state string.
  */
-public final class StatusObserver implements Callback {
+public final class StatusObserver implements Function1<Object, Object> {
     public final int observerType;
     public final PosterFragment fragment;
     public final FragmentBindingBase binding;

@@ -11,7 +11,7 @@ import app.coroutines.DefaultDispatcher;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.Dispatchers;
 import app.coroutines.SuspendLambda;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppHelpers;
 import app.util.Unit;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Loads prices either for the given travel ids or for the from and to station pair.
  */
-public final class LoadPricesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPricesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long fromStationId;
     public final long toStationId;
     public final List travelIds;

@@ -7,7 +7,7 @@ import app.util.Unit;
 import app.util.ListUtils;
 import app.util.CollectionUtils;
 import app.base.BaseFragment;
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.d_2;
 import com.jalvinix.tut.db.StationWithID;
@@ -26,7 +26,7 @@ import java.util.List;
  * kind selects which observer this is. Boolean cases act only on true and then set their LiveData
  * back to false, so a later delivery of that value does nothing.
  */
-public final class PricesFragmentCallback implements Callback {
+public final class PricesFragmentCallback implements Function1<Object, Object> {
     public final int kind;
     public final PricesFragment fragment;
 

@@ -14,7 +14,7 @@ import java.util.List;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 
 import collections.CollectionUtils;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the class names for the given ids in the background and publishes
  * them joined with " - ".
  */
-public final class LoadClassNamesJob extends SuspendLambda implements Function2 {
+public final class LoadClassNamesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
     public final List classIds;
 

@@ -7,14 +7,14 @@ import coroutine.CoroutineScope;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 
 /**
  * Loads the new station message confirmation and the replacement station
  * (id 18900) in the background.
  */
-public final class LoadConfirmationJob extends SuspendLambda implements Function2 {
+public final class LoadConfirmationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public LoadConfirmationJob(StationViewModel searchViewModel, Continuation continuation) {

@@ -10,13 +10,13 @@ import app.util.AppHelpers;
 
 import app.lambdas.SuspendableLambda;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that looks up a station by id and publishes it as the end station. setEndStation
  * launches it on BackgroundDispatcher.
  */
-public final class LoadSecondStationById extends SuspendableLambda implements SuspendFunction2 {
+public final class LoadSecondStationById extends SuspendableLambda implements Function2<Object, Object, Object> {
     public final Long $stationId;
     public final StationViewModel this$0;
 

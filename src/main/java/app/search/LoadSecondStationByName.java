@@ -10,7 +10,7 @@ import app.util.AppHelpers;
 
 import app.lambdas.SuspendableLambda;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import com.jalvinix.tut.db.StationDao;
  * Same lookup as LoadStationByName, but the result goes to endStation instead of startStation.
  * Both read the same language field.
  */
-public final class LoadSecondStationByName extends SuspendableLambda implements SuspendFunction2 {
+public final class LoadSecondStationByName extends SuspendableLambda implements Function2<Object, Object, Object> {
     public final String $stationName;
     public final StationViewModel this$0;
 

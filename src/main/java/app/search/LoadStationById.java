@@ -10,13 +10,13 @@ import app.util.AppHelpers;
 
 import app.lambdas.SuspendableLambda;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that looks up one station by id and publishes it as the start station. It holds
  * the view model and the id it was built with.
  */
-public final class LoadStationById extends SuspendableLambda implements SuspendFunction2 {
+public final class LoadStationById extends SuspendableLambda implements Function2<Object, Object, Object> {
     public final Long $stationId;
     public final StationViewModel this$0;
 

@@ -10,7 +10,7 @@ import app.util.AppHelpers;
 
 import app.lambdas.SuspendableLambda;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import com.jalvinix.tut.db.StationDao;
  * Coroutine body that looks up a station by name and publishes it as the start station. The lookup
  * uses the view model's language.
  */
-public final class LoadStationByName extends SuspendableLambda implements SuspendFunction2 {
+public final class LoadStationByName extends SuspendableLambda implements Function2<Object, Object, Object> {
     public final String $stationName;
     public final StationViewModel this$0;
 

@@ -10,14 +10,14 @@ import com.jalvinix.tut.db.FavoriteSearchDao;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 
 /**
  * Handles favorite search save job in background.
  */
-public final class SaveFavoriteSearchJob extends SuspendLambda implements Function2 {
+public final class SaveFavoriteSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public SaveFavoriteSearchJob(StationViewModel searchViewModel, Continuation continuation) {

@@ -10,14 +10,14 @@ import com.jalvinix.tut.db.RecentSearchDao;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 
 /**
  * Handles search save job in background.
  */
-public final class SaveRecentSearchJob extends SuspendLambda implements Function2 {
+public final class SaveRecentSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public SaveRecentSearchJob(StationViewModel searchViewModel, Continuation continuation) {

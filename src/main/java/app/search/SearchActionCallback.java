@@ -16,7 +16,7 @@ import scheduling.IoDispatcher;
 
 import viewmodel.ViewModelScope;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * continues the search; any other index only continues the search.
  */
 
-public final class SearchActionCallback implements Provider {
+public final class SearchActionCallback implements Function0<Object> {
     public final int index;
     public final NormalSearchFragment searchFragment;
 

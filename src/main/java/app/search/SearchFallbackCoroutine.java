@@ -8,7 +8,7 @@ import coroutine.CoroutineScope;
 
 import continuation.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 
 /**
@@ -16,7 +16,7 @@ import results.ResultUtils;
  * normal search ("n,from,to,classes,time", as SaveRecentSearchJob writes it) and raises
  * restoreSearch so the screen loads it.
  */
-public final class SearchFallbackCoroutine extends SuspendLambda implements Function2 {
+public final class SearchFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public SearchFallbackCoroutine(StationViewModel viewModel, Continuation continuation) {

@@ -34,14 +34,14 @@ import viewmodel.ViewModelScope;
 
 import java.util.HashMap;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks of NormalSearchFragment; the index selects which
  * live data event is handled.
  */
-public final class SearchUpdateListener implements Callback {
+public final class SearchUpdateListener implements Function1<Object, Object> {
     /**
      * Index 0 to 14 picks a handler; any other index falls to the default, which stores the
      * destination station id.

@@ -5,7 +5,7 @@ import app.ui.CallbackDispatcher;
 import continuations.CoroutineState;
 import core.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import requests.AcknowledgeRequest;
 import app.util.AppHelpers;
 import scopes.CoroutineScope;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Retries acknowledgement for purchases stored in the database as not yet acknowledged.
  */
-public final class RestoreUnAcknowledgedPurchases extends SuspendLambda implements Function2 {
+public final class RestoreUnAcknowledgedPurchases extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionViewModel viewModel;
 
     public RestoreUnAcknowledgedPurchases(SubscriptionViewModel subscriptionViewModel, Continuation2 continuation) {

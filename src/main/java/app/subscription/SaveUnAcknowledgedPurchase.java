@@ -4,7 +4,7 @@ import app.coroutines.Continuation2;
 import continuations.CoroutineState;
 import core.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppHelpers;
 import scopes.CoroutineScope;
 
@@ -14,7 +14,7 @@ import com.jalvinix.tut.db.UnAcknowledgedPurchase;
 /**
  * Records a purchase so that RestoreUnAcknowledgedPurchases can retry its acknowledgement later.
  */
-public final class SaveUnAcknowledgedPurchase extends SuspendLambda implements Function2 {
+public final class SaveUnAcknowledgedPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionViewModel viewModel;
     public final Purchase $purchase;
 

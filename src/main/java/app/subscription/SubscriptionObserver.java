@@ -19,7 +19,7 @@ import core.Unit;
 import core.UnreachableException;
 import databinding.BindingInflater;
 import databinding.ViewDataBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  * false so the action does not repeat when the value is observed again. A null value throws when
  * unboxed.
  */
-public final class SubscriptionObserver implements Callback {
+public final class SubscriptionObserver implements Function1<Object, Object> {
     // selects which view-model event this observer handles
     public final int kind;
     public final SubscriptionFragment fragment;

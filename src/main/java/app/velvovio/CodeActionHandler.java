@@ -13,7 +13,7 @@ import com.jalvinix.tut.R;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import app.binding.CommentInputBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import scheduling.DefaultIoScheduler;
@@ -24,7 +24,7 @@ import viewmodel.CloseableCoroutineScope;
 /**
  * Boolean event callback for the code screen. A false value does nothing; only true acts.
  */
-public final class CodeActionHandler implements Function1 {
+public final class CodeActionHandler implements Function1<Object, Object> {
     public final CommentInputBase binding;
     public final VelvoVioFragment fragment;
     public final int kind;

@@ -1,13 +1,13 @@
 package app.velvovio;
 
 import fragment.Fragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
 
 /**
  * Function0 that, for every kind except 18 to 20, returns the fragment it was built with.
  */
-public final class ProviderLambda extends Lambda implements Function0 {
+public final class ProviderLambda extends Lambda implements Function0<Object> {
     public final int kind;
     public final Fragment owner;
 

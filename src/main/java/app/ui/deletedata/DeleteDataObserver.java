@@ -2,7 +2,7 @@ package app.ui.deletedata;
 
 import core.Unit;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.CompoundButton;
 
@@ -27,7 +27,7 @@ import base.BaseFragment;
  * One class serves two observers, chosen by constructor argument order. Mode 0 handles the delete
  * reply; mode 1 validates the form and asks for confirmation.
  */
-public final class DeleteDataObserver implements Callback {
+public final class DeleteDataObserver implements Function1<Object, Object> {
 
     public final int mode;
     public final DeleteDataFragment fragment;

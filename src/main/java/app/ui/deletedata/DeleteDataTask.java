@@ -2,7 +2,7 @@ package app.ui.deletedata;
 
 import core.Unit;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.N;
 
@@ -20,7 +20,7 @@ import credential.FirebaseCredentialHolder;
  * Passed to the confirmation dialog. Kind 0 sends a request with flag 1, and any other kind sends
  * flag 0.
  */
-public final class DeleteDataTask implements Provider {
+public final class DeleteDataTask implements Function0<Object> {
 
     public final int kind;
     public final DeleteDataFragment fragment;

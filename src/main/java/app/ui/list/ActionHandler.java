@@ -12,7 +12,7 @@ import actions.ConfirmAction;
 import app.forum.ForumReactionAction;
 import app.travel.util.TravelUtils;
 import base.BaseFragment;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import collect.CollectionUtils;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,7 +204,7 @@ public final class ActionHandler implements q {
                 // Only the throwable is used. The coroutine context argument is ignored.
                 Throwable error = (Throwable) arg1;
                 CoroutineContext context = (CoroutineContext) arg3;
-                ((Callback) callbackData).invoke(error);
+                ((Function1<Object, Object>) callbackData).invoke(error);
                 return result;
             case 5:
                 // The callback is notified of the cancel without the error or context arguments.

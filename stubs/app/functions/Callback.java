@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 (the name app.functions.Callback).
-package app.functions;
-
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function2 (the name functions.BiCallback).
-package functions;
-
-public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
