@@ -1,7 +1,7 @@
 // Stands in for kotlin.Lazy (the shrunk name D6.e_2).
 package D6;
 
-public interface e_2 extends Lazy<Object> {
+public interface e_2 extends kotlin.Lazy<Object> {
     /** isInitialized, under the shrunk name that ViewDragCallback calls. */
     default boolean g() {
         return isInitialized();

@@ -6,9 +6,9 @@ public final class LazyFactory {
     }
 
     /** lazy(mode, initializer) */
-    public static <T> core.LazyValue<T> create(core.LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+    public static <T> kotlin.Lazy<T> create(core.LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
-        return new core.LazyValue<T>() {
+        return new kotlin.Lazy<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();

@@ -22,7 +22,7 @@ import app.support.ViewDragCallback;
 
 import c0.DataBindingUtil;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;

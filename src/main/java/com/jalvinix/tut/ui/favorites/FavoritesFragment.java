@@ -27,7 +27,7 @@ import com.jalvinix.tut.MainActivity;
 import com.jalvinix.tut.R;
 import com.jalvinix.tut.enums.AdNetworkType;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;

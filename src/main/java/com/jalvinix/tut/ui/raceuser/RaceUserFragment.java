@@ -9,7 +9,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.binding.RaceUserViewHolder;
 
 import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import F5.BooleanResultHandler;
 import F5.HiltRaceUserFragmentBase;
@@ -66,7 +66,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
      */
     public RaceUserFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(5, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 5));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 5));
         ClassRef viewModelClass = ClassRefs.of(RaceUserViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 10);
         OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 11);

@@ -1,6 +1,6 @@
 package com.jalvinix.tut.ui.signin;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;

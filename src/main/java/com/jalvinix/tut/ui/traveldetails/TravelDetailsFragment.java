@@ -10,7 +10,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.ui.list.ActionHandler;
 import app.ui.list.ClickHandlerHolder;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;

@@ -5,7 +5,7 @@ import app.velvovio.ProviderLambda;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ViewModelStoreFactory;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import F5.BooleanResultHandler;

@@ -22,7 +22,7 @@ import app.velrovio.ScheduleTimeChangedListener;
 import app.velrovio.TextChangeWatcher;
 
 import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnmatchedBranchException;
 
 import viewmodel.ViewModelDelegate;
@@ -73,7 +73,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
 
     public VelroVioFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(6, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 6));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 6));
         ClassRef viewModelClass = ClassRefs.of(VelroVioViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 12);
         OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 13);

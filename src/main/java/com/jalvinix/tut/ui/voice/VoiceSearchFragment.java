@@ -8,7 +8,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.posting.ClickHandler;
 import app.posting.ConsentUpdateFailureListener;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
