@@ -13,7 +13,7 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
 @SuppressWarnings("unchecked")
-public final class d_2<T> implements KClass<T>, runtime.ClassRef<T>, jvminternal.KClass<T>,
+public final class d_2<T> implements kotlin.reflect.KClass<T>,
         kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final Class<T> jClass;
     private final kotlin.reflect.KClass<T> k;

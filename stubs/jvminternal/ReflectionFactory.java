@@ -5,7 +5,7 @@ public final class ReflectionFactory {
     private ReflectionFactory() {
     }
 
-    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> jClass) {
+    public static <T> kotlin.reflect.KClass<T> getOrCreateKotlinClass(Class<T> jClass) {
         return new R6.d_2<>(jClass);
     }
 }

@@ -5,7 +5,7 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
-    public static <T> ClassRef<T> of(Class<T> jClass) {
+    public static <T> kotlin.reflect.KClass<T> of(Class<T> jClass) {
         return new R6.d_2<>(jClass);
     }
 }

@@ -71,7 +71,7 @@ import factory.ViewModelFactory;
 import holders.CallbackHolder;
 import insets.InsetsPaddingHolder;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.KClass;
+import kotlin.reflect.KClass;
 import jvminternal.ReflectionFactory;
 import app.posting.ConsentUpdateFailureListener;
 import menu.MenuCallback;

@@ -20,7 +20,7 @@ import raceuser.RaceUsersLoader;
 
 import viewmodel.ViewModelDelegate;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
     public RaceUserFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(5, this);
         Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 5));
-        ClassRef viewModelClass = ClassRefs.of(RaceUserViewModel.class);
+        KClass viewModelClass = ClassRefs.of(RaceUserViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 10);
         OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 11);
         FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 5);

@@ -24,7 +24,7 @@ import app.format.viewmodel.TravelDetailsObserver;
 import app.format.viewmodel.TravelDetailsViewModel;
 import app.format.viewmodel.ViewModelLazyLambda;
 
-import R6.KClass;
+import kotlin.reflect.KClass;
 import R6.Reflection;
 
 import android.os.Bundle;

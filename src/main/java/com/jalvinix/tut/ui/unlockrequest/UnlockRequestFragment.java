@@ -21,7 +21,7 @@ import app.unlock.ui.UnlockBaseFragment;
 import app.unlock.ui.UnlockRequestObserver;
 import app.unlock.ui.UnlockRequestViewModel;
 
-import R6.KClass;
+import kotlin.reflect.KClass;
 import R6.Reflection;
 
 import android.view.LayoutInflater;

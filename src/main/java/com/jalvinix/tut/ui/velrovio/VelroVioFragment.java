@@ -27,7 +27,7 @@ import core.UnmatchedBranchException;
 
 import viewmodel.ViewModelDelegate;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import R6.o_2;
 
@@ -74,7 +74,7 @@ public final class VelroVioFragment extends BaseHiltFragment {
     public VelroVioFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(6, this);
         Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 6));
-        ClassRef viewModelClass = ClassRefs.of(VelroVioViewModel.class);
+        KClass viewModelClass = ClassRefs.of(VelroVioViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 12);
         OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 13);
         FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 6);

@@ -19,7 +19,7 @@ import voice.recognition.HiltBaseFragment;
 import voice.recognition.VoiceSearchObserver;
 import voice.recognition.VoiceSearchViewModel;
 
-import R6.KClass;
+import kotlin.reflect.KClass;
 import R6.Reflection;
 
 import android.speech.SpeechRecognizer;
