@@ -3,7 +3,7 @@ package R6;
 
 @SuppressWarnings("rawtypes")
 public class MutablePropertyReference1Impl extends kotlin.jvm.internal.MutablePropertyReference1Impl
-        implements X6.KProperty {
+        implements kotlin.reflect.KProperty {
     public MutablePropertyReference1Impl(Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -24,7 +24,7 @@ import R6.MutablePropertyReference1Impl;
 
 import T6.NotNullVar;
 
-import X6.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
