@@ -12,7 +12,7 @@ import coroutinestate.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import app.util.AppHelpers;
 
-import launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.TutDatabase;
 import com.jalvinix.tut.model.EntryWithTimeStamp;

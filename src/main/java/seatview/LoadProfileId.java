@@ -4,7 +4,7 @@ import D6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadProfileId extends J6.i implements Function2<Object, Object, Object> {
     public final SeatViewModel viewModel;
@@ -26,7 +26,7 @@ public final class LoadProfileId extends J6.i implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadProfileId loadProfileId = (LoadProfileId) create((D_2) obj, (H6.d_2) continuation);
+        LoadProfileId loadProfileId = (LoadProfileId) create((CoroutineScope) obj, (H6.d_2) continuation);
         x_2 unit = x_2.a;
         loadProfileId.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import D6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.TravelsDao;
 
@@ -28,7 +28,7 @@ public final class LoadTravelProfiles extends J6.i implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadTravelProfiles loadTravelProfiles = (LoadTravelProfiles) create((D_2) obj, (H6.d_2) continuation);
+        LoadTravelProfiles loadTravelProfiles = (LoadTravelProfiles) create((CoroutineScope) obj, (H6.d_2) continuation);
         x_2 unit = x_2.a;
         // Runs the body on a fresh copy at once and always returns unit, whatever invokeSuspend
         // yields.

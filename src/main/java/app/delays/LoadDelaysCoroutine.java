@@ -4,7 +4,7 @@ import D6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.model.delays.DoubleScheduleWithDelay;
 
@@ -34,7 +34,7 @@ public final class LoadDelaysCoroutine extends J6.i implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadDelaysCoroutine coroutine = (LoadDelaysCoroutine) create((D_2) obj, (H6.d_2) obj2);
+        LoadDelaysCoroutine coroutine = (LoadDelaysCoroutine) create((CoroutineScope) obj, (H6.d_2) obj2);
         x_2 unit = x_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

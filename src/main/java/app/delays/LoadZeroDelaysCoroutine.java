@@ -4,7 +4,7 @@ import D6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.model.delays.ScheduleWithDelay;
 
@@ -35,7 +35,7 @@ public final class LoadZeroDelaysCoroutine extends J6.i implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadZeroDelaysCoroutine coroutine =
-                (LoadZeroDelaysCoroutine) create((D_2) obj, (H6.d_2) obj2);
+                (LoadZeroDelaysCoroutine) create((CoroutineScope) obj, (H6.d_2) obj2);
         x_2 unit = x_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

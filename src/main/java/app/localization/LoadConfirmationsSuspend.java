@@ -2,7 +2,7 @@ package app.localization;
 
 import D6.x_2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.travel.util.TravelUtils;
 
@@ -39,7 +39,7 @@ public final class LoadConfirmationsSuspend extends J6.i implements Function2<Ob
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadConfirmationsSuspend) create((D_2) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((LoadConfirmationsSuspend) create((CoroutineScope) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override

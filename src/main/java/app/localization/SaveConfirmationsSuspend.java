@@ -2,7 +2,7 @@ package app.localization;
 
 import D6.x_2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.ConfirmWithNeverAsk;
 import com.jalvinix.tut.model.setting.ConfirmationWithText;
@@ -32,7 +32,7 @@ public final class SaveConfirmationsSuspend extends J6.i implements Function2<Ob
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveConfirmationsSuspend) create((D_2) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((SaveConfirmationsSuspend) create((CoroutineScope) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override

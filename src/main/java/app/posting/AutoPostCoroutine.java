@@ -4,7 +4,7 @@ import D6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.TravelsDao;
 import com.jalvinix.tut.db.TutDatabase;
@@ -53,7 +53,7 @@ public final class AutoPostCoroutine extends J6.i implements Function2<Object, O
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AutoPostCoroutine coroutine = (AutoPostCoroutine) create((D_2) obj, (d_2) obj2);
+        AutoPostCoroutine coroutine = (AutoPostCoroutine) create((CoroutineScope) obj, (d_2) obj2);
         x_2 unit = x_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

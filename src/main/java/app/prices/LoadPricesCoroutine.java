@@ -4,7 +4,7 @@ import com.jalvinix.tut.R;
 import androidx.lifecycle.N;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineSingletons;
 import app.coroutines.Continuation2;
 import app.coroutines.DefaultDispatcher;

@@ -4,7 +4,7 @@ import core.Unit;
 
 import androidx.lifecycle.A_2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.ClassesDao;
 

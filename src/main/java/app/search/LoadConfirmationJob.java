@@ -2,7 +2,7 @@ package app.search;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation;
 import suspension.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.search;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.FavoriteSearch;
 import com.jalvinix.tut.db.FavoriteSearchDao;

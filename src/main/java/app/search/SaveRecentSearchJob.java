@@ -2,7 +2,7 @@ package app.search;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.RecentSearch;
 import com.jalvinix.tut.db.RecentSearchDao;

@@ -4,7 +4,7 @@ import com.jalvinix.tut.model.EntryWithTimeStamp;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation;
 import lambdas.SuspendLambda;

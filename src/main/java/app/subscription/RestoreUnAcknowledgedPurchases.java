@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import requests.AcknowledgeRequest;
 import app.util.AppHelpers;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.UnAcknowledgedPurchase;
 

@@ -6,7 +6,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.util.AppHelpers;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.android.billingclient.api.Purchase;
 import com.jalvinix.tut.db.UnAcknowledgedPurchase;

@@ -4,7 +4,7 @@ import D6.Unit;
 
 import android.location.Location;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.StationWithID;
 import com.jalvinix.tut.db.TrackingDao;
@@ -65,7 +65,7 @@ public final class TrackingLocationUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrackingLocationUpdater) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackingLocationUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

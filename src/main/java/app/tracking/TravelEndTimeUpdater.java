@@ -2,7 +2,7 @@ package app.tracking;
 
 import D6.Unit;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.TravelsDao;
 import com.jalvinix.tut.model.froum.TravelForum;
@@ -35,7 +35,7 @@ public final class TravelEndTimeUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TravelEndTimeUpdater) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TravelEndTimeUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

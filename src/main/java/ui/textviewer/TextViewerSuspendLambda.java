@@ -1,6 +1,6 @@
 package ui.textviewer;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AppHelpers;
 
 import kotlin.Unit;
