@@ -1,11 +1,8 @@
 // Stands in for the view-model coroutine scope type (the shrunk name v0.a_2; lifecycle's
-// CloseableCoroutineScope), as its callers use it: a kotlinx.coroutines.CoroutineScope. It extends
-// the other names the code gives that type, so one value (of(...)) serves them all.
+// CloseableCoroutineScope), as its callers use it: a kotlinx.coroutines.CoroutineScope.
 package v0;
 
-public interface a_2 extends kotlinx.coroutines.CoroutineScope, viewmodel.ViewModelScope,
-        app.viewmodel.ViewModelScope, scope.ViewModelScope, scopes.ViewModelScope,
-        viewmodel.CloseableCoroutineScope, scope.CloseableCoroutineScope {
+public interface a_2 extends kotlinx.coroutines.CoroutineScope {
     /** The scope itself when it is an a_2, else an a_2 with the same context. */
     static a_2 of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope instanceof a_2) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scheduler.DefaultDispatcher;
 import scheduler.DispatcherHolder;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +92,7 @@ public final class FavoritesViewModel extends U_2 {
         // Reloads the selected list in the background.
         Object lock = new Object();
         synchronized(lock) {
-            ViewModelScope viewModelScope = N.h(this);
+            CoroutineScope viewModelScope = N.h(this);
             DispatcherHolder dispatcherHolder = Dispatchers.defaultHolder;
             // Each call starts a new job, and nothing here cancels an earlier one. Both jobs write
             // entries, so the one that finishes last wins.

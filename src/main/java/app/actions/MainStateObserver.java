@@ -55,7 +55,7 @@ import scheduling.DefaultDispatcher;
 import signinclient.GoogleSignInApiClient;
 import signinstorage.GoogleSignInHelper;
 import ump.ConsentDebugSettingsBuilder;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -779,7 +779,7 @@ public final class MainStateObserver implements Function1<Object, Object> {
                 // Only availability value 2 starts the update coroutine. Other values are ignored.
                 if (info.updateAvailability == 2) {
                     TravelViewModel viewModel = host.viewModel();
-                    ViewModelScope viewModelScope = androidx.lifecycle.N.h(viewModel);
+                    CoroutineScope viewModelScope = androidx.lifecycle.N.h(viewModel);
                     // Launched in the view model's scope so the work is cancelled with the view
                     // model, not with this activity.
                     CoroutineLauncher.launch(

@@ -18,7 +18,7 @@ import scheduling.DefaultDispatcher;
 import scheduling.DispatcherHolder;
 import ui.textviewer.TextViewerSuspendLambda;
 import ui.textviewer.TextViewerViewModel;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Data binding implementation for a layout with an action bar and click-based state handling.
@@ -170,7 +170,7 @@ public final class AboutBinding extends ActionBarBinding implements ClickHandler
             vm.requestCount = requestCount;
             if (requestCount == 20) {
                 vm.requestCount = 0;
-                ViewModelScope scope = N.h(vm);
+                CoroutineScope scope = N.h(vm);
                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher,
                         new TextViewerSuspendLambda(vm, null), 2);

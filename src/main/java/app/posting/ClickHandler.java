@@ -25,7 +25,7 @@ import app.localization.LoadConfirmationsSuspend;
 import app.textfield.ClearTextDelegate;
 import app.textfield.IconToggleDelegate;
 import app.textfield.PasswordToggleDelegate;
-import app.viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.ui.deletedata.DeleteDataFragment;
 import com.jalvinix.tut.ui.joinedforum.JoinedForumFragment;
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Data is loaded only when switching on and nothing is loaded yet. Later
                     // toggles reuse what is already loaded.
                     if (!enabled && viewModel.loadedData.d() == null) {
-                        ViewModelScope scope = N.h(viewModel);
+                        CoroutineScope scope = N.h(viewModel);
                         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                         CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new LoadConfirmationsSuspend(viewModel, null), 2);
                     }

@@ -14,7 +14,7 @@ import coroutines.Dispatchers;
 import scheduling.DefaultDispatcher;
 import scheduling.DispatcherHolder;
 
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,7 +168,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         // value are identical.
                         recognizedSpeechText = matches.get(0);
                         Intrinsics.checkNotNullExpressionValue(recognizedSpeechText, "get(...)");
-                        ViewModelScope scope = N.h(voiceSearchViewModel);
+                        CoroutineScope scope = N.h(voiceSearchViewModel);
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                         // The recognized text is handed to a coroutine launched in the view
                         // model's scope. The listener returns without waiting for it.
@@ -197,7 +197,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         recognizedSpeechText = matches.get(0);
                         Intrinsics.checkNotNullExpressionValue(recognizedSpeechText, "get(...)");
 
-                        ViewModelScope scope = N.h(recognitionViewModel);
+                        CoroutineScope scope = N.h(recognitionViewModel);
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                         CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new ProcessRecognizedTextCoroutine(recognitionViewModel, recognizedSpeechText, null), 2);
                     }
@@ -220,7 +220,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         tavelForumViewModel.voiceResultLiveData.h(Boolean.TRUE);
                         recognizedSpeechText = matches.get(0);
                         Intrinsics.checkNotNullExpressionValue(recognizedSpeechText, "get(...)");
-                        ViewModelScope scope = N.h(tavelForumViewModel);
+                        CoroutineScope scope = N.h(tavelForumViewModel);
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                         CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new PostingCoroutine(tavelForumViewModel, recognizedSpeechText, null), 2);
                     } else {

@@ -16,7 +16,7 @@ import app.scheduling.DefaultDispatcher;
 import app.scheduling.DispatcherHolder;
 import app.text.StringUtils;
 import app.travel.util.TravelUtils;
-import app.viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.TravelIdName;
@@ -77,7 +77,7 @@ public final class StatusObserver implements Function1<Object, Object> {
                                 String telegramContact = StringUtils.trim(contactInput.getText().toString()).toString();
                                 Intrinsics.checkNotNullParameter(phoneNumber, "pn");
                                 Intrinsics.checkNotNullParameter(telegramContact, "telegramContact");
-                                ViewModelScope scope = N.h(viewModel);
+                                CoroutineScope scope = N.h(viewModel);
                                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterSignUpJob(viewModel, uid, email, phoneNumber, telegramContact).run((kotlin.coroutines.Continuation) c), 2);
                             } else {
@@ -96,7 +96,7 @@ public final class StatusObserver implements Function1<Object, Object> {
                             Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                             String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
                             Intrinsics.checkNotNullParameter(phoneNumber, "pn");
-                            ViewModelScope scope = N.h(viewModel);
+                            CoroutineScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterPinChangeJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
@@ -112,7 +112,7 @@ public final class StatusObserver implements Function1<Object, Object> {
                             Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                             String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
                             Intrinsics.checkNotNullParameter(phoneNumber, "pn");
-                            ViewModelScope scope = N.h(viewModel);
+                            CoroutineScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterLoginJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
@@ -214,7 +214,7 @@ public final class StatusObserver implements Function1<Object, Object> {
                     int travelStatusToInt = companion.travelStatusToInt((TravelStatus) status);
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, buildLocationRecord, uid, 36000, 0, travelStatusToInt);
                     VoiceSearchViewModel viewModel = posterFragment.getViewModel();
-                    ViewModelScope scope = N.h(viewModel);
+                    CoroutineScope scope = N.h(viewModel);
                     DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterTrackingPostJob(viewModel, databaseTrackingInfoModel).run((kotlin.coroutines.Continuation) c), 2);
                 }

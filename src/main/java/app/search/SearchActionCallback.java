@@ -14,7 +14,7 @@ import com.jalvinix.tut.ui.normal.NormalSearchFragment;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class SearchActionCallback implements Function0<Object> {
         switch (this.index) {
             case 0:
                 StationViewModel viewModel = normalSearchFragment.getViewModel();
-                ViewModelScope scope = N.h(viewModel);
+                CoroutineScope scope = N.h(viewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 // Loads the confirmation state and selectedStation (id 18900) in the background.

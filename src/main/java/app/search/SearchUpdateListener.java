@@ -30,7 +30,7 @@ import base.BaseFragment;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
@@ -113,7 +113,7 @@ public final class SearchUpdateListener implements Function1<Object, Object> {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (triggered) {
                         StationViewModel viewModel = fragment.getViewModel();
-                        ViewModelScope scope = N.h(viewModel);
+                        CoroutineScope scope = N.h(viewModel);
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                         // The favorite is written through SaveFavoriteSearchJob on the IO
                         // dispatcher, off the main thread.

@@ -63,7 +63,7 @@ import app.subscription.SubscriptionViewModel;
 import dispatch.DefaultDispatcher;
 import dispatch.DispatcherHolder;
 
-import scope.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
 import collections.IterableUtils;
@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 if (billingResult.responseCode == 0) {
                     return;
                 }
-                CloseableCoroutineScope viewModelScope = N.h(subscriptionViewModel);
+                CoroutineScope viewModelScope = N.h(subscriptionViewModel);
                 DispatcherHolder dispatcherHolder = Dispatchers.defaultHolder;
                 CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.instance, new SaveUnAcknowledgedPurchase(subscriptionViewModel, purchase, null), 2);
                 return;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 Purchase purchase2 = (Purchase)this.argument;
                 Intrinsics.checkNotNullParameter(purchase2, "$purchase");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                CloseableCoroutineScope viewModelScope2 = N.h(travelViewModel);
+                CoroutineScope viewModelScope2 = N.h(travelViewModel);
                 DispatcherHolder dispatcherHolder1 = Dispatchers.defaultHolder;
                 CoroutineLauncher.launch(viewModelScope2, DefaultDispatcher.instance, new UnacknowledgedPurchaseSaver(billingResult, travelViewModel, purchase2, null), 2);
                 return;
@@ -452,7 +452,7 @@ public final class CallbackDispatcher implements NavItemSelectedListener, OnComp
                 // the exception is read and nothing else happens.
                 if (task.isSuccessful()) {
                     TravelViewModel travelViewModel = mainActivity.getViewModel();
-                    CloseableCoroutineScope viewModelScope = N.h(travelViewModel);
+                    CoroutineScope viewModelScope = N.h(travelViewModel);
                     DispatcherHolder dispatcherHolder = Dispatchers.defaultHolder;
                     CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.instance, (kotlin.jvm.functions.Function2) (s, c) -> ResetReviewCounterKt.resetReviewCounter(travelViewModel, (kotlin.coroutines.Continuation) c), 2);
                     ReviewData reviewInfo = (ReviewData)task.getResult();

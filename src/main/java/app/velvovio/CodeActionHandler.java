@@ -19,7 +19,7 @@ import kotlin.Unit;
 import scheduling.DefaultIoScheduler;
 import scheduling.DefaultScheduler;
 import text.StringsKt;
-import viewmodel.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Boolean event callback for the code screen. A false value does nothing; only true acts.
@@ -82,7 +82,7 @@ public final class CodeActionHandler implements Function1<Object, Object> {
                         // the view model.
                         String code = StringsKt.trim(editText.getText().toString()).toString();
                         Intrinsics.checkNotNullParameter(code, "code");
-                        CloseableCoroutineScope scope = N.h(viewModel);
+                        CoroutineScope scope = N.h(viewModel);
                         DefaultScheduler defaultScheduler = Dispatchers.Default;
                         // Runs on the IO scheduler in a scope taken from the view model, not on
                         // the caller's thread.

@@ -44,7 +44,7 @@ import scheduling.DispatcherHolder;
 
 import consent.ConsentManagerLock;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import inflation.BindingInflater;
 
@@ -164,7 +164,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
             String str3 = this.category;
             // Category is set here, since the branch above skips the load when it stayed null.
             Objects.requireNonNull(str3);
-            ViewModelScope scope = N.h(raceUserViewModel);
+            CoroutineScope scope = N.h(raceUserViewModel);
             DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             // Runs in the view model's scope, so the load is not tied to this view.
             CoroutineLauncher.launch(scope, DispatcherHolder.instance, new RaceUsersLoader(raceUserViewModel, str3, null), 2);

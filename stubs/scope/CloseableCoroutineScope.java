@@ -1,6 +1,0 @@
-// Stands in for the view-model coroutine scope type (the name scope.CloseableCoroutineScope; lifecycle's
-// CloseableCoroutineScope): a kotlinx.coroutines.CoroutineScope. v0.a_2 extends every such name.
-package scope;
-
-public interface CloseableCoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
