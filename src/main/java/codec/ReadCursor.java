@@ -1,6 +1,6 @@
 package codec;
 
-import n7.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single-value view. Check isNull and isEmpty before calling a typed getter.
@@ -27,12 +27,12 @@ public interface ReadCursor
 
     String getString();
 
-    Object getObject(l7.a_2 converter);
+    Object getObject(kotlinx.serialization.KSerializer converter);
 
-    int getCount(g_2 schemaVersion);
+    int getCount(SerialDescriptor schemaVersion);
 
-    ReadCursor getChild(g_2 schemaVersion);
+    ReadCursor getChild(SerialDescriptor schemaVersion);
 
-    ReadWriteCursor openCursor(g_2 schemaVersion);
+    ReadWriteCursor openCursor(SerialDescriptor schemaVersion);
 
 }

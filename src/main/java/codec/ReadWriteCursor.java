@@ -1,6 +1,6 @@
 package codec;
 
-import n7.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every read takes a descriptor plus a column index, and getColumnCount gives the count for a
@@ -8,33 +8,33 @@ import n7.g_2;
  */
 public interface ReadWriteCursor
 {
-    int getColumnCount(g_2 descriptor);
+    int getColumnCount(SerialDescriptor descriptor);
 
-    boolean readBoolean(g_2 descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 
-    byte readByte(g_2 descriptor, int index);
+    byte readByte(SerialDescriptor descriptor, int index);
 
-    short readShort(g_2 descriptor, int index);
+    short readShort(SerialDescriptor descriptor, int index);
 
-    int readInt(g_2 descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    long readLong(g_2 descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    float readFloat(g_2 descriptor, int index);
+    float readFloat(SerialDescriptor descriptor, int index);
 
-    double readDouble(g_2 descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
 
-    char readChar(g_2 descriptor, int index);
+    char readChar(SerialDescriptor descriptor, int index);
 
-    String readString(g_2 descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
-    Object readObject(g_2 descriptor, int index, l7.a_2 converter, Object value);
+    Object readObject(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer converter, Object value);
 
-    ReadCursor readCursor(g_2 descriptor, int index);
+    ReadCursor readCursor(SerialDescriptor descriptor, int index);
 
     s7.a_2 getSchema();
 
-    void reset(g_2 schemaVersion);
+    void reset(SerialDescriptor schemaVersion);
 
-    Object readObjectOrDefault(g_2 schemaVersion, int index, l7.a_2 createConverter, Object value);
+    Object readObjectOrDefault(SerialDescriptor schemaVersion, int index, kotlinx.serialization.KSerializer createConverter, Object value);
 }

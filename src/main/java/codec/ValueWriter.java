@@ -1,6 +1,6 @@
 package codec;
 
-import n7.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes values one at a time. openChild and openWriter return nested writers for a field
@@ -26,13 +26,13 @@ public interface ValueWriter
 
     void writeString(String value);
 
-    void writeObject(l7.a_2 converter, Object value);
+    void writeObject(kotlinx.serialization.KSerializer converter, Object value);
 
-    void writeValue(g_2 fieldVersion, int index);
+    void writeValue(SerialDescriptor fieldVersion, int index);
 
-    ValueWriter openChild(g_2 fieldVersion);
+    ValueWriter openChild(SerialDescriptor fieldVersion);
 
-    WriteCursor openWriter(g_2 fieldVersion);
+    WriteCursor openWriter(SerialDescriptor fieldVersion);
 
     s7.a_2 getSchema();
 
