@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck;
 
 public final class a_2 {
     /** DoubleCheck.provider */
-    public static c_2 a(c_2 delegate) {
+    public static dagger.internal.Provider<Object> a(dagger.internal.Provider<Object> delegate) {
         dagger.internal.Provider<Object> provider = DoubleCheck.provider(delegate);
         return provider::get;
     }

@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Activity-level graph that builds the keyed view-model map and the factory paired with it.
  */
-public final class DependencyGraph implements ActivityComponentInjector, h5.c_2, X5.a_2, Y5.g_2, a6.a_2 {
+public final class DependencyGraph implements ActivityComponentInjector, h5.c_2, X5.a_2, Y5.g_2, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent application;
     public final DependencyGraph self = this;

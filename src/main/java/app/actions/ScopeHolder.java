@@ -1,8 +1,8 @@
 package app.actions;
 
-public final class ScopeHolder implements Y5.a_2, Y5.e_2, a6.a_2 {
+public final class ScopeHolder implements Y5.a_2, Y5.e_2, dagger.hilt.internal.GeneratedComponent {
 
-    public final b6.c_2 provider;
+    public final dagger.internal.Provider<Object> provider;
     public final AppComponent application;
     public final ScopeHolder self = this;
 

@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Each get() creates a new X5.g_2; this class keeps no state.
  */
-public final class SingletonProvider implements b6.c_2 {
+public final class SingletonProvider implements dagger.internal.Provider<Object> {
     
     @Override
     public final Object get() {
