@@ -3,7 +3,6 @@ package app.ui;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import navigation.DestinationChangedListener;
 
 import app.util.NavigationUtils;
 
@@ -23,7 +22,7 @@ import java.lang.ref.WeakReference;
  * This listener keeps the checked state of a menu view in step with the current destination. The
  * view is held only weakly, so the listener does not keep it alive.
  */
-public final class MenuSyncListener implements DestinationChangedListener {
+public final class MenuSyncListener implements NavController.OnDestinationChangedListener {
     public final int kind;
     public final WeakReference viewRef;
     public final NavController controller;
