@@ -26,7 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.jalvinix.tut.enums.NoAdsSubscriptionStatus;
 import com.jalvinix.tut.enums.PrizeStatus;
 
-import util.AppHooks;
+import androidx.work.Configuration;
 
 import app.actions.AppOpenAdManager;
 import app.actions.StartupSettingsLoader;
@@ -51,7 +51,7 @@ import java.util.HashSet;
  * Application-wide hooks: MultiDex setup, worker scheduling, and app-open ads shown when the
  * process returns to the foreground.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver, AppHooks, ComponentProvider {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver, Configuration.Provider, ComponentProvider {
 
     public static final int INITIAL_FLAG;
 
