@@ -66,7 +66,7 @@ import app.ads.log.TokenStopper;
 
 import app.adconfig.AdDefaults;
 import app.bridge.ResultHolder;
-import app.concurrent.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.core.LifecycleActivity;
 import app.futures.Cancelled;
 import app.futures.SettableResult;
@@ -118,7 +118,7 @@ public final class BackgroundTask implements Runnable {
 
     private final void forwardInnerFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        ListenableResult innerFuture = (ListenableResult) argument;
+        ListenableFuture innerFuture = (ListenableFuture) argument;
         // The choice between a retry result and forwarding innerFuture is made under the worker's
         // lock.
         synchronized (worker.f) {
@@ -228,7 +228,7 @@ public final class BackgroundTask implements Runnable {
             case 9:
                 {
                     WorkRunner runner = (WorkRunner) target;
-                    Future innerFuture = (ListenableResult) argument;
+                    Future innerFuture = (ListenableFuture) argument;
                     // Cancellation of the outer result reaches the inner future, interrupting it
                     // if it is running.
                     if (runner.resultFuture.value instanceof Cancelled) {
