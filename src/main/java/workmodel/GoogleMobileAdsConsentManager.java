@@ -67,7 +67,7 @@ import crashutil.FileUtils;
 import deferred.ListenerRegistry;
 import app.ui.CallbackDispatcher;
 import duration.ListUtils;
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import holders.CallbackHolder;
 import insets.InsetsPaddingHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -234,7 +234,7 @@ public class GoogleMobileAdsConsentManager implements AssetCallback, AssetListen
     /**
      * Uses the owner's default creation extras when it supplies them, otherwise empty extras.
      */
-    public GoogleMobileAdsConsentManager(ViewModelStoreOwner owner, ViewModelFactory viewModelFactory) {
+    public GoogleMobileAdsConsentManager(ViewModelStoreOwner owner, ViewModelProvider.Factory viewModelFactory) {
         this.kind = 23;
         Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore store = owner.getViewModelStore();
