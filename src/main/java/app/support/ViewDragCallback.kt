@@ -565,15 +565,15 @@ abstract class ViewDragCallback {
         }
 
         @JvmStatic
-        fun parseTlsVersion(javaName: String): t7.w_2 {
-            // Maps Java protocol names to t7.w_2 constants. Any other name, including a
+        fun parseTlsVersion(javaName: String): okhttp3.TlsVersion {
+            // Maps Java protocol names to okhttp3.TlsVersion constants. Any other name, including a
             // differently cased one, throws IllegalArgumentException.
             when (javaName) {
-                "TLSv1.3" -> return t7.w_2.TLS_1_3
-                "TLSv1.2" -> return t7.w_2.TLS_1_2
-                "TLSv1.1" -> return t7.w_2.TLS_1_1
-                "TLSv1" -> return t7.w_2.TLS_1_0
-                "SSLv3" -> return t7.w_2.SSL_3_0
+                "TLSv1.3" -> return okhttp3.TlsVersion.TLS_1_3
+                "TLSv1.2" -> return okhttp3.TlsVersion.TLS_1_2
+                "TLSv1.1" -> return okhttp3.TlsVersion.TLS_1_1
+                "TLSv1" -> return okhttp3.TlsVersion.TLS_1_0
+                "SSLv3" -> return okhttp3.TlsVersion.SSL_3_0
                 else -> throw IllegalArgumentException(
                     "Unexpected TLS version: ".plus(javaName)
                 )
