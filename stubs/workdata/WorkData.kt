@@ -1,8 +1,5 @@
-// Stand-ins for WorkManager internals under shrunk names: the WorkSpec log tag and the task
-// executor.
+// Stand-ins for WorkManager internals under shrunk names: the WorkSpec log tag.
 package workdata
-
-typealias WorkTaskExecutor = androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 object WorkSpecRecord {
     const val TAG = "WorkSpec"

@@ -45,8 +45,8 @@ import futures.FutureCompleter
 import http.ContentType
 import httpcall.ClientCall
 import httpcall.SavedClientCall
-import io.ktor.utils.io.q
-import jobs.Deferred
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.Deferred
 import navigation.CompletionHandler
 import androidx.navigation.NavController
 import packets.BindingAdapters
@@ -57,7 +57,7 @@ import widget.AppPopupWindow
 import work.DefaultWorkContinuation
 import work.DefaultWorkManager
 import workdata.WorkSpecRecord
-import workdata.WorkTaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import workrunner.EnqueueTask
 import java.io.Closeable
 import java.io.IOException
@@ -98,7 +98,7 @@ abstract class TravelUtils {
         val continuation = DefaultWorkContinuation(workManager, requests)
         if (!continuation.enqueued) {
             val task = EnqueueTask(continuation)
-            (workManager.workTaskExecutor as WorkTaskExecutor).executeOnTaskThread(task)
+            (workManager.workTaskExecutor as TaskExecutor).executeOnTaskThread(task)
         } else {
             val logger = WorkLogger.get()
             val message = "Already enqueued work ids (" + TextUtils.join(", ", continuation.ids) + ")"
@@ -1284,7 +1284,7 @@ abstract class TravelUtils {
         }
 
         @JvmStatic
-        suspend fun readAllBytes(channel: q): ByteArray {
+        suspend fun readAllBytes(channel: ByteReadChannel): ByteArray {
             val packet = readRemaining(channel)
             return BindingAdapters.readBytes(packet)
         }
@@ -1375,7 +1375,7 @@ abstract class TravelUtils {
         }
 
         @JvmStatic
-        fun asListenableFuture(deferred: Deferred): CompleterFuture {
+        fun asListenableFuture(deferred: Deferred<Any?>): CompleterFuture {
             val completer = FutureCompleter()
             completer.cancellationFuture = CancellationFuture()
             val future = CompleterFuture(completer)
