@@ -35,7 +35,7 @@ public final class LoadProfileId extends J6.i implements Function2<Object, Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SeatViewModel seatViewModel = this.viewModel;
         Long profileId = seatViewModel.database.getProfilesDao().getProfileIdByProfileName(this.profileName);
         // An unknown profile name yields null. Nothing is posted then, so loading and the other

@@ -39,7 +39,7 @@ public final class LoadTravelProfiles extends J6.i implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SeatViewModel seatViewModel = this.viewModel;
         TravelsDao travelsDao = seatViewModel.database.getTravelsDao();
         long travelId = this.travelId;

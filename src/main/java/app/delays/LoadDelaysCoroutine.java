@@ -44,7 +44,7 @@ public final class LoadDelaysCoroutine extends J6.i implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         int index = 0;
         I6.a_2 suspended = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DelaysViewModel model = this.viewModel;
         // Runs only while doubleSchedules.d() is null, so later launches keep the first result.
         if (model.doubleSchedules.d() == null) {

@@ -44,7 +44,7 @@ public final class LoadZeroDelaysCoroutine extends J6.i implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 suspended = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DelaysViewModel model = this.viewModel;
         if (model.zeroDelaySchedules.d() == null) {
             // The query result is stored as returned, including an empty list.

@@ -52,7 +52,7 @@ public final class LoadItemsSuspend extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B7.f_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String string = this.$type;
         // A null type throws NullPointerException in the String switch. An unknown type leaves
         // allItems as it was.

@@ -45,7 +45,7 @@ public final class LoadConfirmationsSuspend extends J6.i implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 coroutineSuspended = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<ConfirmWithNeverAsk> allConfirmWithNeverAsk = this.viewModel.database.getConfirmWithNeverAskDao().getAllConfirmWithNeverAsk();
         // A null result from the DAO posts nothing, so the live data keeps its previous value.
         if (allConfirmWithNeverAsk != null) {

@@ -38,7 +38,7 @@ public final class SaveConfirmationsSuspend extends J6.i implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 coroutineSuspended = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<ConfirmationWithText> list = this.confirmations;
         // Every item is unwrapped before the first DAO call, so a failure while unwrapping writes
         // nothing.

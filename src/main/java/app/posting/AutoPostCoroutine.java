@@ -62,7 +62,7 @@ public final class AutoPostCoroutine extends J6.i implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VoiceSearchViewModel viewModel = this.viewModel;
 
         viewModel.getClass();

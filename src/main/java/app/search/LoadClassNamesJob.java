@@ -15,7 +15,7 @@ import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class LoadClassNamesJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         ClassesDao classesDao = searchViewModel.database.getClassesDao();
         String str = searchViewModel.language;

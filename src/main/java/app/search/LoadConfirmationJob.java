@@ -8,7 +8,7 @@ import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Loads the new station message confirmation and the replacement station
@@ -38,7 +38,7 @@ public final class LoadConfirmationJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         // Both reads run in sequence on the calling coroutine; SearchActionCallback launches this
         // on the IO dispatcher.

@@ -12,7 +12,7 @@ import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Handles favorite search save job in background.
@@ -42,7 +42,7 @@ public final class SaveFavoriteSearchJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         FavoriteSearchDao favoriteSearchDao = searchViewModel.database.getFavoriteSearchDao();
         // The stored key is "n," followed by the view model's search key, the same form

@@ -12,7 +12,7 @@ import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Handles search save job in background.
@@ -42,7 +42,7 @@ public final class SaveRecentSearchJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         RecentSearchDao recentSearchDao = searchViewModel.database.getRecentSearchDao();
         // Same "n," prefix and key as SaveFavoriteSearchJob, so a recent entry matches its

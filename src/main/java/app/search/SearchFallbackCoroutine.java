@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Runs when the search screen opens with no earlier selection: restores the newest recent
@@ -36,7 +36,7 @@ public final class SearchFallbackCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Newest first; the first normal search wins.
         for (EntryWithTimeStamp recent : this.viewModel.database.getRecentSearchDao().getAllRecentSearches()) {
             String[] parts = recent.getEntry().split(",");

@@ -56,7 +56,7 @@ public final class FetchDirectionLabel extends SuspendLambda implements Function
         List<Long> travelIds = this.$travelIds;
         SearchResultsViewModel searchResultsViewModel = this.this$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B7.f_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
             // Any failure here is caught below and sets errorLive, including getLang throwing when
             // lang is unset.

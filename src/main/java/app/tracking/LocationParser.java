@@ -46,7 +46,7 @@ public final class LocationParser extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] delimiters = {":"};
         List parts = Z6.f_2.p0(this.$payload, delimiters);
         // Only "1" means the coordinates are in the payload; any other value makes the first field

@@ -70,7 +70,7 @@ public final class TrackingLocationUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrackingViewModel trackingViewModel = this.this$0;
         Location location = this.$location;
         String lang = this.$lang;

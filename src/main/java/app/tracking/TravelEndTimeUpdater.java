@@ -40,7 +40,7 @@ public final class TravelEndTimeUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrackingViewModel trackingViewModel = this.this$0;
         TravelsDao travelsDao = trackingViewModel.database.getTravelsDao();
         int startSchedule = travelsDao.getStartSchedule(this.$travelId);

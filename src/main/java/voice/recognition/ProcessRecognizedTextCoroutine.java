@@ -62,7 +62,7 @@ public final class ProcessRecognizedTextCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B7.f_2.u(object);
+        kotlin.ResultKt.throwOnFailure(object);
         VoiceSearchViewModel voiceSearchViewModel = this.viewModel;
         String recognizedText = this.recognizedText;
         // This throws on null before anything on the view model changes.

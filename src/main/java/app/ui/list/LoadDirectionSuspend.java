@@ -47,7 +47,7 @@ public final class LoadDirectionSuspend extends SuspendLambda implements Functio
   @SuppressWarnings("SpellCheckingInspection")
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B7.f_2.u(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     viewModel.direction.postValue(viewModel.db.getStationDao().getDirection(stationId, travelId, this.direction));
 

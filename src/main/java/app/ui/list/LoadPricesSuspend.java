@@ -43,7 +43,7 @@ public final class LoadPricesSuspend extends SuspendLambda implements Function2<
 
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B7.f_2.u(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     Object lock = new Object();
     synchronized (lock) {
