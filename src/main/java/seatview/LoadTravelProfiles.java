@@ -4,7 +4,7 @@ import D6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.TravelsDao;
 
@@ -28,7 +28,7 @@ public final class LoadTravelProfiles extends J6.i implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadTravelProfiles loadTravelProfiles = (LoadTravelProfiles) create((D_2) obj, (H6.d_2) continuation);
+        LoadTravelProfiles loadTravelProfiles = (LoadTravelProfiles) create((CoroutineScope) obj, (H6.d_2) continuation);
         x_2 unit = x_2.a;
         // Runs the body on a fresh copy at once and always returns unit, whatever invokeSuspend
         // yields.
@@ -39,7 +39,7 @@ public final class LoadTravelProfiles extends J6.i implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SeatViewModel seatViewModel = this.viewModel;
         TravelsDao travelsDao = seatViewModel.database.getTravelsDao();
         long travelId = this.travelId;

@@ -45,7 +45,7 @@ import workmodel.GoogleMobileAdsConsentManager;
 import consentrequest.ConsentRequestParams;
 import coroutines.CoroutineLauncher;
 import databinding.ActivityBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import location.LocationRequestBuilder;
 import location.LocationSettingsRequest;
@@ -55,7 +55,7 @@ import scheduling.DefaultDispatcher;
 import signinclient.GoogleSignInApiClient;
 import signinstorage.GoogleSignInHelper;
 import ump.ConsentDebugSettingsBuilder;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
  * any other kind takes an AppUpdateInfo, so the argument type must match the kind or the cast
  * throws.
  */
-public final class MainStateObserver implements Callback {
+public final class MainStateObserver implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -779,7 +779,7 @@ public final class MainStateObserver implements Callback {
                 // Only availability value 2 starts the update coroutine. Other values are ignored.
                 if (info.updateAvailability == 2) {
                     TravelViewModel viewModel = host.viewModel();
-                    ViewModelScope viewModelScope = androidx.lifecycle.N.h(viewModel);
+                    CoroutineScope viewModelScope = androidx.lifecycle.N.h(viewModel);
                     // Launched in the view model's scope so the work is cancelled with the view
                     // model, not with this activity.
                     CoroutineLauncher.launch(

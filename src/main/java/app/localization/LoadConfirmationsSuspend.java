@@ -2,7 +2,7 @@ package app.localization;
 
 import D6.x_2;
 
-import b7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.travel.util.TravelUtils;
 
@@ -39,13 +39,13 @@ public final class LoadConfirmationsSuspend extends J6.i implements Function2<Ob
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadConfirmationsSuspend) create((D_2) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((LoadConfirmationsSuspend) create((CoroutineScope) obj, (H6.d_2) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         I6.a_2 coroutineSuspended = I6.a_2.COROUTINE_SUSPENDED;
-        B7.f_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<ConfirmWithNeverAsk> allConfirmWithNeverAsk = this.viewModel.database.getConfirmWithNeverAskDao().getAllConfirmWithNeverAsk();
         // A null result from the DAO posts nothing, so the live data keeps its previous value.
         if (allConfirmWithNeverAsk != null) {

@@ -9,14 +9,14 @@ import app.auth.FirebaseCredentialHolder;
 import app.binding.FragmentBindingBase;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.DefaultDispatcher;
 import app.scheduling.DispatcherHolder;
 import app.text.StringUtils;
 import app.travel.util.TravelUtils;
-import app.viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.enums.TravelStatus;
 import com.jalvinix.tut.model.TravelIdName;
@@ -29,7 +29,7 @@ import com.jalvinix.tut.R;
  * observerType picks the value type: 0 takes a Boolean, 1 takes a login result string, and any
  * other value takes a posting state string.
  */
-public final class StatusObserver implements Callback {
+public final class StatusObserver implements Function1<Object, Object> {
     public final int observerType;
     public final PosterFragment fragment;
     public final FragmentBindingBase binding;
@@ -77,7 +77,7 @@ public final class StatusObserver implements Callback {
                                 String telegramContact = StringUtils.trim(contactInput.getText().toString()).toString();
                                 Intrinsics.checkNotNullParameter(phoneNumber, "pn");
                                 Intrinsics.checkNotNullParameter(telegramContact, "telegramContact");
-                                ViewModelScope scope = N.h(viewModel);
+                                CoroutineScope scope = N.h(viewModel);
                                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterSignUpJob(viewModel, uid, email, phoneNumber, telegramContact).run((kotlin.coroutines.Continuation) c), 2);
                             } else {
@@ -96,7 +96,7 @@ public final class StatusObserver implements Callback {
                             Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                             String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
                             Intrinsics.checkNotNullParameter(phoneNumber, "pn");
-                            ViewModelScope scope = N.h(viewModel);
+                            CoroutineScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterPinChangeJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
@@ -112,7 +112,7 @@ public final class StatusObserver implements Callback {
                             Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                             String phoneNumber = StringUtils.trim(editText.getText().toString()).toString();
                             Intrinsics.checkNotNullParameter(phoneNumber, "pn");
-                            ViewModelScope scope = N.h(viewModel);
+                            CoroutineScope scope = N.h(viewModel);
                             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                             CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterLoginJob(viewModel, uid, phoneNumber).run((kotlin.coroutines.Continuation) c), 2);
                         } else {
@@ -214,7 +214,7 @@ public final class StatusObserver implements Callback {
                     int travelStatusToInt = companion.travelStatusToInt((TravelStatus) status);
                     DatabaseTrackingInfoModel databaseTrackingInfoModel = new DatabaseTrackingInfoModel(travelId, buildLocationRecord, uid, 36000, 0, travelStatusToInt);
                     VoiceSearchViewModel viewModel = posterFragment.getViewModel();
-                    ViewModelScope scope = N.h(viewModel);
+                    CoroutineScope scope = N.h(viewModel);
                     DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, (s, c) -> new PosterTrackingPostJob(viewModel, databaseTrackingInfoModel).run((kotlin.coroutines.Continuation) c), 2);
                 }

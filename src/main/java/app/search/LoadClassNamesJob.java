@@ -4,7 +4,7 @@ import core.Unit;
 
 import androidx.lifecycle.A_2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.ClassesDao;
 
@@ -14,8 +14,8 @@ import java.util.List;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the class names for the given ids in the background and publishes
  * them joined with " - ".
  */
-public final class LoadClassNamesJob extends SuspendLambda implements Function2 {
+public final class LoadClassNamesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
     public final List classIds;
 
@@ -52,7 +52,7 @@ public final class LoadClassNamesJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         ClassesDao classesDao = searchViewModel.database.getClassesDao();
         String str = searchViewModel.language;

@@ -2,19 +2,19 @@ package app.search;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Loads the new station message confirmation and the replacement station
  * (id 18900) in the background.
  */
-public final class LoadConfirmationJob extends SuspendLambda implements Function2 {
+public final class LoadConfirmationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public LoadConfirmationJob(StationViewModel searchViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class LoadConfirmationJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         // Both reads run in sequence on the calling coroutine; SearchActionCallback launches this
         // on the IO dispatcher.

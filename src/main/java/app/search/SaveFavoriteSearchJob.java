@@ -2,7 +2,7 @@ package app.search;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.FavoriteSearch;
 import com.jalvinix.tut.db.FavoriteSearchDao;
@@ -10,14 +10,14 @@ import com.jalvinix.tut.db.FavoriteSearchDao;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Handles favorite search save job in background.
  */
-public final class SaveFavoriteSearchJob extends SuspendLambda implements Function2 {
+public final class SaveFavoriteSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public SaveFavoriteSearchJob(StationViewModel searchViewModel, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class SaveFavoriteSearchJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         FavoriteSearchDao favoriteSearchDao = searchViewModel.database.getFavoriteSearchDao();
         // The stored key is "n," followed by the view model's search key, the same form

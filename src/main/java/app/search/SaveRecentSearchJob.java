@@ -2,7 +2,7 @@ package app.search;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvinix.tut.db.RecentSearch;
 import com.jalvinix.tut.db.RecentSearchDao;
@@ -10,14 +10,14 @@ import com.jalvinix.tut.db.RecentSearchDao;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Handles search save job in background.
  */
-public final class SaveRecentSearchJob extends SuspendLambda implements Function2 {
+public final class SaveRecentSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public SaveRecentSearchJob(StationViewModel searchViewModel, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class SaveRecentSearchJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StationViewModel searchViewModel = this.viewModel;
         RecentSearchDao recentSearchDao = searchViewModel.database.getRecentSearchDao();
         // Same "n," prefix and key as SaveFavoriteSearchJob, so a recent entry matches its

@@ -4,19 +4,19 @@ import com.jalvinix.tut.model.EntryWithTimeStamp;
 
 import core.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs when the search screen opens with no earlier selection: restores the newest recent
  * normal search ("n,from,to,classes,time", as SaveRecentSearchJob writes it) and raises
  * restoreSearch so the screen loads it.
  */
-public final class SearchFallbackCoroutine extends SuspendLambda implements Function2 {
+public final class SearchFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationViewModel viewModel;
 
     public SearchFallbackCoroutine(StationViewModel viewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class SearchFallbackCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Newest first; the first normal search wins.
         for (EntryWithTimeStamp recent : this.viewModel.database.getRecentSearchDao().getAllRecentSearches()) {
             String[] parts = recent.getEntry().split(",");

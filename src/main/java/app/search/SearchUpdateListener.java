@@ -30,18 +30,18 @@ import base.BaseFragment;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks of NormalSearchFragment; the index selects which
  * live data event is handled.
  */
-public final class SearchUpdateListener implements Callback {
+public final class SearchUpdateListener implements Function1<Object, Object> {
     /**
      * Index 0 to 14 picks a handler; any other index falls to the default, which stores the
      * destination station id.
@@ -113,7 +113,7 @@ public final class SearchUpdateListener implements Callback {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (triggered) {
                         StationViewModel viewModel = fragment.getViewModel();
-                        ViewModelScope scope = N.h(viewModel);
+                        CoroutineScope scope = N.h(viewModel);
                         DefaultDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                         // The favorite is written through SaveFavoriteSearchJob on the IO
                         // dispatcher, off the main thread.

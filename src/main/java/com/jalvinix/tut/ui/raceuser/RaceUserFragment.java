@@ -9,7 +9,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.binding.RaceUserViewHolder;
 
 import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import F5.BooleanResultHandler;
 import F5.HiltRaceUserFragmentBase;
@@ -20,7 +20,7 @@ import raceuser.RaceUsersLoader;
 
 import viewmodel.ViewModelDelegate;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import scheduling.DispatcherHolder;
 
 import consent.ConsentManagerLock;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import inflation.BindingInflater;
 
@@ -66,8 +66,8 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
      */
     public RaceUserFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(5, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 5));
-        ClassRef viewModelClass = ClassRefs.of(RaceUserViewModel.class);
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 5));
+        KClass viewModelClass = ClassRefs.of(RaceUserViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 10);
         OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 11);
         FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 5);
@@ -164,7 +164,7 @@ public final class RaceUserFragment extends HiltRaceUserFragmentBase {
             String str3 = this.category;
             // Category is set here, since the branch above skips the load when it stayed null.
             Objects.requireNonNull(str3);
-            ViewModelScope scope = N.h(raceUserViewModel);
+            CoroutineScope scope = N.h(raceUserViewModel);
             DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             // Runs in the view model's scope, so the load is not tied to this view.
             CoroutineLauncher.launch(scope, DispatcherHolder.instance, new RaceUsersLoader(raceUserViewModel, str3, null), 2);

@@ -10,7 +10,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.ui.list.ActionHandler;
 import app.ui.list.ClickHandlerHolder;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
@@ -24,7 +24,7 @@ import app.format.viewmodel.TravelDetailsObserver;
 import app.format.viewmodel.TravelDetailsViewModel;
 import app.format.viewmodel.ViewModelLazyLambda;
 
-import R6.KClass;
+import kotlin.reflect.KClass;
 import R6.Reflection;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import app.velvovio.ProviderLambda;
 import app.velvovio.ObserverFunctionAdapter;
 import app.velvovio.ViewModelStoreFactory;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import F5.BooleanResultHandler;
@@ -21,7 +21,7 @@ import app.unlock.ui.UnlockBaseFragment;
 import app.unlock.ui.UnlockRequestObserver;
 import app.unlock.ui.UnlockRequestViewModel;
 
-import R6.KClass;
+import kotlin.reflect.KClass;
 import R6.Reflection;
 
 import android.view.LayoutInflater;

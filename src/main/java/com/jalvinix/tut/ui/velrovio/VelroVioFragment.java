@@ -22,12 +22,12 @@ import app.velrovio.ScheduleTimeChangedListener;
 import app.velrovio.TextChangeWatcher;
 
 import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnmatchedBranchException;
 
 import viewmodel.ViewModelDelegate;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import R6.o_2;
 
@@ -73,8 +73,8 @@ public final class VelroVioFragment extends BaseHiltFragment {
 
     public VelroVioFragment() {
         ProviderLambda fragmentProducer = new ProviderLambda(6, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 6));
-        ClassRef viewModelClass = ClassRefs.of(VelroVioViewModel.class);
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreFactory(fragmentProducer, 6));
+        KClass viewModelClass = ClassRefs.of(VelroVioViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(ownerLazy, 12);
         OwnerAccessor extrasProducer = new OwnerAccessor(ownerLazy, 13);
         FactoryAccessor factoryProducer = new FactoryAccessor(this, ownerLazy, 6);

@@ -8,7 +8,7 @@ import app.velvovio.ViewModelStoreFactory;
 import app.posting.ClickHandler;
 import app.posting.ConsentUpdateFailureListener;
 
-import D6.Lazy;
+import kotlin.Lazy;
 import D6.LazyThreadSafetyMode;
 
 import G.ViewModelLazy;
@@ -19,7 +19,7 @@ import voice.recognition.HiltBaseFragment;
 import voice.recognition.VoiceSearchObserver;
 import voice.recognition.VoiceSearchViewModel;
 
-import R6.KClass;
+import kotlin.reflect.KClass;
 import R6.Reflection;
 
 import android.speech.SpeechRecognizer;
