@@ -82,11 +82,10 @@ class MyWorker(
                                     joined.travelId
                                 )
                             }
-
-                            // The row is deleted only when a valid joined forum exists, whether or
-                            // not it was newer.
-                            db.unPushedRecentSharesDao.deleteUnPushedShared(share.travelId)
                         }
+                        // The row is deleted whether or not it was newer, and also when its
+                        // travel no longer has a valid joined forum, so the next row comes up.
+                        db.unPushedRecentSharesDao.deleteUnPushedShared(share.travelId)
                         applicationContext.enqueueRecentShareWork(7, TimeUnit.SECONDS)
                     }
                 }

@@ -78,6 +78,27 @@ public class JoinedForumTest {
         assertEquals(Long.valueOf(201), ((ForumFragment) ForumSession.current(opened)).getViewModel().forumTravelId);
     }
 
+    /** A pending share of a travel whose forum is no longer joined is dropped, so the next one still notifies. */
+    @Test
+    public void aShareOfAForumNoLongerJoinedDoesNotHoldUpTheNext() throws Exception {
+        AppHarness app = AppHarness.start();
+        com.jalvinix.tut.db.TutDatabase db = com.jalvinix.tut.db.RoomKt.getDatabase(app.main);
+        Bundle chosen = new Bundle();
+        chosen.putString("selectedText", "201");
+        app.navigate(R.id.joinedForumFragment, chosen);
+        app.waitFor("the join stored", () -> joined(db) == 1);
+        // left from travel 100's forum, which is not joined now (its row comes first)
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.getUnPushedRecentSharesDao()
+                .addUnPushedRecentShare(new com.jalvinix.tut.db.UnPushedRecentShare(100, 1, "Rider rider-c", "", System.currentTimeMillis() / 1000))).get();
+        ForumSession.postAsRider("rider-b", 201, 5);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NotificationManager notifications = (NotificationManager) next.getSystemService(Context.NOTIFICATION_SERVICE);
+        ForumSession.idle(next, () -> shadowOf(notifications).getNotification(6) != null);
+        StringBuilder shown = new StringBuilder();
+        AppHarness.texts(shadowOf(notifications).getNotification(6).contentView.apply(next, null), shown);
+        assertTrue(shown.toString(), shown.toString().contains("201") && shown.toString().contains("Rider rider-b"));
+    }
+
     /** How many joined forums the database holds (read off the main thread, as Room asks). */
     static int joined(com.jalvinix.tut.db.TutDatabase db) {
         try {
