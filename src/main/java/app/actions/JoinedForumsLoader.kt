@@ -22,11 +22,10 @@ internal class JoinedForumsLoader(
                     .getValidJoinedForum(it)
 
                 if (joinedForum != null) {
-                    append(joinedForum.travelId)
-
-                    if (it != travelIds.last()) {
+                    if (isNotEmpty()) {
                         append("-")
                     }
+                    append(joinedForum.travelId)
                 }
             }
         }
