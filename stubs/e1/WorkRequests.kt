@@ -1,7 +1,7 @@
 // Stand-ins for WorkManager pieces under shrunk names (used by ViewDragCallback's recent-share
 // work): c_2 its worker thread factory, e_2 Constraints' internal constructor, h_2 input Data,
-// t_2 OneTimeWorkRequest.Builder with its work spec (b: g initial delay, e input) and tags (c),
-// u_2 the built OneTimeWorkRequest. They hand on to the served WorkManager.
+// t_2 OneTimeWorkRequest.Builder with its work spec (b: g initial delay, e input, j constraints)
+// and tags (c), u_2 the built OneTimeWorkRequest. They hand on to the served WorkManager.
 package e1
 
 import androidx.work.Constraints
@@ -27,7 +27,8 @@ class e_2(
     requiresStorageNotLow: Boolean, contentDelay: Long, maxContentDelay: Long, contentUriTriggers: Set<Any?>
 ) {
     val constraints: Constraints = Constraints.Builder()
-        .setRequiredNetworkType(NetworkType.values()[networkType])
+        // The shrunk code passes the network type as its ordinal + 1 (2 is CONNECTED).
+        .setRequiredNetworkType(NetworkType.values()[networkType - 1])
         .setRequiresCharging(requiresCharging)
         .setRequiresDeviceIdle(requiresDeviceIdle)
         .setRequiresBatteryNotLow(requiresBatteryNotLow)
@@ -48,6 +49,7 @@ class t_2(kind: Int, private val worker: Class<out ListenableWorker>) {
     class Spec {
         @JvmField var g: Long = 0
         @JvmField var e: h_2? = null
+        @JvmField var j: e_2? = null
     }
 
     @JvmField val b = Spec()
@@ -56,6 +58,7 @@ class t_2(kind: Int, private val worker: Class<out ListenableWorker>) {
     fun a(): OneTimeWorkRequest {
         val builder = OneTimeWorkRequest.Builder(worker).setInitialDelay(b.g, TimeUnit.MILLISECONDS)
         b.e?.let { builder.setInputData(it.data) }
+        b.j?.let { builder.setConstraints(it.constraints) }
         c.forEach { builder.addTag(it) }
         return builder.build()
     }

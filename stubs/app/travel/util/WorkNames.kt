@@ -17,7 +17,8 @@ class WorkConstraints(
     requiresStorageNotLow: Boolean, contentDelay: Long, maxContentDelay: Long, contentUriTriggers: Set<Any>
 ) {
     val constraints: Constraints = Constraints.Builder()
-        .setRequiredNetworkType(NetworkType.values()[networkType])
+        // The shrunk code passes the network type as its ordinal + 1 (2 is CONNECTED).
+        .setRequiredNetworkType(NetworkType.values()[networkType - 1])
         .setRequiresCharging(requiresCharging)
         .setRequiresDeviceIdle(requiresDeviceIdle)
         .setRequiresBatteryNotLow(requiresBatteryNotLow)

@@ -157,14 +157,14 @@ abstract class ViewDragCallback {
             f1.r_2.P0(context).N0("PUSH_RECENT_SHARE")
             val set = LinkedHashSet<Any?>()
             val set2 = if (Build.VERSION.SDK_INT >= 24) set.toSet() else emptySet()
-            e1.e_2(2, false, false, false, false, -1L, -1L, set2)
+            val constraints = e1.e_2(2, false, false, false, false, -1L, -1L, set2)
             val hashMap = HashMap<String, String>()
             hashMap.put("task", "PUSH_RECENT_SHARE")
             val dataBuilder = e1.h_2(hashMap)
             e1.h_2.c(dataBuilder)
             val builder2: e1.u_2
-            // A zero delay or a null unit skips the delay. Both branches attach the same input
-            // data and the same "PUSH_RECENT_SHARE" tag.
+            // A zero delay or a null unit skips the delay. Both branches attach the same
+            // constraints, input data and "PUSH_RECENT_SHARE" tag.
             if (i != 0L && timeUnit != null) {
                 val delayedBuilder = e1.t_2(0, MyWorker::class.java)
                 delayedBuilder.b.g = timeUnit.toMillis(i)
@@ -176,11 +176,13 @@ abstract class ViewDragCallback {
                     throw IllegalArgumentException("The given initial delay is too large and will cause an overflow!".toString())
                 }
                 spec.e = dataBuilder
+                spec.j = constraints
                 delayedBuilder.c.add("PUSH_RECENT_SHARE")
                 builder2 = delayedBuilder.a() as e1.u_2
             } else {
                 val builder = e1.t_2(0, MyWorker::class.java)
                 builder.b.e = dataBuilder
+                builder.b.j = constraints
                 builder.c.add("PUSH_RECENT_SHARE")
                 builder2 = builder.a() as e1.u_2
             }

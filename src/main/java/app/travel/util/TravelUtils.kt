@@ -1407,7 +1407,7 @@ abstract class TravelUtils {
             DefaultWorkManager.getInstance(context.applicationContext).cancelAllWorkByTag("SYNCING_RECENT_SHARES")
             val triggers = LinkedHashSet<Any>()
             val contentUriTriggers: Set<Any> = if (Build.VERSION.SDK_INT >= 24) triggers.toSet() else emptySet()
-            WorkConstraints(2, false, false, false, false, -1L, -1L, contentUriTriggers)
+            val constraints = WorkConstraints(2, false, false, false, false, -1L, -1L, contentUriTriggers)
             val inputValues = HashMap<String, Any>()
             inputValues["task"] = "SYNCING_RECENT_SHARES"
             if (extras != null) {
@@ -1440,6 +1440,7 @@ abstract class TravelUtils {
             }
             workSpec.flexDuration = flexMillis.coerceIn(300000L, workSpec.intervalDuration)
             builder.workSpec.input = inputData
+            builder.workSpec.constraints = constraints.constraints
             builder.tags.add("SYNCING_RECENT_SHARES")
             val request = builder.build() as PeriodicRequest
             DefaultWorkManager.getInstance(context.applicationContext).enqueue(request)

@@ -85,9 +85,11 @@ public class SettingsTest {
         // store answers under Robolectric, which runs no exit animation)
         vm.setJoinedForumIds("1");
         vm.scheduleEvent.setValue(true);
-        // the start schedules the sync at the stored interval; the reschedule replaces it at 45 minutes
+        // the start schedules the sync at the stored interval; the reschedule replaces it at 45
+        // minutes, run only with a network
         app.waitFor("the sync rescheduled", () -> works(app).stream().anyMatch(w -> !w.getState().isFinished()
-                && w.getPeriodicityInfo().getRepeatIntervalMillis() == 45 * 60000L));
+                && w.getPeriodicityInfo().getRepeatIntervalMillis() == 45 * 60000L
+                && w.getConstraints().getRequiredNetworkType() == androidx.work.NetworkType.CONNECTED));
         app.tap(app.main.getString(R.string.save));
         app.waitFor("the settings stored", () -> "ar".equals(Stored.setting(db, "lang"))
                 && "1".equals(Stored.setting(db, "am_pm_format")) && "45".equals(Stored.setting(db, "syncing_interval")));
