@@ -98,14 +98,14 @@ class TutRepository constructor(
             if (sd) return database.promoCodeDao.getMyPromoCode()
             else {
                 val promoCodeGottenList = api.getVelvoVio(cd)
-                // The sync flag is stored before the reply is checked
-                database.numberSettingsDao.updateSetting(
-                    "velvovio_server_synced",
-                    1
-                )
-                // Only "done" fills the list. Any other message yields an empty list.
+                // Only "done" fills the list and stores the sync flag. Any other message yields an
+                // empty list, and the next call asks the server again.
                 when (promoCodeGottenList.message) {
                     "done" -> {
+                        database.numberSettingsDao.updateSetting(
+                            "velvovio_server_synced",
+                            1
+                        )
                         promoCodeList = promoCodeGottenList.data.map { PromoCode(it.code, it.deliveredOn) }
                         // map is used only to insert each code one by one; its result is
                         // discarded.
