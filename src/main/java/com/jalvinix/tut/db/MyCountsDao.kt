@@ -11,7 +11,7 @@ interface MyCountsDao {
     fun deleteMyCounts()
 
     @Query("Select * From my_counts limit 1")
-    fun getMyCounts(): MyCounts
+    fun getMyCounts(): MyCounts?
 
     /**
      * No WHERE clause, so k grows by the given amount on every row; updatedAt defaults to Unix
