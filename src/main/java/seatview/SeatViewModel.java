@@ -104,11 +104,11 @@ public final class SeatViewModel extends ViewModel {
                             int row = 1;
                             while (true) {
                                 int nextRow = row + 2;
-                                // Each pass covers eight seats. Example: row 1 gives seatNumber 8,
-                                // so DOWN pairs 7/8 and 4/3, then UP pairs 9/10 and 6/5. Row 3
-                                // moves on to seats 11 to 18.
+                                // Each pass covers eight seats with ids 3 * row to 3 * row + 5.
+                                // Example: row 1 gives seatNumber 8, so DOWN pairs 7/8 and 4/3,
+                                // then UP pairs 9/10 and 6/5. Row 3 moves on to seats 11 to 18.
                                 int seatNumber = (row + 1) * 4;
-                                listSeatsFromToId.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(nextRow, SeatViewDirection.DOWN, seatNumber - 1, seatNumber, false), new DoubleSeat(row + 3, SeatViewDirection.DOWN, -1, -1, false), new DoubleSeat(row + 5, SeatViewDirection.DOWN, seatNumber - 4, seatNumber - 5, false), new DoubleSeat(row + 6, SeatViewDirection.UP, seatNumber + 1, seatNumber + 2, false), new DoubleSeat(row + 7, SeatViewDirection.UP, -1, -1, false), new DoubleSeat(row + 8, SeatViewDirection.UP, seatNumber - 2, seatNumber - 3, false)}));
+                                listSeatsFromToId.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(row * 3, SeatViewDirection.DOWN, seatNumber - 1, seatNumber, false), new DoubleSeat(row * 3 + 1, SeatViewDirection.DOWN, -1, -1, false), new DoubleSeat(row * 3 + 2, SeatViewDirection.DOWN, seatNumber - 4, seatNumber - 5, false), new DoubleSeat(row * 3 + 3, SeatViewDirection.UP, seatNumber + 1, seatNumber + 2, false), new DoubleSeat(row * 3 + 4, SeatViewDirection.UP, -1, -1, false), new DoubleSeat(row * 3 + 5, SeatViewDirection.UP, seatNumber - 2, seatNumber - 3, false)}));
                                 if (row == last2) {
                                     break;
                                 }
@@ -177,7 +177,7 @@ public final class SeatViewModel extends ViewModel {
                     // Row 2 gives seatNumber 8, covering seats 9 to 16.
                     int seatNumber = row * 4;
                     int nextRow = row + 2;
-                    listSeatsFromToId2.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(row, SeatViewDirection.UP, seatNumber + 1, seatNumber + 2, true), new DoubleSeat(row + 1, SeatViewDirection.UP, -1, -1, true), new DoubleSeat(nextRow, SeatViewDirection.UP, seatNumber + 4, seatNumber + 3, true), new DoubleSeat(row + 3, SeatViewDirection.UP, seatNumber + 7, seatNumber + 8, true), new DoubleSeat(row + 4, SeatViewDirection.UP, -1, -1, true), new DoubleSeat(row + 5, SeatViewDirection.UP, seatNumber + 6, seatNumber + 5, true)}));
+                    listSeatsFromToId2.addAll(E6.j_2.f0(new DoubleSeat[]{new DoubleSeat(row * 3, SeatViewDirection.UP, seatNumber + 1, seatNumber + 2, true), new DoubleSeat(row * 3 + 1, SeatViewDirection.UP, -1, -1, true), new DoubleSeat(row * 3 + 2, SeatViewDirection.UP, seatNumber + 4, seatNumber + 3, true), new DoubleSeat(row * 3 + 3, SeatViewDirection.UP, seatNumber + 7, seatNumber + 8, true), new DoubleSeat(row * 3 + 4, SeatViewDirection.UP, -1, -1, true), new DoubleSeat(row * 3 + 5, SeatViewDirection.UP, seatNumber + 6, seatNumber + 5, true)}));
                     if (row == last5) {
                         break;
                     }
