@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This callback picks a DAO call by classId. 0 runs invokeInAppReviewNeeded and every other value
- * runs the flexible-update check. obj must be a Continuation, or the cast throws.
+ * This callback picks a DAO call by classId. 0 runs the in-app review check and every other value
+ * runs the flexible-update check, each through the interface's default implementation. obj must be
+ * a Continuation, or the cast throws.
  */
 public final class NumberSettingsInvoker implements Function1<Object, Object> {
     public final int classId;
@@ -21,9 +22,9 @@ public final class NumberSettingsInvoker implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return NumberSettingsDao_Impl.invokeInAppReviewNeeded(this.dao, (Continuation) obj);
+                return NumberSettingsDao.DefaultImpls.inAppReviewNeeded(this.dao, (Continuation) obj);
             default:
-                return NumberSettingsDao_Impl.invokeInAppFlexibleUpdateRejectionExceedsLimit(this.dao, (Continuation) obj);
+                return NumberSettingsDao.DefaultImpls.inAppFlexibleUpdateRejectionExceedsLimit(this.dao, (Continuation) obj);
         }
     }
 }

@@ -33,8 +33,8 @@ public final class DelaysViewModel extends ViewModel {
     public final MutableLiveData delaysFilter;
 
     public DelaysViewModel(Application application, TutDatabase tutDatabase) {
-        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         this.database = tutDatabase;
 
         Integer num = 0;

@@ -25,9 +25,9 @@ public final class DeleteDataViewModel extends ViewModel {
     public DeleteDataReply deleteReply;
 
     public DeleteDataViewModel(Application application, TutDatabase tutDatabase, TravelRepository travelRepository) {
+        super();
         Intrinsics.checkNotNullParameter(tutDatabase, "db");
         Intrinsics.checkNotNullParameter(travelRepository, "repository");
-        super();
         this.database = tutDatabase;
         // Unlike the update screen, this view model keeps the repository it is given.
         this.dataRepository = travelRepository;

@@ -20,9 +20,9 @@ public final class LatestInfoViewModel extends ViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
 
     public LatestInfoViewModel(Application application, TutDatabase db, TravelRepository repository) {
+        super();
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(repository, "repository");
-        super();
         this.database = db;
         this.repository = repository;
         // This field refers to the repository's own state object, not a copy, so every holder of
