@@ -84,9 +84,10 @@ public final class FavoritesViewModel extends U_2 {
         this.travelTypeState.h(travelType);
         this.loadingState.h(true);
         List list = this.entries;
-        // On the first load entries is null, so nothing is cleared.
+        // On the first load entries is null, so nothing is cleared. The old list is replaced, not
+        // emptied, as a load still running may be reading it.
         if (list != null) {
-            list.clear();
+            this.entries = new ArrayList();
             this.entriesState.h(new ArrayList());
         }
         // Reloads the selected list in the background.

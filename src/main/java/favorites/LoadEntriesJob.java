@@ -75,8 +75,8 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2<Obj
         viewModel.entries = list;
         // An empty result leaves entriesState as it was; only loadingState changes.
         if(!list.isEmpty()) {
-            List list2 = viewModel.entries;
-            Intrinsics.checkNotNull(list2);
+            // The rows this job read, even when a newer load has replaced entries meanwhile.
+            List list2 = list;
             ArrayList collection = new ArrayList(IterableUtils.collectionSizeOrDefault(list2, 10));
             for(Object item : list2) {
                 EntryWithTimeStamp entryWithTimeStamp = (EntryWithTimeStamp)item;
