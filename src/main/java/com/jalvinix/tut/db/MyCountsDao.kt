@@ -14,18 +14,17 @@ interface MyCountsDao {
     fun getMyCounts(): MyCounts?
 
     /**
-     * No WHERE clause, so k grows by the given amount on every row; updatedAt defaults to Unix
-     * seconds.
+     * No WHERE clause, so every row's score becomes k; updatedAt defaults to Unix seconds.
      */
-    @Query("UPDATE my_counts set k = k + :k, updated_at = :updatedAt")
+    @Query("UPDATE my_counts set score = :k, last_scanned = :updatedAt")
     fun updateScore(k: Int, updatedAt: Long = System.currentTimeMillis() / 1000)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addToMyCounts(myCounts: MyCounts)
 
     /**
-     * Zeroes k on every row, not just the one getMyCounts returns.
+     * Zeroes score, likes and disapproves on every row, not just the one getMyCounts returns.
      */
-    @Query("UPDATE my_counts set k = 0, updated_at = :updatedAt")
+    @Query("UPDATE my_counts set score = 0, likes = 0, disapproves = 0, last_scanned = :updatedAt")
     fun resetCounts(updatedAt: Long = System.currentTimeMillis() / 1000)
 }

@@ -24,8 +24,8 @@ public final class AllTravelsViewModel extends ViewModel {
     public AllTravelsDataWithEndOfTravel allTravelsData;
 
     public AllTravelsViewModel(Application application, TutDatabase tutDatabase) {
-        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         // The database is the only constructor argument kept; the Application is not stored.
         this.database = tutDatabase;
         new MutableLiveData(LoadingStatus.Loading);

@@ -43,8 +43,8 @@ public final class FavoritesViewModel extends ViewModel {
     public String selectedTitle;
 
     public FavoritesViewModel(Application application, TutDatabase tutDatabase) {
-        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         super();
+        Intrinsics.checkNotNullParameter(tutDatabase, "db");
         this.database = tutDatabase;
 
         Integer num = 0;

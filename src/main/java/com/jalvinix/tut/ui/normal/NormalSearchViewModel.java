@@ -72,8 +72,8 @@ public final class NormalSearchViewModel extends ViewModel {
 	 * condition starts at ALL, so buildSearchQuery has a value before the user picks one.
 	 */
 	public NormalSearchViewModel(Application application, TutDatabase db) {
-		Intrinsics.checkNotNullParameter(db, "db");
 		super();
+		Intrinsics.checkNotNullParameter(db, "db");
 		this.database = db;
 		String string = application.getString(R.string.fromStationSelectionKey);
 		a_2.q(string, "application.getString(R.\u2026.fromStationSelectionKey)");

@@ -35,9 +35,9 @@ public final class VelvoVioViewModel extends ViewModel {
 
 
     public VelvoVioViewModel(Application application, TutDatabase db, TravelRepository repository) {
+        super();
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(repository, "repository");
-        super();
         this.database = db;
         this.repository = repository;
     }
