@@ -56,7 +56,9 @@ public class FavoriteSearchTest {
         app.waitFor("the saved travel's details", () -> app.current() instanceof TravelDetailsFragment);
         assertTrue(app.texts(), app.texts().contains("205\n"));
         app.nav().popBackStack();
-        // Removing a saved travel asks first; only the confirmation removes it.
+        // Removing a saved travel asks first; only the confirmation removes it. Back on the screen, its own load
+        // and the restored tab's race, so the tab is chosen afresh.
+        openTab(app, R.string.favorites_tab_searches, 1);
         androidx.recyclerview.widget.RecyclerView travels = openTab(app, R.string.favorites_tab_travels, 2);
         travels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_entry_button).performClick();
         app.binding.CheckBoxActionBindingBase confirm = app.confirmDialog();
@@ -70,9 +72,12 @@ public class FavoriteSearchTest {
     static androidx.recyclerview.widget.RecyclerView openTab(AppHarness app, int word, int index) {
         app.waitFor("the favorites", () -> app.current() instanceof FavoritesFragment && app.current().getView() != null);
         android.view.View screen = app.current().requireView();
+        favorites.FavoritesViewModel vm = ((FavoritesFragment) app.current()).getFavoritesViewModel();
+        // The screen's own load, as a user sees it end before tapping a tab; else the later of the two loads wins.
+        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        app.waitFor("the screen's load", () -> !loads.getChildren().iterator().hasNext());
         ((android.view.View) SearchSteps.find(screen, android.widget.TextView.class, app.main.getString(word)).getParent()).performClick();
         androidx.recyclerview.widget.RecyclerView list = SearchSteps.find(screen, androidx.recyclerview.widget.RecyclerView.class, null);
-        favorites.FavoritesViewModel vm = ((FavoritesFragment) app.current()).getFavoritesViewModel();
         app.waitFor("the list", () -> Integer.valueOf(index).equals(vm.travelTypeState.getValue())
                 && Boolean.FALSE.equals(vm.loadingState.getValue()) && list.getAdapter().getItemCount() > 0);
         SearchSteps.layOut(list);
